@@ -1,0 +1,7 @@
+@file:JvmName("BanglaQRByITCLFragmentKt")
+
+package com.norsavio.touchlibrary.banglaqr
+
+import com.norsavio.touchlibrary.banglaqr.itclmodel.RegisteredCardList
+
+private var mSourceAccount2 = RegisteredCardList()

@@ -1,0 +1,184 @@
+package com.norsavio.touchlibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.norsavio.touchlibrary.R;
+
+/**
+ * Holds the ScrollView root of fragment_n_s_d_a_ek_pay_bill and ten views found by id;
+ * amountTextView is a plain EditText here, not a TextInputEditText.
+ */
+public final class FragmentNSDAEkPayBillBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final Spinner accountListSpinner;
+
+  @NonNull
+  public final EditText amountTextView;
+
+  @NonNull
+  public final Button inquiryButton;
+
+  @NonNull
+  public final TextInputEditText meterNumberEditText;
+
+  @NonNull
+  public final CheckBox payorderTermCheckbox;
+
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final TextView termsConditionsTxtView;
+
+  @NonNull
+  public final TextView textViewBalance;
+
+  @NonNull
+  public final TextInputEditText tpinEditText;
+
+  @NonNull
+  public final TextInputLayout tpinTextInputLayout;
+
+  /**
+   * Argument order must match the field order; several share a type, so swapping two would still
+   * compile.
+   */
+  private FragmentNSDAEkPayBillBinding(@NonNull ScrollView rootView,
+      @NonNull Spinner accountListSpinner, @NonNull EditText amountTextView,
+      @NonNull Button inquiryButton, @NonNull TextInputEditText meterNumberEditText,
+      @NonNull CheckBox payorderTermCheckbox, @NonNull Button submitButton,
+      @NonNull TextView termsConditionsTxtView, @NonNull TextView textViewBalance,
+      @NonNull TextInputEditText tpinEditText, @NonNull TextInputLayout tpinTextInputLayout) {
+    this.rootView = rootView;
+    this.accountListSpinner = accountListSpinner;
+    this.amountTextView = amountTextView;
+    this.inquiryButton = inquiryButton;
+    this.meterNumberEditText = meterNumberEditText;
+    this.payorderTermCheckbox = payorderTermCheckbox;
+    this.submitButton = submitButton;
+    this.termsConditionsTxtView = termsConditionsTxtView;
+    this.textViewBalance = textViewBalance;
+    this.tpinEditText = tpinEditText;
+    this.tpinTextInputLayout = tpinTextInputLayout;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNSDAEkPayBillBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNSDAEkPayBillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached; a given parent supplies only layout params, and the view is added by hand
+    // below.
+    View root = inflater.inflate(R.layout.fragment_n_s_d_a_ek_pay_bill, parent, false);
+    if (attachToParent) {
+      // Reached only when attachToParent is true, and parent must then be non-null or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNSDAEkPayBillBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so a missing view can be reported by name.
+    int id;
+    // The first missing view breaks out with id left set to it, so later views are never looked up
+    // and only one name is reported.
+    missingId: {
+      id = R.id_2.accountListSpinner;
+      Spinner accountListSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (accountListSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id_2.amountTextView;
+      EditText amountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (amountTextView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.inquiryButton;
+      Button inquiryButton = ViewBindings.findChildViewById(rootView, id);
+      if (inquiryButton == null) {
+        break missingId;
+      }
+
+      id = R.id_2.meterNumberEditText;
+      TextInputEditText meterNumberEditText = ViewBindings.findChildViewById(rootView, id);
+      if (meterNumberEditText == null) {
+        break missingId;
+      }
+
+      id = R.id_2.payorder_term_checkbox;
+      CheckBox payorderTermCheckbox = ViewBindings.findChildViewById(rootView, id);
+      if (payorderTermCheckbox == null) {
+        break missingId;
+      }
+
+      id = R.id_2.submitButton;
+      Button submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = R.id_2.terms_ConditionsTxtView;
+      TextView termsConditionsTxtView = ViewBindings.findChildViewById(rootView, id);
+      if (termsConditionsTxtView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.textView_balance;
+      TextView textViewBalance = ViewBindings.findChildViewById(rootView, id);
+      if (textViewBalance == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tpinEditText;
+      TextInputEditText tpinEditText = ViewBindings.findChildViewById(rootView, id);
+      if (tpinEditText == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tpinTextInputLayout;
+      TextInputLayout tpinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tpinTextInputLayout == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a ScrollView; another root type throws
+      // ClassCastException rather than the missing-view error.
+      return new FragmentNSDAEkPayBillBinding((ScrollView) rootView, accountListSpinner,
+          amountTextView, inquiryButton, meterNumberEditText, payorderTermCheckbox, submitButton,
+          termsConditionsTxtView, textViewBalance, tpinEditText, tpinTextInputLayout);
+    }
+    // Maps the failing id to its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
