@@ -125,25 +125,25 @@ public final class ActivityAddMoneyBinding implements ViewBinding {
     // Each failed lookup breaks out of this block; falling off its end means some ID was not
     // found, and the return inside is reached only when all are present.
     missingId: {
-      id = R.id_2.accCreditAmountTextView;
+      id = R.id.accCreditAmountTextView;
       TextView accCreditAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (accCreditAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.amountLinearLayout;
+      id = R.id.amountLinearLayout;
       LinearLayout amountLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.bankChargePercentTextView;
+      id = R.id.bankChargePercentTextView;
       TextView bankChargePercentTextView = ViewBindings.findChildViewById(rootView, id);
       if (bankChargePercentTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.cardViewInfo;
+      id = R.id.cardViewInfo;
       CardView cardViewInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardViewInfo == null) {
         break missingId;
@@ -151,61 +151,61 @@ public final class ActivityAddMoneyBinding implements ViewBinding {
 
       // Field names differ from IDs where the ID has underscores, e.g. close_Button binds to
       // closeButton.
-      id = R.id_2.close_Button;
+      id = R.id.close_Button;
       Button closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id_2.editText_Amount;
+      id = R.id.editText_Amount;
       EditText editTextAmount = ViewBindings.findChildViewById(rootView, id);
       if (editTextAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.payment_Button;
+      id = R.id.payment_Button;
       Button paymentButton = ViewBindings.findChildViewById(rootView, id);
       if (paymentButton == null) {
         break missingId;
       }
 
-      id = R.id_2.paymentDetailsLinearLayout;
+      id = R.id.paymentDetailsLinearLayout;
       LinearLayout paymentDetailsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailsLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.paymentDetailsTextView;
+      id = R.id.paymentDetailsTextView;
       TextView paymentDetailsTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailsTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.paymentWebView;
+      id = R.id.paymentWebView;
       WebView paymentWebView = ViewBindings.findChildViewById(rootView, id);
       if (paymentWebView == null) {
         break missingId;
       }
 
-      id = R.id_2.spnrAccountList;
+      id = R.id.spnrAccountList;
       Spinner spnrAccountList = ViewBindings.findChildViewById(rootView, id);
       if (spnrAccountList == null) {
         break missingId;
       }
 
-      id = R.id_2.submit_Button;
+      id = R.id.submit_Button;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_balance;
+      id = R.id.textView_balance;
       TextView textViewBalance = ViewBindings.findChildViewById(rootView, id);
       if (textViewBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.totalAmountTextView;
+      id = R.id.totalAmountTextView;
       TextView totalAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountTextView == null) {
         break missingId;

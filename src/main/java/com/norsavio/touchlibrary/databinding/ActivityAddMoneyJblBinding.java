@@ -70,20 +70,20 @@ public final class ActivityAddMoneyJblBinding implements ViewBinding {
     int id;
     // Same early-exit pattern as the other bindings: first missing ID wins and is reported.
     missingId: {
-      id = R.id_2.AppBarLayout;
+      id = R.id.AppBarLayout;
       AppBarLayout AppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (AppBarLayout == null) {
         break missingId;
       }
 
       // The ID container_add_money maps to the field containerAddMoney.
-      id = R.id_2.container_add_money;
+      id = R.id.container_add_money;
       FrameLayout containerAddMoney = ViewBindings.findChildViewById(rootView, id);
       if (containerAddMoney == null) {
         break missingId;
       }
 
-      id = R.id_2.jbl_toolbar;
+      id = R.id.jbl_toolbar;
       Toolbar jblToolbar = ViewBindings.findChildViewById(rootView, id);
       if (jblToolbar == null) {
         break missingId;

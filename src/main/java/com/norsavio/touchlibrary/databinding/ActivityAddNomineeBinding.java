@@ -165,50 +165,50 @@ public final class ActivityAddNomineeBinding implements ViewBinding {
   public static ActivityAddNomineeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.addNomineePhoto;
+      id = R.id.addNomineePhoto;
       TextView addNomineePhoto = ViewBindings.findChildViewById(rootView, id);
       if (addNomineePhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.buttonNomineeInfoSubmit;
+      id = R.id.buttonNomineeInfoSubmit;
       AppCompatButton buttonNomineeInfoSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonNomineeInfoSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.buttonSubmitNomineeDBL;
+      id = R.id.buttonSubmitNomineeDBL;
       LinearLayout buttonSubmitNomineeDBL = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmitNomineeDBL == null) {
         break missingId;
       }
 
-      id = R.id_2.cardViewNomineePhoto;
+      id = R.id.cardViewNomineePhoto;
       CardView cardViewNomineePhoto = ViewBindings.findChildViewById(rootView, id);
       if (cardViewNomineePhoto == null) {
         break missingId;
       }
 
       // The ID custom_action_bar_nominee maps to the field customActionBarNominee.
-      id = R.id_2.custom_action_bar_nominee;
+      id = R.id.custom_action_bar_nominee;
       Toolbar customActionBarNominee = ViewBindings.findChildViewById(rootView, id);
       if (customActionBarNominee == null) {
         break missingId;
       }
 
-      id = R.id_2.imageViewNomineeCamera;
+      id = R.id.imageViewNomineeCamera;
       ImageView imageViewNomineeCamera = ViewBindings.findChildViewById(rootView, id);
       if (imageViewNomineeCamera == null) {
         break missingId;
       }
 
-      id = R.id_2.imageViewNomineePhoto;
+      id = R.id.imageViewNomineePhoto;
       ImageView imageViewNomineePhoto = ViewBindings.findChildViewById(rootView, id);
       if (imageViewNomineePhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.imageViewNomineeTouch;
+      id = R.id.imageViewNomineeTouch;
       ImageView imageViewNomineeTouch = ViewBindings.findChildViewById(rootView, id);
       if (imageViewNomineeTouch == null) {
         break missingId;
@@ -216,79 +216,79 @@ public final class ActivityAddNomineeBinding implements ViewBinding {
 
       // Each TextInputLayout and its TextInputEditText are bound as separate required fields, so
       // both IDs must stay in the layout.
-      id = R.id_2.outlinedTextFieldAddress;
+      id = R.id.outlinedTextFieldAddress;
       TextInputLayout outlinedTextFieldAddress = ViewBindings.findChildViewById(rootView, id);
       if (outlinedTextFieldAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.outlinedTextFieldDateOfBirth;
+      id = R.id.outlinedTextFieldDateOfBirth;
       TextInputLayout outlinedTextFieldDateOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (outlinedTextFieldDateOfBirth == null) {
         break missingId;
       }
 
-      id = R.id_2.outlinedTextFieldNIDorBCNo;
+      id = R.id.outlinedTextFieldNIDorBCNo;
       TextInputLayout outlinedTextFieldNIDorBCNo = ViewBindings.findChildViewById(rootView, id);
       if (outlinedTextFieldNIDorBCNo == null) {
         break missingId;
       }
 
-      id = R.id_2.outlinedTextFieldNomineeName;
+      id = R.id.outlinedTextFieldNomineeName;
       TextInputLayout outlinedTextFieldNomineeName = ViewBindings.findChildViewById(rootView, id);
       if (outlinedTextFieldNomineeName == null) {
         break missingId;
       }
 
-      id = R.id_2.outlinedTextFieldSharePercentage;
+      id = R.id.outlinedTextFieldSharePercentage;
       TextInputLayout outlinedTextFieldSharePercentage = ViewBindings.findChildViewById(rootView, id);
       if (outlinedTextFieldSharePercentage == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerGenderNominee;
+      id = R.id.spinnerGenderNominee;
       Spinner spinnerGenderNominee = ViewBindings.findChildViewById(rootView, id);
       if (spinnerGenderNominee == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerIdNoType;
+      id = R.id.spinnerIdNoType;
       Spinner spinnerIdNoType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerIdNoType == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerRelationshipNominee;
+      id = R.id.spinnerRelationshipNominee;
       Spinner spinnerRelationshipNominee = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRelationshipNominee == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditTextAddress;
+      id = R.id.textInputEditTextAddress;
       TextInputEditText textInputEditTextAddress = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditTextDateOfBirth;
+      id = R.id.textInputEditTextDateOfBirth;
       TextInputEditText textInputEditTextDateOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextDateOfBirth == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditTextNIDorBCNo;
+      id = R.id.textInputEditTextNIDorBCNo;
       TextInputEditText textInputEditTextNIDorBCNo = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextNIDorBCNo == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditTextNomineeName;
+      id = R.id.textInputEditTextNomineeName;
       TextInputEditText textInputEditTextNomineeName = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextNomineeName == null) {
         break missingId;
       }
 
-      id = R.id_2.textInputEditTextSharePercentage;
+      id = R.id.textInputEditTextSharePercentage;
       TextInputEditText textInputEditTextSharePercentage = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextSharePercentage == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ActivityAutoPayBillsPayBinding implements ViewBinding {
   public static ActivityAutoPayBillsPayBinding bind(@NonNull View rootView) {
     // With a single required view the labeled-block pattern is unnecessary, so the check is
     // inline.
-    int id = R.id_2.container;
+    int id = R.id.container;
     FrameLayout container = ViewBindings.findChildViewById(rootView, id);
     if (container == null) {
       // Names the missing resource in the exception to make layout mismatches easy to trace.

@@ -59,7 +59,7 @@ public final class ActivityAutoPayBillsPayTypeListBinding implements ViewBinding
   public static ActivityAutoPayBillsPayTypeListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityAutoPayFundTransferBinding implements ViewBinding {
   public static ActivityAutoPayFundTransferBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

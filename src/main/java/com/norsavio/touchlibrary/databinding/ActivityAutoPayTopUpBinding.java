@@ -58,7 +58,7 @@ public final class ActivityAutoPayTopUpBinding implements ViewBinding {
   public static ActivityAutoPayTopUpBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityAutoPayTransferBinding implements ViewBinding {
   public static ActivityAutoPayTransferBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

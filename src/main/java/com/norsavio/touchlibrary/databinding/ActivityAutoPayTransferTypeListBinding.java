@@ -59,7 +59,7 @@ public final class ActivityAutoPayTransferTypeListBinding implements ViewBinding
   public static ActivityAutoPayTransferTypeListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ActivityBillPaymentBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first missing view, so only that one is
       // reported even if later ones are also absent.
-      id = R.id_2.AppBarLayout;
+      id = R.id.AppBarLayout;
       // Inside this block the local AppBarLayout shadows the type name, so any later use of that
       // name here means the view.
       AppBarLayout AppBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +80,13 @@ public final class ActivityBillPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.content_frame;
+      id = R.id.content_frame;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = R.id_2.jbl_toolbar;
+      id = R.id.jbl_toolbar;
       Toolbar jblToolbar = ViewBindings.findChildViewById(rootView, id);
       if (jblToolbar == null) {
         break missingId;

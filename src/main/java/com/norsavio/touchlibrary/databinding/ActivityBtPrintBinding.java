@@ -71,13 +71,13 @@ public final class ActivityBtPrintBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view, so a layout lacking several views reports only
       // custom_action_bar if it is among them.
-      id = R.id_2.custom_action_bar;
+      id = R.id.custom_action_bar;
       Toolbar customActionBar = ViewBindings.findChildViewById(rootView, id);
       if (customActionBar == null) {
         break missingId;
       }
 
-      id = R.id_2.mPrint;
+      id = R.id.mPrint;
       // Each lookup is typed by its local; if the layout declares mPrint as some other view type,
       // a ClassCastException is thrown instead of the missing-view error.
       Button mPrint = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +85,7 @@ public final class ActivityBtPrintBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.printTextView;
+      id = R.id.printTextView;
       TextView printTextView = ViewBindings.findChildViewById(rootView, id);
       if (printTextView == null) {
         break missingId;

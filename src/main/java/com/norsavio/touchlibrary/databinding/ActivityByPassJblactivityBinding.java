@@ -71,13 +71,13 @@ public final class ActivityByPassJblactivityBinding implements ViewBinding {
     missingId: {
       // Lookups run in order and stop at the first missing view, so the error names only the
       // earliest absent one.
-      id = R.id_2.backTextView;
+      id = R.id.backTextView;
       TextView backTextView = ViewBindings.findChildViewById(rootView, id);
       if (backTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.container_jbl;
+      id = R.id.container_jbl;
       // The layout id container_jbl maps to the camel-case field containerJbl; renaming the id
       // changes the field name.
       FrameLayout containerJbl = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +85,7 @@ public final class ActivityByPassJblactivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.fragmentTitleTextView;
+      id = R.id.fragmentTitleTextView;
       TextView fragmentTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentTitleTextView == null) {
         break missingId;

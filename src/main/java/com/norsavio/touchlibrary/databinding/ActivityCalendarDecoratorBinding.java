@@ -70,7 +70,7 @@ public final class ActivityCalendarDecoratorBinding implements ViewBinding {
     // A missing view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = R.id_2.calendar_view;
+      id = R.id.calendar_view;
       // The result is typed by the local variable, so a view of another class under calendar_view
       // throws ClassCastException instead of the missing-view error.
       CustomCalendarViewOld calendarView = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +80,13 @@ public final class ActivityCalendarDecoratorBinding implements ViewBinding {
 
       // Snake-case ids map to camel-case fields, so selected_date becomes selectedDate; renaming
       // an id renames the field.
-      id = R.id_2.selected_date;
+      id = R.id.selected_date;
       TextView selectedDate = ViewBindings.findChildViewById(rootView, id);
       if (selectedDate == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

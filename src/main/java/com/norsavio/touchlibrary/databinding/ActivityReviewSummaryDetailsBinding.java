@@ -71,19 +71,19 @@ public final class ActivityReviewSummaryDetailsBinding implements ViewBinding {
         // Each lookup stores its ID in id before checking, so a break leaves id naming the first
         // view that was not found.
         missingId: {
-            id = R.id_2.productTitleTextView;
+            id = R.id.productTitleTextView;
             TextView productTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (productTitleTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.ratingSummaryFrameLayout;
+            id = R.id.ratingSummaryFrameLayout;
             FrameLayout ratingSummaryFrameLayout = ViewBindings.findChildViewById(rootView, id);
             if (ratingSummaryFrameLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.reviewRatingListFrameLayout;
+            id = R.id.reviewRatingListFrameLayout;
             FrameLayout reviewRatingListFrameLayout = ViewBindings.findChildViewById(rootView, id);
             if (reviewRatingListFrameLayout == null) {
                 break missingId;

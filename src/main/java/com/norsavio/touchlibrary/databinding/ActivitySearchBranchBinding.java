@@ -71,19 +71,19 @@ public final class ActivitySearchBranchBinding implements ViewBinding {
         // Lookups run in a fixed order and the first missing view ends the block, so only that one
         // ID is reported.
         missingId: {
-            id = R.id_2.custom_action_bar;
+            id = R.id.custom_action_bar;
             Toolbar customActionBar = ViewBindings.findChildViewById(rootView, id);
             if (customActionBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.searchAutocompleteTextView;
+            id = R.id.searchAutocompleteTextView;
             AutoCompleteTextView searchAutocompleteTextView = ViewBindings.findChildViewById(rootView, id);
             if (searchAutocompleteTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.searchBranchListView;
+            id = R.id.searchBranchListView;
             ListView searchBranchListView = ViewBindings.findChildViewById(rootView, id);
             if (searchBranchListView == null) {
                 break missingId;

@@ -70,19 +70,19 @@ public final class ActivitySeblCardDeatilsBinding implements ViewBinding {
         // id is overwritten before each lookup, so after a break it names the view that was
         // missing.
         missingId: {
-            id = R.id_2.backButtonSeblCardDetails;
+            id = R.id.backButtonSeblCardDetails;
             ImageView backButtonSeblCardDetails = ViewBindings.findChildViewById(rootView, id);
             if (backButtonSeblCardDetails == null) {
                 break missingId;
             }
 
-            id = R.id_2.pager;
+            id = R.id.pager;
             ViewPager pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
-            id = R.id_2.tab_layout;
+            id = R.id.tab_layout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;

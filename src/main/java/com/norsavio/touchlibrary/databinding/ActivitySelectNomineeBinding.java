@@ -80,25 +80,25 @@ public final class ActivitySelectNomineeBinding implements ViewBinding {
         // The four child lookups break out on the first null, leaving its ID in id for the error
         // below.
         missingId: {
-            id = R.id_2.addNomineeButton;
+            id = R.id.addNomineeButton;
             Button addNomineeButton = ViewBindings.findChildViewById(rootView, id);
             if (addNomineeButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.buttonNomineeSubmitAndAccountCreate;
+            id = R.id.buttonNomineeSubmitAndAccountCreate;
             Button buttonNomineeSubmitAndAccountCreate = ViewBindings.findChildViewById(rootView, id);
             if (buttonNomineeSubmitAndAccountCreate == null) {
                 break missingId;
             }
 
-            id = R.id_2.custom_action_bar_select_nominee;
+            id = R.id.custom_action_bar_select_nominee;
             Toolbar customActionBarSelectNominee = ViewBindings.findChildViewById(rootView, id);
             if (customActionBarSelectNominee == null) {
                 break missingId;
             }
 
-            id = R.id_2.expandableListview;
+            id = R.id.expandableListview;
             ExpandableListView expandableListview = ViewBindings.findChildViewById(rootView, id);
             if (expandableListview == null) {
                 break missingId;

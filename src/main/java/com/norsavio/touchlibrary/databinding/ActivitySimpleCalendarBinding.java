@@ -57,7 +57,7 @@ public final class ActivitySimpleCalendarBinding implements ViewBinding {
         int id;
         // Only one required view, so a missing calendar_view is the only failure path.
         missingId: {
-            id = R.id_2.calendar_view;
+            id = R.id.calendar_view;
             CustomCalendarViewOld calendarView = ViewBindings.findChildViewById(rootView, id);
             if (calendarView == null) {
                 break missingId;

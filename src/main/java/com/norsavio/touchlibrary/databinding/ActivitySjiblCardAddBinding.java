@@ -97,7 +97,7 @@ public final class ActivitySjiblCardAddBinding implements ViewBinding {
         // Nine fields are bound; eight come from ID lookups, and the first missing one stops
         // binding with its ID in id.
         missingId: {
-            id = R.id_2.cardNumberEditText;
+            id = R.id.cardNumberEditText;
             TextInputEditText cardNumberEditText = ViewBindings.findChildViewById(rootView, id);
             if (cardNumberEditText == null) {
                 break missingId;
@@ -107,43 +107,43 @@ public final class ActivitySjiblCardAddBinding implements ViewBinding {
             // requires a LinearLayout root.
             LinearLayout main = (LinearLayout) rootView;
 
-            id = R.id_2.centerLL;
+            id = R.id.centerLL;
             LinearLayout centerLL = ViewBindings.findChildViewById(rootView, id);
             if (centerLL == null) {
                 break missingId;
             }
 
-            id = R.id_2.dobEditText;
+            id = R.id.dobEditText;
             TextInputEditText dobEditText = ViewBindings.findChildViewById(rootView, id);
             if (dobEditText == null) {
                 break missingId;
             }
 
-            id = R.id_2.dobImageButton;
+            id = R.id.dobImageButton;
             ImageButton dobImageButton = ViewBindings.findChildViewById(rootView, id);
             if (dobImageButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.mobileNumberEditText;
+            id = R.id.mobileNumberEditText;
             TextInputEditText mobileNumberEditText = ViewBindings.findChildViewById(rootView, id);
             if (mobileNumberEditText == null) {
                 break missingId;
             }
 
-            id = R.id_2.saveCardButton;
+            id = R.id.saveCardButton;
             Button saveCardButton = ViewBindings.findChildViewById(rootView, id);
             if (saveCardButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.tpinEditText;
+            id = R.id.tpinEditText;
             TextInputEditText tpinEditText = ViewBindings.findChildViewById(rootView, id);
             if (tpinEditText == null) {
                 break missingId;
             }
 
-            id = R.id_2.tpinTextInputLayout;
+            id = R.id.tpinTextInputLayout;
             TextInputLayout tpinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (tpinTextInputLayout == null) {
                 break missingId;

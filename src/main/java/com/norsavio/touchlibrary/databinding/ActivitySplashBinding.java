@@ -77,19 +77,19 @@ public final class ActivitySplashBinding implements ViewBinding {
         int id;
         // id is set before each lookup so a failed check reports the correct view.
         missingId: {
-            id = R.id_2.appNameTextView;
+            id = R.id.appNameTextView;
             TextView appNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (appNameTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.footerLL;
+            id = R.id.footerLL;
             LinearLayout footerLL = ViewBindings.findChildViewById(rootView, id);
             if (footerLL == null) {
                 break missingId;
             }
 
-            id = R.id_2.headerLayout;
+            id = R.id.headerLayout;
             // Looked up as a plain View because it is bound as a nested layout rather than used
             // directly.
             View headerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +100,13 @@ public final class ActivitySplashBinding implements ViewBinding {
             // lacks one of its views.
             HeaderBinding binding_headerLayout = HeaderBinding.bind(headerLayout);
 
-            id = R.id_2.splashImageView;
+            id = R.id.splashImageView;
             ImageView splashImageView = ViewBindings.findChildViewById(rootView, id);
             if (splashImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.versionInfoTextView;
+            id = R.id.versionInfoTextView;
             TextView versionInfoTextView = ViewBindings.findChildViewById(rootView, id);
             if (versionInfoTextView == null) {
                 break missingId;

@@ -182,7 +182,7 @@ public final class BillPaymentDpdcFragmentBinding implements ViewBinding {
     // Every lookup below either succeeds or breaks out of this labelled block; reaching the return
     // means all twenty-four child views were found.
     missingId: {
-      id = R.id_2.accountListSpinner;
+      id = R.id.accountListSpinner;
       // findChildViewById searches only descendants of rootView, so a view with this ID elsewhere
       // in the window does not count.
       Spinner accountListSpinner = ViewBindings.findChildViewById(rootView, id);
@@ -190,67 +190,67 @@ public final class BillPaymentDpdcFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.amountTextView;
+      id = R.id.amountTextView;
       TextView amountTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.availableBlcTx;
+      id = R.id.availableBlcTx;
       TextView availableBlcTx = ViewBindings.findChildViewById(rootView, id);
       if (availableBlcTx == null) {
         break missingId;
       }
 
-      id = R.id_2.availableLayout;
+      id = R.id.availableLayout;
       LinearLayout availableLayout = ViewBindings.findChildViewById(rootView, id);
       if (availableLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.billAccountNumberSpinner;
+      id = R.id.billAccountNumberSpinner;
       Spinner billAccountNumberSpinner = ViewBindings.findChildViewById(rootView, id);
       if (billAccountNumberSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.billAmount;
+      id = R.id.billAmount;
       LinearLayout billAmount = ViewBindings.findChildViewById(rootView, id);
       if (billAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.billAmountEditText;
+      id = R.id.billAmountEditText;
       TextInputEditText billAmountEditText = ViewBindings.findChildViewById(rootView, id);
       if (billAmountEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.billIdNumberEditText;
+      id = R.id.billIdNumberEditText;
       TextInputEditText billIdNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (billIdNumberEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.billNumberTextInputLayout;
+      id = R.id.billNumberTextInputLayout;
       TextInputLayout billNumberTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (billNumberTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.billSchedule;
+      id = R.id.billSchedule;
       LinearLayout billSchedule = ViewBindings.findChildViewById(rootView, id);
       if (billSchedule == null) {
         break missingId;
       }
 
-      id = R.id_2.billZone;
+      id = R.id.billZone;
       LinearLayout billZone = ViewBindings.findChildViewById(rootView, id);
       if (billZone == null) {
         break missingId;
       }
 
-      id = R.id_2.inquiryButton;
+      id = R.id.inquiryButton;
       Button inquiryButton = ViewBindings.findChildViewById(rootView, id);
       if (inquiryButton == null) {
         break missingId;
@@ -258,73 +258,73 @@ public final class BillPaymentDpdcFragmentBinding implements ViewBinding {
 
       // Resource names here differ from the field names, e.g. payorder_term_checkbox becomes
       // payorderTermCheckbox; a rename in the layout must keep the R.id_2 name in step.
-      id = R.id_2.payorder_term_checkbox;
+      id = R.id.payorder_term_checkbox;
       CheckBox payorderTermCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (payorderTermCheckbox == null) {
         break missingId;
       }
 
-      id = R.id_2.selectSourceTV;
+      id = R.id.selectSourceTV;
       TextView selectSourceTV = ViewBindings.findChildViewById(rootView, id);
       if (selectSourceTV == null) {
         break missingId;
       }
 
-      id = R.id_2.spnrBillZone;
+      id = R.id.spnrBillZone;
       Spinner spnrBillZone = ViewBindings.findChildViewById(rootView, id);
       if (spnrBillZone == null) {
         break missingId;
       }
 
-      id = R.id_2.spnrMonth;
+      id = R.id.spnrMonth;
       Spinner spnrMonth = ViewBindings.findChildViewById(rootView, id);
       if (spnrMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.spnrYear;
+      id = R.id.spnrYear;
       Spinner spnrYear = ViewBindings.findChildViewById(rootView, id);
       if (spnrYear == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.id_2.terms_ConditionsLinearLayout;
+      id = R.id.terms_ConditionsLinearLayout;
       LinearLayout termsConditionsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.terms_ConditionsTxtView;
+      id = R.id.terms_ConditionsTxtView;
       TextView termsConditionsTxtView = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinEditText;
+      id = R.id.tpinEditText;
       TextInputEditText tpinEditText = ViewBindings.findChildViewById(rootView, id);
       if (tpinEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinLayout;
+      id = R.id.tpinLayout;
       LinearLayout tpinLayout = ViewBindings.findChildViewById(rootView, id);
       if (tpinLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinTextInputLayout;
+      id = R.id.tpinTextInputLayout;
       TextInputLayout tpinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tpinTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinTextView;
+      id = R.id.tpinTextView;
       TextView tpinTextView = ViewBindings.findChildViewById(rootView, id);
       if (tpinTextView == null) {
         break missingId;

@@ -111,37 +111,37 @@ public final class BillPaymentDwasaFragmentBinding implements ViewBinding {
     // Each failed lookup breaks out with id set to its own ID; only a full pass reaches the
     // constructor.
     missingId: {
-      id = R.id_2.accountListSpinner;
+      id = R.id.accountListSpinner;
       Spinner accountListSpinner = ViewBindings.findChildViewById(rootView, id);
       if (accountListSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.amountEditText;
+      id = R.id.amountEditText;
       EditText amountEditText = ViewBindings.findChildViewById(rootView, id);
       if (amountEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.billAccountNumberSpinner;
+      id = R.id.billAccountNumberSpinner;
       Spinner billAccountNumberSpinner = ViewBindings.findChildViewById(rootView, id);
       if (billAccountNumberSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.billNumberEditText;
+      id = R.id.billNumberEditText;
       EditText billNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (billNumberEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.inquiryButton;
+      id = R.id.inquiryButton;
       Button inquiryButton = ViewBindings.findChildViewById(rootView, id);
       if (inquiryButton == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar1;
+      id = R.id.progressBar1;
       // Even a progress indicator is required: a layout variant without progressBar1 makes bind()
       // throw.
       ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
@@ -149,25 +149,25 @@ public final class BillPaymentDwasaFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinEditText;
+      id = R.id.tpinEditText;
       TextInputEditText tpinEditText = ViewBindings.findChildViewById(rootView, id);
       if (tpinEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinTextInputLayout;
+      id = R.id.tpinTextInputLayout;
       TextInputLayout tpinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tpinTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.verifyImage;
+      id = R.id.verifyImage;
       ImageView verifyImage = ViewBindings.findChildViewById(rootView, id);
       if (verifyImage == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class CreditCardListItemBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break id names exactly the first missing view
     // and the later ones are never looked up.
     missingId: {
-      id = R.id_2.accessory;
+      id = R.id.accessory;
       ImageView accessory = ViewBindings.findChildViewById(rootView, id);
       if (accessory == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCreditCardName;
+      id = R.id.txtCreditCardName;
       TextView txtCreditCardName = ViewBindings.findChildViewById(rootView, id);
       if (txtCreditCardName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCreditCardNo;
+      id = R.id.txtCreditCardNo;
       TextView txtCreditCardNo = ViewBindings.findChildViewById(rootView, id);
       if (txtCreditCardNo == null) {
         break missingId;
       }
 
-      id = R.id_2.txtOutstanding;
+      id = R.id.txtOutstanding;
       TextView txtOutstanding = ViewBindings.findChildViewById(rootView, id);
       if (txtOutstanding == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class CreditcardTransactionListItemBinding implements ViewBinding {
     // The label block exits with id set to the first view not found; views after it are not
     // searched.
     missingId: {
-      id = R.id_2.txtAmount;
+      id = R.id.txtAmount;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTransNo;
+      id = R.id.txtTransNo;
       TextView txtTransNo = ViewBindings.findChildViewById(rootView, id);
       if (txtTransNo == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class CurrencyListSpinnerItemBinding implements ViewBinding {
     int id;
     // With one lookup, any break here means currencyName itself was not found.
     missingId: {
-      id = R.id_2.currencyName;
+      id = R.id.currencyName;
       TextView currencyName = ViewBindings.findChildViewById(rootView, id);
       if (currencyName == null) {
         break missingId;

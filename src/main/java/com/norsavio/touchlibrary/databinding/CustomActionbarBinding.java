@@ -62,13 +62,13 @@ public final class CustomActionbarBinding implements ViewBinding {
     int id;
     // Lookups run in order back_button then title; id holds whichever was first missing.
     missingId: {
-      id = R.id_2.back_button;
+      id = R.id.back_button;
       ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

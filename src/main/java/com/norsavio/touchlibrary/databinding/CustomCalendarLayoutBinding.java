@@ -64,7 +64,7 @@ public final class CustomCalendarLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.daysContainer;
+      id = R.id.daysContainer;
       LinearLayout daysContainer = ViewBindings.findChildViewById(rootView, id);
       if (daysContainer == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class CustomCalendarLayoutBinding implements ViewBinding {
 
       // This id points at an included layout, so the found view is passed to that layout's own
       // bind.
-      id = R.id_2.titleLayout;
+      id = R.id.titleLayout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class CustomCalendarLayoutBinding implements ViewBinding {
       // layout, not one from here.
       CustomCalendarTitleLayoutBinding titleLayoutBinding = CustomCalendarTitleLayoutBinding.bind(titleLayout);
 
-      id = R.id_2.weekLayout;
+      id = R.id.weekLayout;
       View weekLayout = ViewBindings.findChildViewById(rootView, id);
       if (weekLayout == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class CustomCalendarTitleLayoutBinding implements ViewBinding {
     int id;
     // Ids are checked in order, and id keeps the first one missing.
     missingId: {
-      id = R.id_2.dateTitle;
+      id = R.id.dateTitle;
       TextView dateTitle = ViewBindings.findChildViewById(rootView, id);
       if (dateTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.leftButton;
+      id = R.id.leftButton;
       ImageView leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
-      id = R.id_2.rightButton;
+      id = R.id.rightButton;
       ImageView rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;

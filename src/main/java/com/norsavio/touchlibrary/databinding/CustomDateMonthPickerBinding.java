@@ -81,13 +81,13 @@ public final class CustomDateMonthPickerBinding implements ViewBinding {
     int id;
     // id is set before each lookup; a break leaves it naming the first absent view.
     missingId: {
-      id = R.id_2.cancelBtn;
+      id = R.id.cancelBtn;
       TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.closeAddEventBtn;
+      id = R.id.closeAddEventBtn;
       ImageButton closeAddEventBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeAddEventBtn == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class CustomDateMonthPickerBinding implements ViewBinding {
       // The container is the root itself, not a looked-up child, so it can never be missing.
       LinearLayout layoutDialogContainer = (LinearLayout) rootView;
 
-      id = R.id_2.npMonth;
+      id = R.id.npMonth;
       NumberPicker npMonth = ViewBindings.findChildViewById(rootView, id);
       if (npMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.npYear;
+      id = R.id.npYear;
       NumberPicker npYear = ViewBindings.findChildViewById(rootView, id);
       if (npYear == null) {
         break missingId;
       }
 
-      id = R.id_2.okBtn;
+      id = R.id.okBtn;
       TextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;

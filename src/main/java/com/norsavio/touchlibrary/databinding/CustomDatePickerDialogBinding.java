@@ -71,25 +71,25 @@ public final class CustomDatePickerDialogBinding implements ViewBinding {
     int id;
     // Searches in order: button, then day, month and year pickers, and stops at the first gap.
     missingId: {
-      id = R.id_2.confirmButton;
+      id = R.id.confirmButton;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.id_2.dayPicker;
+      id = R.id.dayPicker;
       NumberPicker dayPicker = ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
-      id = R.id_2.monthPicker;
+      id = R.id.monthPicker;
       NumberPicker monthPicker = ViewBindings.findChildViewById(rootView, id);
       if (monthPicker == null) {
         break missingId;
       }
 
-      id = R.id_2.yearPicker;
+      id = R.id.yearPicker;
       NumberPicker yearPicker = ViewBindings.findChildViewById(rootView, id);
       if (yearPicker == null) {
         break missingId;

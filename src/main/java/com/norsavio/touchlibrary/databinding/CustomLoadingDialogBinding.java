@@ -57,7 +57,7 @@ public final class CustomLoadingDialogBinding implements ViewBinding {
     int id;
     // A break here can only mean custom_gif_image is absent.
     missingId: {
-      id = R.id_2.custom_gif_image;
+      id = R.id.custom_gif_image;
       ImageView customGifImage = ViewBindings.findChildViewById(rootView, id);
       if (customGifImage == null) {
         break missingId;

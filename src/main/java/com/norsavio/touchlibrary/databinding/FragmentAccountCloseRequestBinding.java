@@ -201,31 +201,31 @@ public final class FragmentAccountCloseRequestBinding implements ViewBinding {
     // Each failed lookup breaks out of this block. Only a full run reaches the return; every other
     // path falls through to the throw below.
     missingId: {
-      id = R.id_2.bankNameLinearLayout;
+      id = R.id.bankNameLinearLayout;
       LinearLayout bankNameLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (bankNameLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.bankNameSpinner;
+      id = R.id.bankNameSpinner;
       Spinner bankNameSpinner = ViewBindings.findChildViewById(rootView, id);
       if (bankNameSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.billAmountEditText;
+      id = R.id.billAmountEditText;
       TextInputEditText billAmountEditText = ViewBindings.findChildViewById(rootView, id);
       if (billAmountEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.branchNameLinearLayout;
+      id = R.id.branchNameLinearLayout;
       LinearLayout branchNameLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (branchNameLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.branchNameSpinner;
+      id = R.id.branchNameSpinner;
       Spinner branchNameSpinner = ViewBindings.findChildViewById(rootView, id);
       if (branchNameSpinner == null) {
         break missingId;
@@ -233,55 +233,55 @@ public final class FragmentAccountCloseRequestBinding implements ViewBinding {
 
       // The layout uses the id custom_action_bar while the field is named customActionBar, so
       // renaming either side alone breaks the lookup.
-      id = R.id_2.custom_action_bar;
+      id = R.id.custom_action_bar;
       Toolbar customActionBar = ViewBindings.findChildViewById(rootView, id);
       if (customActionBar == null) {
         break missingId;
       }
 
-      id = R.id_2.destinationAccNoSpinner;
+      id = R.id.destinationAccNoSpinner;
       Spinner destinationAccNoSpinner = ViewBindings.findChildViewById(rootView, id);
       if (destinationAccNoSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.inquiryButton;
+      id = R.id.inquiryButton;
       Button inquiryButton = ViewBindings.findChildViewById(rootView, id);
       if (inquiryButton == null) {
         break missingId;
       }
 
-      id = R.id_2.inquiryLinearLayout;
+      id = R.id.inquiryLinearLayout;
       LinearLayout inquiryLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (inquiryLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.othersDestinationAccNoLinearLayout;
+      id = R.id.othersDestinationAccNoLinearLayout;
       LinearLayout othersDestinationAccNoLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (othersDestinationAccNoLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ownBankOtherAcNoDestinationLinearLayout;
+      id = R.id.ownBankOtherAcNoDestinationLinearLayout;
       LinearLayout ownBankOtherAcNoDestinationLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (ownBankOtherAcNoDestinationLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.purposeOfTheTransactionEditText;
+      id = R.id.purposeOfTheTransactionEditText;
       EditText purposeOfTheTransactionEditText = ViewBindings.findChildViewById(rootView, id);
       if (purposeOfTheTransactionEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.purposeTransactionLayout;
+      id = R.id.purposeTransactionLayout;
       LinearLayout purposeTransactionLayout = ViewBindings.findChildViewById(rootView, id);
       if (purposeTransactionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
@@ -289,7 +289,7 @@ public final class FragmentAccountCloseRequestBinding implements ViewBinding {
 
       // This is the last required view. Adding a view to the layout means adding a lookup here and
       // a constructor argument in the same position.
-      id = R.id_2.transferTypeSpinner;
+      id = R.id.transferTypeSpinner;
       Spinner transferTypeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (transferTypeSpinner == null) {
         break missingId;

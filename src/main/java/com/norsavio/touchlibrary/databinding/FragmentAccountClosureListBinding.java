@@ -89,13 +89,13 @@ public final class FragmentAccountClosureListBinding implements ViewBinding {
     missingId: {
       // The resource id is custom_action_bar, not customActionBar, so the XML id and this lookup
       // must change together.
-      id = R.id_2.custom_action_bar;
+      id = R.id.custom_action_bar;
       Toolbar customActionBar = ViewBindings.findChildViewById(rootView, id);
       if (customActionBar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerAccountViewList;
+      id = R.id.recyclerAccountViewList;
       RecyclerView recyclerAccountViewList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAccountViewList == null) {
         break missingId;

@@ -111,31 +111,31 @@ public final class FragmentAccountQrBinding implements ViewBinding {
   public static FragmentAccountQrBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.accountQRImageView;
+      id = R.id.accountQRImageView;
       ImageView accountQRImageView = ViewBindings.findChildViewById(rootView, id);
       if (accountQRImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.txtAccountName;
+      id = R.id.txtAccountName;
       TextView txtAccountName = ViewBindings.findChildViewById(rootView, id);
       if (txtAccountName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtAccountNumber;
+      id = R.id.txtAccountNumber;
       TextView txtAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtAccountNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.txtBankName;
+      id = R.id.txtBankName;
       TextView txtBankName = ViewBindings.findChildViewById(rootView, id);
       if (txtBankName == null) {
         break missingId;
       }
 
-      id = R.id_2.txtBranchName;
+      id = R.id.txtBranchName;
       TextView txtBranchName = ViewBindings.findChildViewById(rootView, id);
       if (txtBranchName == null) {
         break missingId;

@@ -130,31 +130,31 @@ public final class FragmentAddFirstCashBeneficiaryTabBinding implements ViewBind
   public static FragmentAddFirstCashBeneficiaryTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.accountTitleTextView;
+      id = R.id.accountTitleTextView;
       TextView accountTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (accountTitleTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.beneficiaryAliasEditText;
+      id = R.id.beneficiaryAliasEditText;
       EditText beneficiaryAliasEditText = ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryAliasEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.bkashNumberEditText;
+      id = R.id.bkashNumberEditText;
       EditText bkashNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (bkashNumberEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.doneButton;
+      id = R.id.doneButton;
       Button doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.id_2.selectContact;
+      id = R.id.selectContact;
       ImageButton selectContact = ViewBindings.findChildViewById(rootView, id);
       if (selectContact == null) {
         break missingId;
@@ -162,13 +162,13 @@ public final class FragmentAddFirstCashBeneficiaryTabBinding implements ViewBind
 
       // Typed as LinearLayout here, so the view with this id in the layout must be a LinearLayout
       // or a subclass of it.
-      id = R.id_2.textInputLayoutNagad;
+      id = R.id.textInputLayoutNagad;
       LinearLayout textInputLayoutNagad = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutNagad == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinEditText;
+      id = R.id.tpinEditText;
       TextInputEditText tpinEditText = ViewBindings.findChildViewById(rootView, id);
       if (tpinEditText == null) {
         break missingId;

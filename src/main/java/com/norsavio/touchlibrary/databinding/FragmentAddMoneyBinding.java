@@ -81,7 +81,7 @@ public final class FragmentAddMoneyBinding implements ViewBinding {
     missingId: {
       // The resource id is add_money_to_acc while the field is addMoneyToAcc, so the two names
       // differ in form.
-      id = R.id_2.add_money_to_acc;
+      id = R.id.add_money_to_acc;
       CardView addMoneyToAcc = ViewBindings.findChildViewById(rootView, id);
       if (addMoneyToAcc == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class FragmentAddressBookBinding implements ViewBinding {
   public static FragmentAddressBookBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.addressBookListView;
+      id = R.id.addressBookListView;
       ListView addressBookListView = ViewBindings.findChildViewById(rootView, id);
       if (addressBookListView == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class FragmentAddressBookBinding implements ViewBinding {
 
       // The XML id is custom_action_bar, so a rename must change the layout and this lookup
       // together.
-      id = R.id_2.custom_action_bar;
+      id = R.id.custom_action_bar;
       Toolbar customActionBar = ViewBindings.findChildViewById(rootView, id);
       if (customActionBar == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class FragmentAtmPinChange2Binding implements ViewBinding {
   public static FragmentAtmPinChange2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.custom_action_bar;
+      id = R.id.custom_action_bar;
       Toolbar customActionBar = ViewBindings.findChildViewById(rootView, id);
       if (customActionBar == null) {
         break missingId;
       }
 
-      id = R.id_2.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

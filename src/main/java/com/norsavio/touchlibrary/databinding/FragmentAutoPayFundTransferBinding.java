@@ -300,61 +300,61 @@ public final class FragmentAutoPayFundTransferBinding implements ViewBinding {
     missingId: {
       // The id must be assigned before each lookup. The error path reads whatever id was set last,
       // so dropping one of these assignments would report the wrong view name.
-      id = R.id_2.ScheduleTitle;
+      id = R.id.ScheduleTitle;
       TextView ScheduleTitle = ViewBindings.findChildViewById(rootView, id);
       if (ScheduleTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.accHolderNameTextView;
+      id = R.id.accHolderNameTextView;
       TextView accHolderNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (accHolderNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.amountInWordTextView;
+      id = R.id.amountInWordTextView;
       TextView amountInWordTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountInWordTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.bankNameTextView;
+      id = R.id.bankNameTextView;
       TextView bankNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (bankNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.branchNameTextView;
+      id = R.id.branchNameTextView;
       TextView branchNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (branchNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.checkBoxTransTerm;
+      id = R.id.checkBoxTransTerm;
       CheckBox checkBoxTransTerm = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxTransTerm == null) {
         break missingId;
       }
 
-      id = R.id_2.destinationInfoLayout;
+      id = R.id.destinationInfoLayout;
       LinearLayout destinationInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (destinationInfoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.destinationTitle;
+      id = R.id.destinationTitle;
       TextView destinationTitle = ViewBindings.findChildViewById(rootView, id);
       if (destinationTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.frequencyNumberEditText;
+      id = R.id.frequencyNumberEditText;
       TextInputEditText frequencyNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (frequencyNumberEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.frequencyNumberInputLayout;
+      id = R.id.frequencyNumberInputLayout;
       TextInputLayout frequencyNumberInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (frequencyNumberInputLayout == null) {
         break missingId;
@@ -362,157 +362,157 @@ public final class FragmentAutoPayFundTransferBinding implements ViewBinding {
 
       // This field is named jblCheckBoxLinearLayout while the resource id is
       // jbl_checkBoxLinearLayout. A rename in the layout has to be carried into both names.
-      id = R.id_2.jbl_checkBoxLinearLayout;
+      id = R.id.jbl_checkBoxLinearLayout;
       LinearLayout jblCheckBoxLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (jblCheckBoxLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.llDestinationAccountList;
+      id = R.id.llDestinationAccountList;
       LinearLayout llDestinationAccountList = ViewBindings.findChildViewById(rootView, id);
       if (llDestinationAccountList == null) {
         break missingId;
       }
 
-      id = R.id_2.llSourceAccountList;
+      id = R.id.llSourceAccountList;
       LinearLayout llSourceAccountList = ViewBindings.findChildViewById(rootView, id);
       if (llSourceAccountList == null) {
         break missingId;
       }
 
-      id = R.id_2.noteTextView;
+      id = R.id.noteTextView;
       TextView noteTextView = ViewBindings.findChildViewById(rootView, id);
       if (noteTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.purposeOfTheTransactionEditText;
+      id = R.id.purposeOfTheTransactionEditText;
       EditText purposeOfTheTransactionEditText = ViewBindings.findChildViewById(rootView, id);
       if (purposeOfTheTransactionEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.purposeSpinner;
+      id = R.id.purposeSpinner;
       Spinner purposeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (purposeSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.purposeTransactionLayout;
+      id = R.id.purposeTransactionLayout;
       LinearLayout purposeTransactionLayout = ViewBindings.findChildViewById(rootView, id);
       if (purposeTransactionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.receiverIDEditText;
+      id = R.id.receiverIDEditText;
       EditText receiverIDEditText = ViewBindings.findChildViewById(rootView, id);
       if (receiverIDEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.receiverLayout;
+      id = R.id.receiverLayout;
       LinearLayout receiverLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiverLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.receiverName;
+      id = R.id.receiverName;
       TextInputLayout receiverName = ViewBindings.findChildViewById(rootView, id);
       if (receiverName == null) {
         break missingId;
       }
 
-      id = R.id_2.receiverNameEditText;
+      id = R.id.receiverNameEditText;
       TextInputEditText receiverNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (receiverNameEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.receiverNameLayout;
+      id = R.id.receiverNameLayout;
       LinearLayout receiverNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiverNameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.routingNoTextView;
+      id = R.id.routingNoTextView;
       TextView routingNoTextView = ViewBindings.findChildViewById(rootView, id);
       if (routingNoTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.selectContact;
+      id = R.id.selectContact;
       ImageButton selectContact = ViewBindings.findChildViewById(rootView, id);
       if (selectContact == null) {
         break missingId;
       }
 
-      id = R.id_2.selectDestinationAccEditText;
+      id = R.id.selectDestinationAccEditText;
       EditText selectDestinationAccEditText = ViewBindings.findChildViewById(rootView, id);
       if (selectDestinationAccEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.selectDestinationAccImageView;
+      id = R.id.selectDestinationAccImageView;
       ImageButton selectDestinationAccImageView = ViewBindings.findChildViewById(rootView, id);
       if (selectDestinationAccImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.selectDestinationAccLayout;
+      id = R.id.selectDestinationAccLayout;
       LinearLayout selectDestinationAccLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectDestinationAccLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.selectDestinationTV;
+      id = R.id.selectDestinationTV;
       TextView selectDestinationTV = ViewBindings.findChildViewById(rootView, id);
       if (selectDestinationTV == null) {
         break missingId;
       }
 
-      id = R.id_2.selectFrequencyNumberLayout;
+      id = R.id.selectFrequencyNumberLayout;
       LinearLayout selectFrequencyNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectFrequencyNumberLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.selectSchedule;
+      id = R.id.selectSchedule;
       Spinner selectSchedule = ViewBindings.findChildViewById(rootView, id);
       if (selectSchedule == null) {
         break missingId;
       }
 
-      id = R.id_2.selectScheduleLayout;
+      id = R.id.selectScheduleLayout;
       LinearLayout selectScheduleLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectScheduleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.selectSourceTV;
+      id = R.id.selectSourceTV;
       TextView selectSourceTV = ViewBindings.findChildViewById(rootView, id);
       if (selectSourceTV == null) {
         break missingId;
       }
 
-      id = R.id_2.selectStartDateEditText;
+      id = R.id.selectStartDateEditText;
       EditText selectStartDateEditText = ViewBindings.findChildViewById(rootView, id);
       if (selectStartDateEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.selectStartDateImageView;
+      id = R.id.selectStartDateImageView;
       ImageButton selectStartDateImageView = ViewBindings.findChildViewById(rootView, id);
       if (selectStartDateImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.selectStartDateLayout;
+      id = R.id.selectStartDateLayout;
       LinearLayout selectStartDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectStartDateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.spnrAccountList;
+      id = R.id.spnrAccountList;
       Spinner spnrAccountList = ViewBindings.findChildViewById(rootView, id);
       if (spnrAccountList == null) {
         break missingId;
@@ -520,62 +520,62 @@ public final class FragmentAutoPayFundTransferBinding implements ViewBinding {
 
       // Here the field name and the resource id differ as well (terms_ConditionsTxtView against
       // termsConditionsTxtView).
-      id = R.id_2.terms_ConditionsTxtView;
+      id = R.id.terms_ConditionsTxtView;
       TextView termsConditionsTxtView = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsTxtView == null) {
         break missingId;
       }
 
       // Same again for the field and id (textView_balance against textViewBalance).
-      id = R.id_2.textView_balance;
+      id = R.id.textView_balance;
       TextView textViewBalance = ViewBindings.findChildViewById(rootView, id);
       if (textViewBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewNPSBMsg;
+      id = R.id.textViewNPSBMsg;
       TextView textViewNPSBMsg = ViewBindings.findChildViewById(rootView, id);
       if (textViewNPSBMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewRTGSMsg;
+      id = R.id.textViewRTGSMsg;
       TextView textViewRTGSMsg = ViewBindings.findChildViewById(rootView, id);
       if (textViewRTGSMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinEditText;
+      id = R.id.tpinEditText;
       TextInputEditText tpinEditText = ViewBindings.findChildViewById(rootView, id);
       if (tpinEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinLayout;
+      id = R.id.tpinLayout;
       LinearLayout tpinLayout = ViewBindings.findChildViewById(rootView, id);
       if (tpinLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinTextInputLayout;
+      id = R.id.tpinTextInputLayout;
       TextInputLayout tpinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tpinTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.transferAmountEditText;
+      id = R.id.transferAmountEditText;
       EditText transferAmountEditText = ViewBindings.findChildViewById(rootView, id);
       if (transferAmountEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.transferButton;
+      id = R.id.transferButton;
       Button transferButton = ViewBindings.findChildViewById(rootView, id);
       if (transferButton == null) {
         break missingId;
       }
 
-      id = R.id_2.updateButton;
+      id = R.id.updateButton;
       Button updateButton = ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;

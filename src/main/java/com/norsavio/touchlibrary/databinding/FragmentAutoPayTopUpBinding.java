@@ -66,13 +66,13 @@ public final class FragmentAutoPayTopUpBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The first null exits the block with id set to that view's id.
     missingId: {
-      id = R.id_2.addAutoPayFab;
+      id = R.id.addAutoPayFab;
       FloatingActionButton addAutoPayFab = ViewBindings.findChildViewById(rootView, id);
       if (addAutoPayFab == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerAutoPayList;
+      id = R.id.recyclerAutoPayList;
       RecyclerView recyclerAutoPayList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAutoPayList == null) {
         break missingId;

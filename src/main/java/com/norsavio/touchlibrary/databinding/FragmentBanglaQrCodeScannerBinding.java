@@ -83,37 +83,37 @@ public final class FragmentBanglaQrCodeScannerBinding implements ViewBinding {
     // The lookups run in field order. The first one that returns null breaks out with id set to
     // that child, and the remaining lookups are skipped.
     missingId: {
-      id = R.id_2.accountListSpinner;
+      id = R.id.accountListSpinner;
       Spinner accountListSpinner = ViewBindings.findChildViewById(rootView, id);
       if (accountListSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.containerLinearLayout;
+      id = R.id.containerLinearLayout;
       LinearLayout containerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.scanButton;
+      id = R.id.scanButton;
       Button scanButton = ViewBindings.findChildViewById(rootView, id);
       if (scanButton == null) {
         break missingId;
       }
 
-      id = R.id_2.textVewMerchantCurrency;
+      id = R.id.textVewMerchantCurrency;
       TextView textVewMerchantCurrency = ViewBindings.findChildViewById(rootView, id);
       if (textVewMerchantCurrency == null) {
         break missingId;
       }
 
-      id = R.id_2.textVewMerchantIid;
+      id = R.id.textVewMerchantIid;
       TextView textVewMerchantIid = ViewBindings.findChildViewById(rootView, id);
       if (textVewMerchantIid == null) {
         break missingId;
       }
 
-      id = R.id_2.textVewMerchantName;
+      id = R.id.textVewMerchantName;
       TextView textVewMerchantName = ViewBindings.findChildViewById(rootView, id);
       if (textVewMerchantName == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class FragmentBeneficiaryCategoryListJBLBinding implements ViewBind
     // The first child that is not found ends the block, and id keeps its value for the error
     // message below.
     missingId: {
-      id = R.id_2.backTextView;
+      id = R.id.backTextView;
       ImageView backTextView = ViewBindings.findChildViewById(rootView, id);
       if (backTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.fragmentTitleTextView;
+      id = R.id.fragmentTitleTextView;
       TextView fragmentTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentTitleTextView == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class FragmentBeneficiaryCategoryListJBLBinding implements ViewBind
 
       // The field is named LinearLayout, but the lookup expects a RelativeLayout. Changing the
       // view's type in the layout changes this field's type.
-      id = R.id_2.jbl_actionBar_LinearLayout;
+      id = R.id.jbl_actionBar_LinearLayout;
       RelativeLayout jblActionBarLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (jblActionBarLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.transferTypeList_JBL;
+      id = R.id.transferTypeList_JBL;
       RecyclerView transferTypeListJBL = ViewBindings.findChildViewById(rootView, id);
       if (transferTypeListJBL == null) {
         break missingId;

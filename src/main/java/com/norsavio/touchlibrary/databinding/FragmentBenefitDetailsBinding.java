@@ -87,43 +87,43 @@ public final class FragmentBenefitDetailsBinding implements ViewBinding {
     // Each lookup sets id before checking, so a break reports the exact missing child. The first
     // absent view in field order wins.
     missingId: {
-      id = R.id_2.addressTextView;
+      id = R.id.addressTextView;
       TextView addressTextView = ViewBindings.findChildViewById(rootView, id);
       if (addressTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.companyNameTextView;
+      id = R.id.companyNameTextView;
       TextView companyNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (companyNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.contactTextView;
+      id = R.id.contactTextView;
       TextView contactTextView = ViewBindings.findChildViewById(rootView, id);
       if (contactTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.discountAmountTextView;
+      id = R.id.discountAmountTextView;
       TextView discountAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountAmountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.discountCallImageView;
+      id = R.id.discountCallImageView;
       ImageView discountCallImageView = ViewBindings.findChildViewById(rootView, id);
       if (discountCallImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.discountInfoTextView;
+      id = R.id.discountInfoTextView;
       TextView discountInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountInfoTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.discountWebImageView;
+      id = R.id.discountWebImageView;
       ImageView discountWebImageView = ViewBindings.findChildViewById(rootView, id);
       if (discountWebImageView == null) {
         break missingId;

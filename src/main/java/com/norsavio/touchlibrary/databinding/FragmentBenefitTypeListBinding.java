@@ -57,7 +57,7 @@ public final class FragmentBenefitTypeListBinding implements ViewBinding {
     int id;
     // There is only one required child, so a break always names benefitTypeListView.
     missingId: {
-      id = R.id_2.benefitTypeListView;
+      id = R.id.benefitTypeListView;
       ListView benefitTypeListView = ViewBindings.findChildViewById(rootView, id);
       if (benefitTypeListView == null) {
         break missingId;

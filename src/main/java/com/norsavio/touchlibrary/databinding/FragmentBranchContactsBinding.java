@@ -74,19 +74,19 @@ public final class FragmentBranchContactsBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.branchContactListView;
+      id = R.id.branchContactListView;
       RecyclerView branchContactListView = ViewBindings.findChildViewById(rootView, id);
       if (branchContactListView == null) {
         break missingId;
       }
 
-      id = R.id_2.custom_action_bar;
+      id = R.id.custom_action_bar;
       Toolbar customActionBar = ViewBindings.findChildViewById(rootView, id);
       if (customActionBar == null) {
         break missingId;
       }
 
-      id = R.id_2.searchViewId;
+      id = R.id.searchViewId;
       SearchView searchViewId = ViewBindings.findChildViewById(rootView, id);
       if (searchViewId == null) {
         break missingId;

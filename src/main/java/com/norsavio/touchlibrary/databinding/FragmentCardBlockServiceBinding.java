@@ -68,13 +68,13 @@ public final class FragmentCardBlockServiceBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so if both views are missing, only custom_action_bar is
       // reported.
-      id = R.id_2.custom_action_bar;
+      id = R.id.custom_action_bar;
       Toolbar customActionBar = ViewBindings.findChildViewById(rootView, id);
       if (customActionBar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerviewCardTaggedList;
+      id = R.id.recyclerviewCardTaggedList;
       RecyclerView recyclerviewCardTaggedList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewCardTaggedList == null) {
         break missingId;

@@ -143,43 +143,43 @@ public final class FragmentCardInfoBDTpartBinding implements ViewBinding {
       // Views are checked one at a time in this fixed order, and the first null ends the block. If
       // several are missing, only the earliest in this order appears in the message. For example,
       // with bdtLimitTxtView and othersInfoLayout both absent, only bdtLimitTxtView is reported.
-      id = R.id_2.bdtAvailableBalanceTxtView;
+      id = R.id.bdtAvailableBalanceTxtView;
       TextView bdtAvailableBalanceTxtView = ViewBindings.findChildViewById(rootView, id);
       if (bdtAvailableBalanceTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.bdtCurrentBalanceTxtView;
+      id = R.id.bdtCurrentBalanceTxtView;
       TextView bdtCurrentBalanceTxtView = ViewBindings.findChildViewById(rootView, id);
       if (bdtCurrentBalanceTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.bdtCustomerLimitTxtView;
+      id = R.id.bdtCustomerLimitTxtView;
       TextView bdtCustomerLimitTxtView = ViewBindings.findChildViewById(rootView, id);
       if (bdtCustomerLimitTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.bdtLimitTxtView;
+      id = R.id.bdtLimitTxtView;
       TextView bdtLimitTxtView = ViewBindings.findChildViewById(rootView, id);
       if (bdtLimitTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.bdtMinimumPaymentAmountTxtView;
+      id = R.id.bdtMinimumPaymentAmountTxtView;
       TextView bdtMinimumPaymentAmountTxtView = ViewBindings.findChildViewById(rootView, id);
       if (bdtMinimumPaymentAmountTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.bdtOpeningBalanceTxtView;
+      id = R.id.bdtOpeningBalanceTxtView;
       TextView bdtOpeningBalanceTxtView = ViewBindings.findChildViewById(rootView, id);
       if (bdtOpeningBalanceTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.bdtOthersInfoLayout;
+      id = R.id.bdtOthersInfoLayout;
       // This lookup is typed as a LinearLayout. If the id is on a different view type, the
       // assignment fails with ClassCastException rather than being reported as missing.
       LinearLayout bdtOthersInfoLayout = ViewBindings.findChildViewById(rootView, id);
@@ -187,55 +187,55 @@ public final class FragmentCardInfoBDTpartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.bdtOutstandingTxtView;
+      id = R.id.bdtOutstandingTxtView;
       TextView bdtOutstandingTxtView = ViewBindings.findChildViewById(rootView, id);
       if (bdtOutstandingTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.bdtPaymentDateTxtView;
+      id = R.id.bdtPaymentDateTxtView;
       TextView bdtPaymentDateTxtView = ViewBindings.findChildViewById(rootView, id);
       if (bdtPaymentDateTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.bdtRewardClosingBalanceTxtView;
+      id = R.id.bdtRewardClosingBalanceTxtView;
       TextView bdtRewardClosingBalanceTxtView = ViewBindings.findChildViewById(rootView, id);
       if (bdtRewardClosingBalanceTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.bdtRewardPointRedemmedTxtView;
+      id = R.id.bdtRewardPointRedemmedTxtView;
       TextView bdtRewardPointRedemmedTxtView = ViewBindings.findChildViewById(rootView, id);
       if (bdtRewardPointRedemmedTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.bdtRewardPointsEarnedTxtView;
+      id = R.id.bdtRewardPointsEarnedTxtView;
       TextView bdtRewardPointsEarnedTxtView = ViewBindings.findChildViewById(rootView, id);
       if (bdtRewardPointsEarnedTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.bdtTravelQuotaAvailableTxtView;
+      id = R.id.bdtTravelQuotaAvailableTxtView;
       TextView bdtTravelQuotaAvailableTxtView = ViewBindings.findChildViewById(rootView, id);
       if (bdtTravelQuotaAvailableTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.bdtTravelQuotaLimitTxtView;
+      id = R.id.bdtTravelQuotaLimitTxtView;
       TextView bdtTravelQuotaLimitTxtView = ViewBindings.findChildViewById(rootView, id);
       if (bdtTravelQuotaLimitTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.bdtTravelQuotaUsageTxtView;
+      id = R.id.bdtTravelQuotaUsageTxtView;
       TextView bdtTravelQuotaUsageTxtView = ViewBindings.findChildViewById(rootView, id);
       if (bdtTravelQuotaUsageTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.bdtrewardBalanceTxtView;
+      id = R.id.bdtrewardBalanceTxtView;
       TextView bdtrewardBalanceTxtView = ViewBindings.findChildViewById(rootView, id);
       if (bdtrewardBalanceTxtView == null) {
         break missingId;
@@ -243,7 +243,7 @@ public final class FragmentCardInfoBDTpartBinding implements ViewBinding {
 
       // This is the last check, so othersInfoLayout is reported only when every earlier view was
       // found.
-      id = R.id_2.othersInfoLayout;
+      id = R.id.othersInfoLayout;
       LinearLayout othersInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (othersInfoLayout == null) {
         break missingId;

@@ -140,7 +140,7 @@ public final class FragmentCardInfoUSDpartBinding implements ViewBinding {
     missingId: {
       // othersInfoLayout is checked first here, unlike in the BDT binding. If it is missing, it is
       // reported ahead of any usd view.
-      id = R.id_2.othersInfoLayout;
+      id = R.id.othersInfoLayout;
       LinearLayout othersInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (othersInfoLayout == null) {
         break missingId;
@@ -148,43 +148,43 @@ public final class FragmentCardInfoUSDpartBinding implements ViewBinding {
 
       // Each failed lookup leaves its own id in id before breaking, so the message names exactly
       // that view.
-      id = R.id_2.usdAvailableBalanceTxtView;
+      id = R.id.usdAvailableBalanceTxtView;
       TextView usdAvailableBalanceTxtView = ViewBindings.findChildViewById(rootView, id);
       if (usdAvailableBalanceTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.usdCurrentBalanceTxtView;
+      id = R.id.usdCurrentBalanceTxtView;
       TextView usdCurrentBalanceTxtView = ViewBindings.findChildViewById(rootView, id);
       if (usdCurrentBalanceTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.usdCustomerLimitTxtView;
+      id = R.id.usdCustomerLimitTxtView;
       TextView usdCustomerLimitTxtView = ViewBindings.findChildViewById(rootView, id);
       if (usdCustomerLimitTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.usdLimitTxtView;
+      id = R.id.usdLimitTxtView;
       TextView usdLimitTxtView = ViewBindings.findChildViewById(rootView, id);
       if (usdLimitTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.usdMinimumPaymentAmountTxtView;
+      id = R.id.usdMinimumPaymentAmountTxtView;
       TextView usdMinimumPaymentAmountTxtView = ViewBindings.findChildViewById(rootView, id);
       if (usdMinimumPaymentAmountTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.usdOpeningBalanceTxtView;
+      id = R.id.usdOpeningBalanceTxtView;
       TextView usdOpeningBalanceTxtView = ViewBindings.findChildViewById(rootView, id);
       if (usdOpeningBalanceTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.usdOthersInfoLayout;
+      id = R.id.usdOthersInfoLayout;
       // This lookup is typed as a LinearLayout. A view of a different type under this id fails
       // with ClassCastException rather than being reported as missing.
       LinearLayout usdOthersInfoLayout = ViewBindings.findChildViewById(rootView, id);
@@ -192,56 +192,56 @@ public final class FragmentCardInfoUSDpartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.usdOutstandingTxtView;
+      id = R.id.usdOutstandingTxtView;
       TextView usdOutstandingTxtView = ViewBindings.findChildViewById(rootView, id);
       if (usdOutstandingTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.usdPaymentDateTxtView;
+      id = R.id.usdPaymentDateTxtView;
       TextView usdPaymentDateTxtView = ViewBindings.findChildViewById(rootView, id);
       if (usdPaymentDateTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.usdRewardBalanceTxtView;
+      id = R.id.usdRewardBalanceTxtView;
       TextView usdRewardBalanceTxtView = ViewBindings.findChildViewById(rootView, id);
       if (usdRewardBalanceTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.usdRewardClosingBalanceTxtView;
+      id = R.id.usdRewardClosingBalanceTxtView;
       TextView usdRewardClosingBalanceTxtView = ViewBindings.findChildViewById(rootView, id);
       if (usdRewardClosingBalanceTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.usdRewardPointRedemmedTxtView;
+      id = R.id.usdRewardPointRedemmedTxtView;
       TextView usdRewardPointRedemmedTxtView = ViewBindings.findChildViewById(rootView, id);
       if (usdRewardPointRedemmedTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.usdRewardPointsEarnedTxtView;
+      id = R.id.usdRewardPointsEarnedTxtView;
       TextView usdRewardPointsEarnedTxtView = ViewBindings.findChildViewById(rootView, id);
       if (usdRewardPointsEarnedTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.usdTravelQuotaAvailableTxtView;
+      id = R.id.usdTravelQuotaAvailableTxtView;
       TextView usdTravelQuotaAvailableTxtView = ViewBindings.findChildViewById(rootView, id);
       if (usdTravelQuotaAvailableTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.usdTravelQuotaLimitTxtView;
+      id = R.id.usdTravelQuotaLimitTxtView;
       TextView usdTravelQuotaLimitTxtView = ViewBindings.findChildViewById(rootView, id);
       if (usdTravelQuotaLimitTxtView == null) {
         break missingId;
       }
 
       // This is the last lookup. If it succeeds, every required view is present.
-      id = R.id_2.usdTravelQuotaUsageTxtView;
+      id = R.id.usdTravelQuotaUsageTxtView;
       TextView usdTravelQuotaUsageTxtView = ViewBindings.findChildViewById(rootView, id);
       if (usdTravelQuotaUsageTxtView == null) {
         break missingId;

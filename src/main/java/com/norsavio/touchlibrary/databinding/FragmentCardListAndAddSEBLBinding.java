@@ -60,9 +60,9 @@ public final class FragmentCardListAndAddSEBLBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      RecyclerView recyclerviewCardTaggedList = ViewBindings.findChildViewById(rootView, R.id_2.recyclerviewCardTaggedList);
+      RecyclerView recyclerviewCardTaggedList = ViewBindings.findChildViewById(rootView, R.id.recyclerviewCardTaggedList);
       if (recyclerviewCardTaggedList == null) {
-        id = R.id_2.recyclerviewCardTaggedList;
+        id = R.id.recyclerviewCardTaggedList;
         break missingId;
       }
 

@@ -65,15 +65,15 @@ public final class FragmentCardsBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order, so when several are missing the exception names only the
       // first, here card_acc_opening.
-      CardView cardAccOpening = ViewBindings.findChildViewById(rootView, R.id_2.card_acc_opening);
+      CardView cardAccOpening = ViewBindings.findChildViewById(rootView, R.id.card_acc_opening);
       if (cardAccOpening == null) {
-        id = R.id_2.card_acc_opening;
+        id = R.id.card_acc_opening;
         break missingId;
       }
 
-      RecyclerView cardListRV = ViewBindings.findChildViewById(rootView, R.id_2.cardListRV);
+      RecyclerView cardListRV = ViewBindings.findChildViewById(rootView, R.id.cardListRV);
       if (cardListRV == null) {
-        id = R.id_2.cardListRV;
+        id = R.id.cardListRV;
         break missingId;
       }
 

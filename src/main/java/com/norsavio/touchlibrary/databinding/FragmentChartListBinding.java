@@ -57,9 +57,9 @@ public final class FragmentChartListBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      ListView chartListView = ViewBindings.findChildViewById(rootView, R.id_2.chartListView);
+      ListView chartListView = ViewBindings.findChildViewById(rootView, R.id.chartListView);
       if (chartListView == null) {
-        id = R.id_2.chartListView;
+        id = R.id.chartListView;
         break missingId;
       }
 

@@ -57,9 +57,9 @@ public final class FragmentCommonListBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      ListView commonListView = ViewBindings.findChildViewById(rootView, R.id_2.commonListView);
+      ListView commonListView = ViewBindings.findChildViewById(rootView, R.id.commonListView);
       if (commonListView == null) {
-        id = R.id_2.commonListView;
+        id = R.id.commonListView;
         break missingId;
       }
 

@@ -194,177 +194,177 @@ public final class FragmentCommonUtilityBillsPaymentBinding implements ViewBindi
     missingId: {
       // Lookups run in field order and stop at the first missing view, so with several absent the
       // exception names only the earliest one.
-      Spinner accountListSpinner = ViewBindings.findChildViewById(rootView, R.id_2.accountListSpinner);
+      Spinner accountListSpinner = ViewBindings.findChildViewById(rootView, R.id.accountListSpinner);
       if (accountListSpinner == null) {
-        id = R.id_2.accountListSpinner;
+        id = R.id.accountListSpinner;
         break missingId;
       }
 
-      TextInputEditText amountTextView = ViewBindings.findChildViewById(rootView, R.id_2.amountTextView);
+      TextInputEditText amountTextView = ViewBindings.findChildViewById(rootView, R.id.amountTextView);
       if (amountTextView == null) {
-        id = R.id_2.amountTextView;
+        id = R.id.amountTextView;
         break missingId;
       }
 
-      TextView availableBlcTx = ViewBindings.findChildViewById(rootView, R.id_2.availableBlcTx);
+      TextView availableBlcTx = ViewBindings.findChildViewById(rootView, R.id.availableBlcTx);
       if (availableBlcTx == null) {
-        id = R.id_2.availableBlcTx;
+        id = R.id.availableBlcTx;
         break missingId;
       }
 
-      LinearLayout availableLayout = ViewBindings.findChildViewById(rootView, R.id_2.availableLayout);
+      LinearLayout availableLayout = ViewBindings.findChildViewById(rootView, R.id.availableLayout);
       if (availableLayout == null) {
-        id = R.id_2.availableLayout;
+        id = R.id.availableLayout;
         break missingId;
       }
 
-      LinearLayout billAmount = ViewBindings.findChildViewById(rootView, R.id_2.billAmount);
+      LinearLayout billAmount = ViewBindings.findChildViewById(rootView, R.id.billAmount);
       if (billAmount == null) {
-        id = R.id_2.billAmount;
+        id = R.id.billAmount;
         break missingId;
       }
 
-      LinearLayout billCategory = ViewBindings.findChildViewById(rootView, R.id_2.billCategory);
+      LinearLayout billCategory = ViewBindings.findChildViewById(rootView, R.id.billCategory);
       if (billCategory == null) {
-        id = R.id_2.billCategory;
+        id = R.id.billCategory;
         break missingId;
       }
 
-      TextInputLayout billNumberTextInputLayout = ViewBindings.findChildViewById(rootView, R.id_2.billNumberTextInputLayout);
+      TextInputLayout billNumberTextInputLayout = ViewBindings.findChildViewById(rootView, R.id.billNumberTextInputLayout);
       if (billNumberTextInputLayout == null) {
-        id = R.id_2.billNumberTextInputLayout;
+        id = R.id.billNumberTextInputLayout;
         break missingId;
       }
 
-      LinearLayout billSchedule = ViewBindings.findChildViewById(rootView, R.id_2.billSchedule);
+      LinearLayout billSchedule = ViewBindings.findChildViewById(rootView, R.id.billSchedule);
       if (billSchedule == null) {
-        id = R.id_2.billSchedule;
+        id = R.id.billSchedule;
         break missingId;
       }
 
-      LinearLayout billsPaymentAmount = ViewBindings.findChildViewById(rootView, R.id_2.billsPaymentAmount);
+      LinearLayout billsPaymentAmount = ViewBindings.findChildViewById(rootView, R.id.billsPaymentAmount);
       if (billsPaymentAmount == null) {
-        id = R.id_2.billsPaymentAmount;
+        id = R.id.billsPaymentAmount;
         break missingId;
       }
 
-      TextInputEditText billsPaymentAmountText = ViewBindings.findChildViewById(rootView, R.id_2.billsPaymentAmountText);
+      TextInputEditText billsPaymentAmountText = ViewBindings.findChildViewById(rootView, R.id.billsPaymentAmountText);
       if (billsPaymentAmountText == null) {
-        id = R.id_2.billsPaymentAmountText;
+        id = R.id.billsPaymentAmountText;
         break missingId;
       }
 
-      Spinner categoryListSpinner = ViewBindings.findChildViewById(rootView, R.id_2.categoryListSpinner);
+      Spinner categoryListSpinner = ViewBindings.findChildViewById(rootView, R.id.categoryListSpinner);
       if (categoryListSpinner == null) {
-        id = R.id_2.categoryListSpinner;
+        id = R.id.categoryListSpinner;
         break missingId;
       }
 
-      Button inquiryButton = ViewBindings.findChildViewById(rootView, R.id_2.inquiryButton);
+      Button inquiryButton = ViewBindings.findChildViewById(rootView, R.id.inquiryButton);
       if (inquiryButton == null) {
-        id = R.id_2.inquiryButton;
+        id = R.id.inquiryButton;
         break missingId;
       }
 
-      TextInputEditText meterNumberEditText = ViewBindings.findChildViewById(rootView, R.id_2.meterNumberEditText);
+      TextInputEditText meterNumberEditText = ViewBindings.findChildViewById(rootView, R.id.meterNumberEditText);
       if (meterNumberEditText == null) {
-        id = R.id_2.meterNumberEditText;
+        id = R.id.meterNumberEditText;
         break missingId;
       }
 
-      LinearLayout mobileNoLayout = ViewBindings.findChildViewById(rootView, R.id_2.mobileNoLayout);
+      LinearLayout mobileNoLayout = ViewBindings.findChildViewById(rootView, R.id.mobileNoLayout);
       if (mobileNoLayout == null) {
-        id = R.id_2.mobileNoLayout;
+        id = R.id.mobileNoLayout;
         break missingId;
       }
 
-      TextInputEditText mobileNumberEditText = ViewBindings.findChildViewById(rootView, R.id_2.mobileNumberEditText);
+      TextInputEditText mobileNumberEditText = ViewBindings.findChildViewById(rootView, R.id.mobileNumberEditText);
       if (mobileNumberEditText == null) {
-        id = R.id_2.mobileNumberEditText;
+        id = R.id.mobileNumberEditText;
         break missingId;
       }
 
       // The field name is camel case while the resource id keeps its underscore form,
       // payorder_term_checkbox; the id, not the field name, must match the layout.
-      CheckBox payorderTermCheckbox = ViewBindings.findChildViewById(rootView, R.id_2.payorder_term_checkbox);
+      CheckBox payorderTermCheckbox = ViewBindings.findChildViewById(rootView, R.id.payorder_term_checkbox);
       if (payorderTermCheckbox == null) {
-        id = R.id_2.payorder_term_checkbox;
+        id = R.id.payorder_term_checkbox;
         break missingId;
       }
 
-      TextView selectSourceTV = ViewBindings.findChildViewById(rootView, R.id_2.selectSourceTV);
+      TextView selectSourceTV = ViewBindings.findChildViewById(rootView, R.id.selectSourceTV);
       if (selectSourceTV == null) {
-        id = R.id_2.selectSourceTV;
+        id = R.id.selectSourceTV;
         break missingId;
       }
 
-      Spinner spnrMonth = ViewBindings.findChildViewById(rootView, R.id_2.spnrMonth);
+      Spinner spnrMonth = ViewBindings.findChildViewById(rootView, R.id.spnrMonth);
       if (spnrMonth == null) {
-        id = R.id_2.spnrMonth;
+        id = R.id.spnrMonth;
         break missingId;
       }
 
-      Spinner spnrYear = ViewBindings.findChildViewById(rootView, R.id_2.spnrYear);
+      Spinner spnrYear = ViewBindings.findChildViewById(rootView, R.id.spnrYear);
       if (spnrYear == null) {
-        id = R.id_2.spnrYear;
+        id = R.id.spnrYear;
         break missingId;
       }
 
-      Button submitButton = ViewBindings.findChildViewById(rootView, R.id_2.submitButton);
+      Button submitButton = ViewBindings.findChildViewById(rootView, R.id.submitButton);
       if (submitButton == null) {
-        id = R.id_2.submitButton;
+        id = R.id.submitButton;
         break missingId;
       }
 
-      LinearLayout termsConditionsLinearLayout = ViewBindings.findChildViewById(rootView, R.id_2.termsConditionsLinearLayout);
+      LinearLayout termsConditionsLinearLayout = ViewBindings.findChildViewById(rootView, R.id.termsConditionsLinearLayout);
       if (termsConditionsLinearLayout == null) {
-        id = R.id_2.termsConditionsLinearLayout;
+        id = R.id.termsConditionsLinearLayout;
         break missingId;
       }
 
       // The id terms_ConditionsTxtView differs in form from the field name termsConditionsTxtView;
       // renaming the layout id needs this lookup changed too.
-      TextView termsConditionsTxtView = ViewBindings.findChildViewById(rootView, R.id_2.terms_ConditionsTxtView);
+      TextView termsConditionsTxtView = ViewBindings.findChildViewById(rootView, R.id.terms_ConditionsTxtView);
       if (termsConditionsTxtView == null) {
-        id = R.id_2.terms_ConditionsTxtView;
+        id = R.id.terms_ConditionsTxtView;
         break missingId;
       }
 
       // Looked up by textView_balance while the field is textViewBalance; only the id must match
       // the layout.
-      TextView textViewBalance = ViewBindings.findChildViewById(rootView, R.id_2.textView_balance);
+      TextView textViewBalance = ViewBindings.findChildViewById(rootView, R.id.textView_balance);
       if (textViewBalance == null) {
-        id = R.id_2.textView_balance;
+        id = R.id.textView_balance;
         break missingId;
       }
 
-      TextView titleBillName = ViewBindings.findChildViewById(rootView, R.id_2.titleBillName);
+      TextView titleBillName = ViewBindings.findChildViewById(rootView, R.id.titleBillName);
       if (titleBillName == null) {
-        id = R.id_2.titleBillName;
+        id = R.id.titleBillName;
         break missingId;
       }
 
-      TextInputEditText tpinEditText = ViewBindings.findChildViewById(rootView, R.id_2.tpinEditText);
+      TextInputEditText tpinEditText = ViewBindings.findChildViewById(rootView, R.id.tpinEditText);
       if (tpinEditText == null) {
-        id = R.id_2.tpinEditText;
+        id = R.id.tpinEditText;
         break missingId;
       }
 
-      LinearLayout tpinLayout = ViewBindings.findChildViewById(rootView, R.id_2.tpinLayout);
+      LinearLayout tpinLayout = ViewBindings.findChildViewById(rootView, R.id.tpinLayout);
       if (tpinLayout == null) {
-        id = R.id_2.tpinLayout;
+        id = R.id.tpinLayout;
         break missingId;
       }
 
-      TextInputLayout tpinTextInputLayout = ViewBindings.findChildViewById(rootView, R.id_2.tpinTextInputLayout);
+      TextInputLayout tpinTextInputLayout = ViewBindings.findChildViewById(rootView, R.id.tpinTextInputLayout);
       if (tpinTextInputLayout == null) {
-        id = R.id_2.tpinTextInputLayout;
+        id = R.id.tpinTextInputLayout;
         break missingId;
       }
 
-      TextView tpinTextView = ViewBindings.findChildViewById(rootView, R.id_2.tpinTextView);
+      TextView tpinTextView = ViewBindings.findChildViewById(rootView, R.id.tpinTextView);
       if (tpinTextView == null) {
-        id = R.id_2.tpinTextView;
+        id = R.id.tpinTextView;
         break missingId;
       }
 

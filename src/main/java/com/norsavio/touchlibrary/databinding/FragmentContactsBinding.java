@@ -63,17 +63,17 @@ public final class FragmentContactsBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      ListView contactListView = ViewBindings.findChildViewById(rootView, R.id_2.contactListView);
+      ListView contactListView = ViewBindings.findChildViewById(rootView, R.id.contactListView);
       if (contactListView == null) {
-        id = R.id_2.contactListView;
+        id = R.id.contactListView;
         break missingId;
       }
 
       // The Toolbar is the appcompat one; a framework Toolbar under this id would fail the
       // assignment with a ClassCastException.
-      Toolbar customActionBar = ViewBindings.findChildViewById(rootView, R.id_2.custom_action_bar);
+      Toolbar customActionBar = ViewBindings.findChildViewById(rootView, R.id.custom_action_bar);
       if (customActionBar == null) {
-        id = R.id_2.custom_action_bar;
+        id = R.id.custom_action_bar;
         break missingId;
       }
 

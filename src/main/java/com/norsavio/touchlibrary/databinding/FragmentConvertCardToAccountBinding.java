@@ -76,29 +76,29 @@ public final class FragmentConvertCardToAccountBinding implements ViewBinding {
     missingId: {
       // Checked in field order; the first absent view among the four is the one named in the
       // exception.
-      EditText accountNumberET = ViewBindings.findChildViewById(rootView, R.id_2.accountNumberET);
+      EditText accountNumberET = ViewBindings.findChildViewById(rootView, R.id.accountNumberET);
       if (accountNumberET == null) {
-        id = R.id_2.accountNumberET;
+        id = R.id.accountNumberET;
         break missingId;
       }
 
-      LinearLayout branchLayout = ViewBindings.findChildViewById(rootView, R.id_2.branchLayout);
+      LinearLayout branchLayout = ViewBindings.findChildViewById(rootView, R.id.branchLayout);
       if (branchLayout == null) {
-        id = R.id_2.branchLayout;
+        id = R.id.branchLayout;
         break missingId;
       }
 
       // The view under this id must be an AppCompatButton or a subclass; a plain Button would
       // throw ClassCastException here.
-      AppCompatButton convertToAccountButton = ViewBindings.findChildViewById(rootView, R.id_2.convertToAccountButton);
+      AppCompatButton convertToAccountButton = ViewBindings.findChildViewById(rootView, R.id.convertToAccountButton);
       if (convertToAccountButton == null) {
-        id = R.id_2.convertToAccountButton;
+        id = R.id.convertToAccountButton;
         break missingId;
       }
 
-      Spinner spnrBranchList = ViewBindings.findChildViewById(rootView, R.id_2.spnrBranchList);
+      Spinner spnrBranchList = ViewBindings.findChildViewById(rootView, R.id.spnrBranchList);
       if (spnrBranchList == null) {
-        id = R.id_2.spnrBranchList;
+        id = R.id.spnrBranchList;
         break missingId;
       }
 

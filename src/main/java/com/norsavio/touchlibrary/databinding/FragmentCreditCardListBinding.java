@@ -61,7 +61,7 @@ public final class FragmentCreditCardListBinding implements ViewBinding {
         // Breaking out of this block leaves id holding the first view that was not found, which
         // the error message then names.
         missingId: {
-            id = R.id_2.Listview_creditcardlist;
+            id = R.id.Listview_creditcardlist;
             ListView ListviewCreditcardlist = ViewBindings.findChildViewById(rootView, id);
             if (ListviewCreditcardlist == null) {
                 break missingId;

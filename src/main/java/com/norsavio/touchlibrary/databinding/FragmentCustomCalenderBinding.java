@@ -59,7 +59,7 @@ public final class FragmentCustomCalenderBinding implements ViewBinding {
         int id;
         // Any lookup that fails jumps past the return, with id still set to the missing view.
         missingId: {
-            id = R.id_2.custom_calender_view;
+            id = R.id.custom_calender_view;
             CustomCalenderView customCalenderView = ViewBindings.findChildViewById(rootView, id);
             if (customCalenderView == null) {
                 break missingId;

@@ -97,49 +97,49 @@ public final class FragmentCustomerDetailsDialogBinding implements ViewBinding {
         missingId: {
             // Each step sets id before the lookup, so after a break it names the exact view that
             // failed.
-            id = R.id_2.crossIcon;
+            id = R.id.crossIcon;
             ImageView crossIcon = ViewBindings.findChildViewById(rootView, id);
             if (crossIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.detailsCcy;
+            id = R.id.detailsCcy;
             TextView detailsCcy = ViewBindings.findChildViewById(rootView, id);
             if (detailsCcy == null) {
                 break missingId;
             }
 
-            id = R.id_2.detailsFromAccont;
+            id = R.id.detailsFromAccont;
             TextView detailsFromAccont = ViewBindings.findChildViewById(rootView, id);
             if (detailsFromAccont == null) {
                 break missingId;
             }
 
-            id = R.id_2.detailsLcy;
+            id = R.id.detailsLcy;
             TextView detailsLcy = ViewBindings.findChildViewById(rootView, id);
             if (detailsLcy == null) {
                 break missingId;
             }
 
-            id = R.id_2.detailsToAccount;
+            id = R.id.detailsToAccount;
             TextView detailsToAccount = ViewBindings.findChildViewById(rootView, id);
             if (detailsToAccount == null) {
                 break missingId;
             }
 
-            id = R.id_2.detailsTransferType;
+            id = R.id.detailsTransferType;
             TextView detailsTransferType = ViewBindings.findChildViewById(rootView, id);
             if (detailsTransferType == null) {
                 break missingId;
             }
 
-            id = R.id_2.detailsreceiverName;
+            id = R.id.detailsreceiverName;
             TextView detailsreceiverName = ViewBindings.findChildViewById(rootView, id);
             if (detailsreceiverName == null) {
                 break missingId;
             }
 
-            id = R.id_2.headerTextView;
+            id = R.id.headerTextView;
             TextView headerTextView = ViewBindings.findChildViewById(rootView, id);
             if (headerTextView == null) {
                 break missingId;

@@ -80,31 +80,31 @@ public final class FragmentCustomerDetailsUtDialogBinding implements ViewBinding
         int id;
         // A failed lookup breaks out here with id still pointing at the view that was not found.
         missingId: {
-            id = R.id_2.amount;
+            id = R.id.amount;
             TextView amount = ViewBindings.findChildViewById(rootView, id);
             if (amount == null) {
                 break missingId;
             }
 
-            id = R.id_2.billNumber;
+            id = R.id.billNumber;
             TextView billNumber = ViewBindings.findChildViewById(rootView, id);
             if (billNumber == null) {
                 break missingId;
             }
 
-            id = R.id_2.crossIcon;
+            id = R.id.crossIcon;
             ImageView crossIcon = ViewBindings.findChildViewById(rootView, id);
             if (crossIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.headerTextView;
+            id = R.id.headerTextView;
             TextView headerTextView = ViewBindings.findChildViewById(rootView, id);
             if (headerTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.paymentAccountNumber;
+            id = R.id.paymentAccountNumber;
             TextView paymentAccountNumber = ViewBindings.findChildViewById(rootView, id);
             if (paymentAccountNumber == null) {
                 break missingId;

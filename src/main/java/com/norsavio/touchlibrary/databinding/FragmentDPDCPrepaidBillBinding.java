@@ -178,73 +178,73 @@ public final class FragmentDPDCPrepaidBillBinding implements ViewBinding {
         missingId: {
             // The lookup order follows the field order and is independent of where the views sit
             // in the layout.
-            id = R.id_2.accountListSpinner;
+            id = R.id.accountListSpinner;
             Spinner accountListSpinner = ViewBindings.findChildViewById(rootView, id);
             if (accountListSpinner == null) {
                 break missingId;
             }
 
-            id = R.id_2.amountTextView;
+            id = R.id.amountTextView;
             TextView amountTextView = ViewBindings.findChildViewById(rootView, id);
             if (amountTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.availableBlcTx;
+            id = R.id.availableBlcTx;
             TextView availableBlcTx = ViewBindings.findChildViewById(rootView, id);
             if (availableBlcTx == null) {
                 break missingId;
             }
 
-            id = R.id_2.availableLayout;
+            id = R.id.availableLayout;
             LinearLayout availableLayout = ViewBindings.findChildViewById(rootView, id);
             if (availableLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.billAccountNumberSpinner;
+            id = R.id.billAccountNumberSpinner;
             Spinner billAccountNumberSpinner = ViewBindings.findChildViewById(rootView, id);
             if (billAccountNumberSpinner == null) {
                 break missingId;
             }
 
-            id = R.id_2.billAmount;
+            id = R.id.billAmount;
             LinearLayout billAmount = ViewBindings.findChildViewById(rootView, id);
             if (billAmount == null) {
                 break missingId;
             }
 
-            id = R.id_2.billAmountEditText;
+            id = R.id.billAmountEditText;
             TextInputEditText billAmountEditText = ViewBindings.findChildViewById(rootView, id);
             if (billAmountEditText == null) {
                 break missingId;
             }
 
-            id = R.id_2.billIdNumberEditText;
+            id = R.id.billIdNumberEditText;
             TextInputEditText billIdNumberEditText = ViewBindings.findChildViewById(rootView, id);
             if (billIdNumberEditText == null) {
                 break missingId;
             }
 
-            id = R.id_2.billNumberTextInputLayout;
+            id = R.id.billNumberTextInputLayout;
             TextInputLayout billNumberTextInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (billNumberTextInputLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.billSchedule;
+            id = R.id.billSchedule;
             LinearLayout billSchedule = ViewBindings.findChildViewById(rootView, id);
             if (billSchedule == null) {
                 break missingId;
             }
 
-            id = R.id_2.billZone;
+            id = R.id.billZone;
             LinearLayout billZone = ViewBindings.findChildViewById(rootView, id);
             if (billZone == null) {
                 break missingId;
             }
 
-            id = R.id_2.inquiryButton;
+            id = R.id.inquiryButton;
             Button inquiryButton = ViewBindings.findChildViewById(rootView, id);
             if (inquiryButton == null) {
                 break missingId;
@@ -252,44 +252,44 @@ public final class FragmentDPDCPrepaidBillBinding implements ViewBinding {
 
             // The resource id contains underscores while the field name is camel case; renaming
             // either side breaks the link.
-            id = R.id_2.payorder_term_checkbox;
+            id = R.id.payorder_term_checkbox;
             CheckBox payorderTermCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (payorderTermCheckbox == null) {
                 break missingId;
             }
 
-            id = R.id_2.selectSourceTV;
+            id = R.id.selectSourceTV;
             TextView selectSourceTV = ViewBindings.findChildViewById(rootView, id);
             if (selectSourceTV == null) {
                 break missingId;
             }
 
-            id = R.id_2.spnrBillZone;
+            id = R.id.spnrBillZone;
             Spinner spnrBillZone = ViewBindings.findChildViewById(rootView, id);
             if (spnrBillZone == null) {
                 break missingId;
             }
 
-            id = R.id_2.spnrMonth;
+            id = R.id.spnrMonth;
             Spinner spnrMonth = ViewBindings.findChildViewById(rootView, id);
             if (spnrMonth == null) {
                 break missingId;
             }
 
-            id = R.id_2.spnrYear;
+            id = R.id.spnrYear;
             Spinner spnrYear = ViewBindings.findChildViewById(rootView, id);
             if (spnrYear == null) {
                 break missingId;
             }
 
-            id = R.id_2.submitButton;
+            id = R.id.submitButton;
             Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             // The resource id mixes an underscore with camel case; the field drops the underscore.
-            id = R.id_2.terms_ConditionsLinearLayout;
+            id = R.id.terms_ConditionsLinearLayout;
             LinearLayout termsConditionsLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (termsConditionsLinearLayout == null) {
                 break missingId;
@@ -297,31 +297,31 @@ public final class FragmentDPDCPrepaidBillBinding implements ViewBinding {
 
             // Same pattern as the previous id: underscore in the resource, camel case in the
             // field.
-            id = R.id_2.terms_ConditionsTxtView;
+            id = R.id.terms_ConditionsTxtView;
             TextView termsConditionsTxtView = ViewBindings.findChildViewById(rootView, id);
             if (termsConditionsTxtView == null) {
                 break missingId;
             }
 
-            id = R.id_2.tpinEditText;
+            id = R.id.tpinEditText;
             TextInputEditText tpinEditText = ViewBindings.findChildViewById(rootView, id);
             if (tpinEditText == null) {
                 break missingId;
             }
 
-            id = R.id_2.tpinLayout;
+            id = R.id.tpinLayout;
             LinearLayout tpinLayout = ViewBindings.findChildViewById(rootView, id);
             if (tpinLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.tpinTextInputLayout;
+            id = R.id.tpinTextInputLayout;
             TextInputLayout tpinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (tpinTextInputLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.tpinTextView;
+            id = R.id.tpinTextView;
             TextView tpinTextView = ViewBindings.findChildViewById(rootView, id);
             if (tpinTextView == null) {
                 break missingId;

@@ -66,7 +66,7 @@ public final class FragmentDailyTransferLimitJBLBinding implements ViewBinding {
         int id;
         // A lookup that returns null breaks out with id naming that view.
         missingId: {
-            id = R.id_2.recyclerviewDailyTransferLimit;
+            id = R.id.recyclerviewDailyTransferLimit;
             RecyclerView recyclerviewDailyTransferLimit = ViewBindings.findChildViewById(rootView, id);
             if (recyclerviewDailyTransferLimit == null) {
                 break missingId;
@@ -74,7 +74,7 @@ public final class FragmentDailyTransferLimitJBLBinding implements ViewBinding {
 
             // The resource id has underscores that the field name drops, so both must be renamed
             // together.
-            id = R.id_2.tranS_TYPE_NM;
+            id = R.id.tranS_TYPE_NM;
             TextView tranSTYPENM = ViewBindings.findChildViewById(rootView, id);
             if (tranSTYPENM == null) {
                 break missingId;

@@ -66,13 +66,13 @@ public final class FragmentDivisionsBinding implements ViewBinding {
     // that was not found.
     missingId: {
       // The Toolbar is checked first; if it is absent, the ListView is never looked up.
-      id = R.id_2.custom_action_bar;
+      id = R.id.custom_action_bar;
       Toolbar customActionBar = ViewBindings.findChildViewById(rootView, id);
       if (customActionBar == null) {
         break missingId;
       }
 
-      id = R.id_2.divisionListView;
+      id = R.id.divisionListView;
       ListView divisionListView = ViewBindings.findChildViewById(rootView, id);
       if (divisionListView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentDocuemntViewerBinding implements ViewBinding {
     int id;
     // The only view looked up is imageListView; id keeps its ID for the error message.
     missingId: {
-      id = R.id_2.imageListView;
+      id = R.id.imageListView;
       ListView imageListView = ViewBindings.findChildViewById(rootView, id);
       if (imageListView == null) {
         break missingId;

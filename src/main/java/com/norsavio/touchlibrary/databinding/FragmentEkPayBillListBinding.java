@@ -59,7 +59,7 @@ public final class FragmentEkPayBillListBinding implements ViewBinding {
     // The RecyclerView is looked up among the root's descendants, and id records which ID was
     // searched.
     missingId: {
-      id = R.id_2.ek_pay_bill_recyclerview_jbl;
+      id = R.id.ek_pay_bill_recyclerview_jbl;
       RecyclerView ekPayBillRecyclerviewJbl = ViewBindings.findChildViewById(rootView, id);
       if (ekPayBillRecyclerviewJbl == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentEkPayTypeListBinding implements ViewBinding {
     int id;
     // The single lookup records its ID in id so that a failure reports which view was missing.
     missingId: {
-      id = R.id_2.utilityTypeList;
+      id = R.id.utilityTypeList;
       RecyclerView utilityTypeList = ViewBindings.findChildViewById(rootView, id);
       if (utilityTypeList == null) {
         break missingId;

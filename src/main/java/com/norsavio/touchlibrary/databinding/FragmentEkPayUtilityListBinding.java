@@ -58,7 +58,7 @@ public final class FragmentEkPayUtilityListBinding implements ViewBinding {
     int id;
     // The RecyclerView lookup saves its ID in id for the error path below.
     missingId: {
-      id = R.id_2.utilityList;
+      id = R.id.utilityList;
       RecyclerView utilityList = ViewBindings.findChildViewById(rootView, id);
       if (utilityList == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentEmiBreakDownBinding implements ViewBinding {
     // The ListView field name comes from the emiBreakDownloadListView ID; id keeps that ID for the
     // error message.
     missingId: {
-      id = R.id_2.emiBreakDownloadListView;
+      id = R.id.emiBreakDownloadListView;
       ListView emiBreakDownloadListView = ViewBindings.findChildViewById(rootView, id);
       if (emiBreakDownloadListView == null) {
         break missingId;

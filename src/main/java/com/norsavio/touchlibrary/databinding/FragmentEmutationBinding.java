@@ -109,13 +109,13 @@ public final class FragmentEmutationBinding implements ViewBinding {
     // Views are looked up in a fixed order, and id is overwritten before each search. The first
     // one missing aborts the rest, so only that one is reported even if others are also absent.
     missingId: {
-      id = R.id_2.accountListSpinner;
+      id = R.id.accountListSpinner;
       Spinner accountListSpinner = ViewBindings.findChildViewById(rootView, id);
       if (accountListSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.amountTextView;
+      id = R.id.amountTextView;
       // Despite its name, amountTextView must be an EditText in the layout, or the assignment
       // fails with ClassCastException.
       EditText amountTextView = ViewBindings.findChildViewById(rootView, id);
@@ -123,13 +123,13 @@ public final class FragmentEmutationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.inquiryButton;
+      id = R.id.inquiryButton;
       Button inquiryButton = ViewBindings.findChildViewById(rootView, id);
       if (inquiryButton == null) {
         break missingId;
       }
 
-      id = R.id_2.meterNumberEditText;
+      id = R.id.meterNumberEditText;
       // This must be the Material TextInputEditText, not a plain EditText, or the assignment
       // fails.
       TextInputEditText meterNumberEditText = ViewBindings.findChildViewById(rootView, id);
@@ -139,25 +139,25 @@ public final class FragmentEmutationBinding implements ViewBinding {
 
       // IDs mix naming styles, such as payorder_term_checkbox, terms_ConditionsTxtView and
       // textView_balance. They must match the layout spelling exactly.
-      id = R.id_2.payorder_term_checkbox;
+      id = R.id.payorder_term_checkbox;
       CheckBox payorderTermCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (payorderTermCheckbox == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.id_2.terms_ConditionsTxtView;
+      id = R.id.terms_ConditionsTxtView;
       TextView termsConditionsTxtView = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_balance;
+      id = R.id.textView_balance;
       TextView textViewBalance = ViewBindings.findChildViewById(rootView, id);
       if (textViewBalance == null) {
         break missingId;
@@ -165,13 +165,13 @@ public final class FragmentEmutationBinding implements ViewBinding {
 
       // tpinEditText and tpinTextInputLayout are looked up separately; nesting one inside the
       // other is not required here, only that both are descendants of the root.
-      id = R.id_2.tpinEditText;
+      id = R.id.tpinEditText;
       TextInputEditText tpinEditText = ViewBindings.findChildViewById(rootView, id);
       if (tpinEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinTextInputLayout;
+      id = R.id.tpinTextInputLayout;
       TextInputLayout tpinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tpinTextInputLayout == null) {
         break missingId;

@@ -108,26 +108,26 @@ public final class FragmentEporchaBinding implements ViewBinding {
     // Lookups run in a fixed order, and id tracks the current one. Only the first missing view is
     // reported.
     missingId: {
-      id = R.id_2.accountListSpinner;
+      id = R.id.accountListSpinner;
       Spinner accountListSpinner = ViewBindings.findChildViewById(rootView, id);
       if (accountListSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.amountTextView;
+      id = R.id.amountTextView;
       // The layout's amountTextView must be an EditText, despite the name.
       EditText amountTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.inquiryButton;
+      id = R.id.inquiryButton;
       Button inquiryButton = ViewBindings.findChildViewById(rootView, id);
       if (inquiryButton == null) {
         break missingId;
       }
 
-      id = R.id_2.meterNumberEditText;
+      id = R.id.meterNumberEditText;
       // This must be a Material TextInputEditText in the layout.
       TextInputEditText meterNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (meterNumberEditText == null) {
@@ -136,25 +136,25 @@ public final class FragmentEporchaBinding implements ViewBinding {
 
       // Mixed-style IDs like payorder_term_checkbox and terms_ConditionsTxtView must match the
       // layout exactly.
-      id = R.id_2.payorder_term_checkbox;
+      id = R.id.payorder_term_checkbox;
       CheckBox payorderTermCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (payorderTermCheckbox == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.id_2.terms_ConditionsTxtView;
+      id = R.id.terms_ConditionsTxtView;
       TextView termsConditionsTxtView = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_balance;
+      id = R.id.textView_balance;
       TextView textViewBalance = ViewBindings.findChildViewById(rootView, id);
       if (textViewBalance == null) {
         break missingId;
@@ -162,13 +162,13 @@ public final class FragmentEporchaBinding implements ViewBinding {
 
       // The TPIN field and its TextInputLayout are checked independently as descendants of the
       // root.
-      id = R.id_2.tpinEditText;
+      id = R.id.tpinEditText;
       TextInputEditText tpinEditText = ViewBindings.findChildViewById(rootView, id);
       if (tpinEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinTextInputLayout;
+      id = R.id.tpinTextInputLayout;
       TextInputLayout tpinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tpinTextInputLayout == null) {
         break missingId;

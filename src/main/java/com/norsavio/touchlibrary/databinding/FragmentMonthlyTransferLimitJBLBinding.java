@@ -66,13 +66,13 @@ public final class FragmentMonthlyTransferLimitJBLBinding implements ViewBinding
     // Lookups run in field order and the first missing view breaks out, leaving id holding that
     // view's id for the message.
     missingId: {
-      id = R.id_2.recyclerviewMonthlyTransferLimit;
+      id = R.id.recyclerviewMonthlyTransferLimit;
       RecyclerView recyclerviewMonthlyTransferLimit = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewMonthlyTransferLimit == null) {
         break missingId;
       }
 
-      id = R.id_2.tranS_TYPE_NM;
+      id = R.id.tranS_TYPE_NM;
       TextView tranSTYPENM = ViewBindings.findChildViewById(rootView, id);
       if (tranSTYPENM == null) {
         break missingId;

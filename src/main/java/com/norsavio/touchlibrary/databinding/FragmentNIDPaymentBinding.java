@@ -166,67 +166,67 @@ public final class FragmentNIDPaymentBinding implements ViewBinding {
     // Lookups stop at the first absent view, so only one missing id is reported even when several
     // are gone; id holds that id after the break.
     missingId: {
-      id = R.id_2.accountListSpinner;
+      id = R.id.accountListSpinner;
       Spinner accountListSpinner = ViewBindings.findChildViewById(rootView, id);
       if (accountListSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.amountTextView;
+      id = R.id.amountTextView;
       TextInputEditText amountTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.availableBlcTx;
+      id = R.id.availableBlcTx;
       TextView availableBlcTx = ViewBindings.findChildViewById(rootView, id);
       if (availableBlcTx == null) {
         break missingId;
       }
 
-      id = R.id_2.availableLayout;
+      id = R.id.availableLayout;
       LinearLayout availableLayout = ViewBindings.findChildViewById(rootView, id);
       if (availableLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.billAmount;
+      id = R.id.billAmount;
       LinearLayout billAmount = ViewBindings.findChildViewById(rootView, id);
       if (billAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.billNumberTextInputLayout;
+      id = R.id.billNumberTextInputLayout;
       TextInputLayout billNumberTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (billNumberTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.categoryListSpinner;
+      id = R.id.categoryListSpinner;
       Spinner categoryListSpinner = ViewBindings.findChildViewById(rootView, id);
       if (categoryListSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.inquiryButton;
+      id = R.id.inquiryButton;
       Button inquiryButton = ViewBindings.findChildViewById(rootView, id);
       if (inquiryButton == null) {
         break missingId;
       }
 
-      id = R.id_2.meterNumberEditText;
+      id = R.id.meterNumberEditText;
       TextInputEditText meterNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (meterNumberEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.mobileNoLayout;
+      id = R.id.mobileNoLayout;
       LinearLayout mobileNoLayout = ViewBindings.findChildViewById(rootView, id);
       if (mobileNoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mobileNumberEditText;
+      id = R.id.mobileNumberEditText;
       TextInputEditText mobileNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberEditText == null) {
         break missingId;
@@ -235,61 +235,61 @@ public final class FragmentNIDPaymentBinding implements ViewBinding {
       // The resource names here (payorder_term_checkbox, terms_ConditionsLinearLayout,
       // textView_balance and others) differ from the field names, so renaming an id in the layout
       // means changing the lookup, not the field.
-      id = R.id_2.payorder_term_checkbox;
+      id = R.id.payorder_term_checkbox;
       CheckBox payorderTermCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (payorderTermCheckbox == null) {
         break missingId;
       }
 
-      id = R.id_2.selectSourceTV;
+      id = R.id.selectSourceTV;
       TextView selectSourceTV = ViewBindings.findChildViewById(rootView, id);
       if (selectSourceTV == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.id_2.terms_ConditionsLinearLayout;
+      id = R.id.terms_ConditionsLinearLayout;
       LinearLayout termsConditionsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.terms_ConditionsTxtView;
+      id = R.id.terms_ConditionsTxtView;
       TextView termsConditionsTxtView = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_balance;
+      id = R.id.textView_balance;
       TextView textViewBalance = ViewBindings.findChildViewById(rootView, id);
       if (textViewBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinEditText;
+      id = R.id.tpinEditText;
       TextInputEditText tpinEditText = ViewBindings.findChildViewById(rootView, id);
       if (tpinEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinLayout;
+      id = R.id.tpinLayout;
       LinearLayout tpinLayout = ViewBindings.findChildViewById(rootView, id);
       if (tpinLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinTextInputLayout;
+      id = R.id.tpinTextInputLayout;
       TextInputLayout tpinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tpinTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinTextView;
+      id = R.id.tpinTextView;
       TextView tpinTextView = ViewBindings.findChildViewById(rootView, id);
       if (tpinTextView == null) {
         break missingId;

@@ -116,67 +116,67 @@ public final class FragmentNescoPrepaidEkBillBinding implements ViewBinding {
     // Lookups stop at the first absent view, leaving id set to it so the exception names just that
     // one.
     missingId: {
-      id = R.id_2.accountListSpinner;
+      id = R.id.accountListSpinner;
       Spinner accountListSpinner = ViewBindings.findChildViewById(rootView, id);
       if (accountListSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.amountTextView;
+      id = R.id.amountTextView;
       EditText amountTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.inquiryButton;
+      id = R.id.inquiryButton;
       Button inquiryButton = ViewBindings.findChildViewById(rootView, id);
       if (inquiryButton == null) {
         break missingId;
       }
 
-      id = R.id_2.meterNumberEditText;
+      id = R.id.meterNumberEditText;
       TextInputEditText meterNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (meterNumberEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.mobileNumberEditText;
+      id = R.id.mobileNumberEditText;
       TextInputEditText mobileNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.payorder_term_checkbox;
+      id = R.id.payorder_term_checkbox;
       CheckBox payorderTermCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (payorderTermCheckbox == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.id_2.terms_ConditionsTxtView;
+      id = R.id.terms_ConditionsTxtView;
       TextView termsConditionsTxtView = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_balance;
+      id = R.id.textView_balance;
       TextView textViewBalance = ViewBindings.findChildViewById(rootView, id);
       if (textViewBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinEditText;
+      id = R.id.tpinEditText;
       TextInputEditText tpinEditText = ViewBindings.findChildViewById(rootView, id);
       if (tpinEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinTextInputLayout;
+      id = R.id.tpinTextInputLayout;
       TextInputLayout tpinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tpinTextInputLayout == null) {
         break missingId;

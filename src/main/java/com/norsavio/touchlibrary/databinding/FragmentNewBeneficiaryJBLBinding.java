@@ -96,43 +96,43 @@ public final class FragmentNewBeneficiaryJBLBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and lands on the error path, with id still
     // holding the lookup that failed.
     missingId: {
-      id = R.id_2.backTextView;
+      id = R.id.backTextView;
       ImageView backTextView = ViewBindings.findChildViewById(rootView, id);
       if (backTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.fragmentTitleTextView;
+      id = R.id.fragmentTitleTextView;
       TextView fragmentTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentTitleTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.jbl_actionBar_LinearLayout;
+      id = R.id.jbl_actionBar_LinearLayout;
       RelativeLayout jblActionBarLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (jblActionBarLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.jbl_selected_item_Layout;
+      id = R.id.jbl_selected_item_Layout;
       LinearLayout jblSelectedItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (jblSelectedItemLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.selected_item;
+      id = R.id.selected_item;
       Button selectedItem = ViewBindings.findChildViewById(rootView, id);
       if (selectedItem == null) {
         break missingId;
       }
 
-      id = R.id_2.transferTypeList;
+      id = R.id.transferTypeList;
       ListView transferTypeList = ViewBindings.findChildViewById(rootView, id);
       if (transferTypeList == null) {
         break missingId;
       }
 
-      id = R.id_2.transferTypeList_JBL;
+      id = R.id.transferTypeList_JBL;
       RecyclerView transferTypeListJBL = ViewBindings.findChildViewById(rootView, id);
       if (transferTypeListJBL == null) {
         break missingId;

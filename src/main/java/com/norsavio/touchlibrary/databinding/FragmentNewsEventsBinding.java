@@ -64,13 +64,13 @@ public final class FragmentNewsEventsBinding implements ViewBinding {
     // The id of each lookup is kept so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.newsEventListView;
+      id = R.id.newsEventListView;
       ListView newsEventListView = ViewBindings.findChildViewById(rootView, id);
       if (newsEventListView == null) {
         break missingId;
       }
 
-      id = R.id_2.newsEventRecycler;
+      id = R.id.newsEventRecycler;
       RecyclerView newsEventRecycler = ViewBindings.findChildViewById(rootView, id);
       if (newsEventRecycler == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentOfficeAddressesBinding implements ViewBinding {
     // The id of each lookup is kept so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.custom_action_bar;
+      id = R.id.custom_action_bar;
       Toolbar customActionBar = ViewBindings.findChildViewById(rootView, id);
       if (customActionBar == null) {
         break missingId;
       }
 
-      id = R.id_2.officeListView;
+      id = R.id.officeListView;
       ListView officeListView = ViewBindings.findChildViewById(rootView, id);
       if (officeListView == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class FragmentOtherAccountJBLBinding implements ViewBinding {
     // The id of each lookup is kept so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.jbl_selected_item_Layout;
+      id = R.id.jbl_selected_item_Layout;
       LinearLayout jblSelectedItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (jblSelectedItemLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.selected_item;
+      id = R.id.selected_item;
       Button selectedItem = ViewBindings.findChildViewById(rootView, id);
       if (selectedItem == null) {
         break missingId;
       }
 
-      id = R.id_2.transferTypeList;
+      id = R.id.transferTypeList;
       ListView transferTypeList = ViewBindings.findChildViewById(rootView, id);
       if (transferTypeList == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class FragmentOtherAccountJBLBinding implements ViewBinding {
 
       // The RecyclerView has its own id, transferTypeList_JBL, so it and the ListView
       // transferTypeList are two separate required views.
-      id = R.id_2.transferTypeList_JBL;
+      id = R.id.transferTypeList_JBL;
       RecyclerView transferTypeListJBL = ViewBindings.findChildViewById(rootView, id);
       if (transferTypeListJBL == null) {
         break missingId;

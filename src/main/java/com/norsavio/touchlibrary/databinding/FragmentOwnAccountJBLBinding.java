@@ -77,26 +77,26 @@ public final class FragmentOwnAccountJBLBinding implements ViewBinding {
     // The id of each lookup is kept so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.jbl_selected_item_Layout;
+      id = R.id.jbl_selected_item_Layout;
       LinearLayout jblSelectedItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (jblSelectedItemLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.selected_item;
+      id = R.id.selected_item;
       Button selectedItem = ViewBindings.findChildViewById(rootView, id);
       if (selectedItem == null) {
         break missingId;
       }
 
-      id = R.id_2.transferTypeList;
+      id = R.id.transferTypeList;
       ListView transferTypeList = ViewBindings.findChildViewById(rootView, id);
       if (transferTypeList == null) {
         break missingId;
       }
 
       // The RecyclerView and the ListView have separate ids, and the layout must contain both.
-      id = R.id_2.transferTypeList_JBL;
+      id = R.id.transferTypeList_JBL;
       RecyclerView transferTypeListJBL = ViewBindings.findChildViewById(rootView, id);
       if (transferTypeListJBL == null) {
         break missingId;

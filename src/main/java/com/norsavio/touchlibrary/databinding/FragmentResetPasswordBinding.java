@@ -139,8 +139,8 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
     // Each missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      // The ids come from R.id_2. A view in the layout under another id class is not found here.
-      id = R.id_2.accountNoEditText;
+      // The ids come from R.id. A view in the layout under another id class is not found here.
+      id = R.id.accountNoEditText;
       TextInputEditText accountNoEditText = ViewBindings.findChildViewById(rootView, id);
       if (accountNoEditText == null) {
         break missingId;
@@ -148,91 +148,91 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
 
       // The group is required even though its two buttons are also bound on their own fields
       // below.
-      id = R.id_2.accountTypeRadioGroup;
+      id = R.id.accountTypeRadioGroup;
       RadioGroup accountTypeRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (accountTypeRadioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.branchCodeTextView;
+      id = R.id.branchCodeTextView;
       TextView branchCodeTextView = ViewBindings.findChildViewById(rootView, id);
       if (branchCodeTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.customerIdEditText;
+      id = R.id.customerIdEditText;
       TextInputEditText customerIdEditText = ViewBindings.findChildViewById(rootView, id);
       if (customerIdEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.dobEditText;
+      id = R.id.dobEditText;
       TextInputEditText dobEditText = ViewBindings.findChildViewById(rootView, id);
       if (dobEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.dobImageButton;
+      id = R.id.dobImageButton;
       ImageButton dobImageButton = ViewBindings.findChildViewById(rootView, id);
       if (dobImageButton == null) {
         break missingId;
       }
 
-      id = R.id_2.dobTxtView;
+      id = R.id.dobTxtView;
       TextView dobTxtView = ViewBindings.findChildViewById(rootView, id);
       if (dobTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.emailEditText;
+      id = R.id.emailEditText;
       TextInputEditText emailEditText = ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.individualRadioButton;
+      id = R.id.individualRadioButton;
       RadioButton individualRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (individualRadioButton == null) {
         break missingId;
       }
 
-      id = R.id_2.mobileNumberEditText;
+      id = R.id.mobileNumberEditText;
       TextInputEditText mobileNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.proprietorshipRadioButton;
+      id = R.id.proprietorshipRadioButton;
       RadioButton proprietorshipRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (proprietorshipRadioButton == null) {
         break missingId;
       }
 
-      id = R.id_2.selectBranchButton;
+      id = R.id.selectBranchButton;
       ImageButton selectBranchButton = ViewBindings.findChildViewById(rootView, id);
       if (selectBranchButton == null) {
         break missingId;
       }
 
-      id = R.id_2.selectBranchEditText;
+      id = R.id.selectBranchEditText;
       EditText selectBranchEditText = ViewBindings.findChildViewById(rootView, id);
       if (selectBranchEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.selectDestinationAccLayout;
+      id = R.id.selectDestinationAccLayout;
       LinearLayout selectDestinationAccLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectDestinationAccLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.selectDestinationTV;
+      id = R.id.selectDestinationTV;
       TextView selectDestinationTV = ViewBindings.findChildViewById(rootView, id);
       if (selectDestinationTV == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

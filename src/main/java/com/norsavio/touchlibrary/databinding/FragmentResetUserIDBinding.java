@@ -111,7 +111,7 @@ public final class FragmentResetUserIDBinding implements ViewBinding {
     // Each missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.accountNoEditText;
+      id = R.id.accountNoEditText;
       TextInputEditText accountNoEditText = ViewBindings.findChildViewById(rootView, id);
       if (accountNoEditText == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class FragmentResetUserIDBinding implements ViewBinding {
 
       // The field name customActionBar maps to the layout id custom_action_bar. Rename both
       // together.
-      id = R.id_2.custom_action_bar;
+      id = R.id.custom_action_bar;
       Toolbar customActionBar = ViewBindings.findChildViewById(rootView, id);
       if (customActionBar == null) {
         break missingId;
@@ -127,55 +127,55 @@ public final class FragmentResetUserIDBinding implements ViewBinding {
 
       // The date-of-birth row's container is bound as well as the date field and button inside it,
       // so it can be shown or hidden as a unit.
-      id = R.id_2.dateOfBirthLayout;
+      id = R.id.dateOfBirthLayout;
       LinearLayout dateOfBirthLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateOfBirthLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.dobEditText;
+      id = R.id.dobEditText;
       TextInputEditText dobEditText = ViewBindings.findChildViewById(rootView, id);
       if (dobEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.dobImageButton;
+      id = R.id.dobImageButton;
       ImageButton dobImageButton = ViewBindings.findChildViewById(rootView, id);
       if (dobImageButton == null) {
         break missingId;
       }
 
-      id = R.id_2.emailEditText;
+      id = R.id.emailEditText;
       TextInputEditText emailEditText = ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.mobileNumberEditText;
+      id = R.id.mobileNumberEditText;
       TextInputEditText mobileNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.selectBranchButton;
+      id = R.id.selectBranchButton;
       ImageButton selectBranchButton = ViewBindings.findChildViewById(rootView, id);
       if (selectBranchButton == null) {
         break missingId;
       }
 
-      id = R.id_2.selectBranchEditText;
+      id = R.id.selectBranchEditText;
       EditText selectBranchEditText = ViewBindings.findChildViewById(rootView, id);
       if (selectBranchEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.id_2.userIdEditText;
+      id = R.id.userIdEditText;
       EditText userIdEditText = ViewBindings.findChildViewById(rootView, id);
       if (userIdEditText == null) {
         break missingId;

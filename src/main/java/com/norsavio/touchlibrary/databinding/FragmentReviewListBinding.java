@@ -56,7 +56,7 @@ public final class FragmentReviewListBinding implements ViewBinding {
   public static FragmentReviewListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.reviewListView;
+      id = R.id.reviewListView;
       ListView reviewListView = ViewBindings.findChildViewById(rootView, id);
       if (reviewListView == null) {
         break missingId;

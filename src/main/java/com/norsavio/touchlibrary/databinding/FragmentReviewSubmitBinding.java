@@ -82,7 +82,7 @@ public final class FragmentReviewSubmitBinding implements ViewBinding {
     // Each missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.commentEditText;
+      id = R.id.commentEditText;
       EditText commentEditText = ViewBindings.findChildViewById(rootView, id);
       if (commentEditText == null) {
         break missingId;
@@ -90,25 +90,25 @@ public final class FragmentReviewSubmitBinding implements ViewBinding {
 
       // Spelled raticonTextView, and it must match the layout id exactly for the lookup to
       // succeed.
-      id = R.id_2.raticonTextView;
+      id = R.id.raticonTextView;
       TextView raticonTextView = ViewBindings.findChildViewById(rootView, id);
       if (raticonTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingBar;
+      id = R.id.ratingBar;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingTextView;
+      id = R.id.ratingTextView;
       TextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratingTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

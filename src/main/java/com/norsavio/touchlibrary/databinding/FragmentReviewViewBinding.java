@@ -82,25 +82,25 @@ public final class FragmentReviewViewBinding implements ViewBinding {
     // Each missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.commentTextView;
+      id = R.id.commentTextView;
       TextView commentTextView = ViewBindings.findChildViewById(rootView, id);
       if (commentTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.editTextView;
+      id = R.id.editTextView;
       TextView editTextView = ViewBindings.findChildViewById(rootView, id);
       if (editTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingBar;
+      id = R.id.ratingBar;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingTextView;
+      id = R.id.ratingTextView;
       TextView ratingTextView = ViewBindings.findChildViewById(rootView, id);
       if (ratingTextView == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class FragmentReviewViewBinding implements ViewBinding {
 
       // userImageView is the last lookup. A layout lacking only this view still fails the whole
       // bind.
-      id = R.id_2.userImageView;
+      id = R.id.userImageView;
       ImageView userImageView = ViewBindings.findChildViewById(rootView, id);
       if (userImageView == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class FragmentSJIBLCardBalanceBinding implements ViewBinding {
     // Each missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.availableBalanceTv;
+      id = R.id.availableBalanceTv;
       TextView availableBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (availableBalanceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.bdtTv;
+      id = R.id.bdtTv;
       TextView bdtTv = ViewBindings.findChildViewById(rootView, id);
       if (bdtTv == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class FragmentSJIBLCardBalanceBinding implements ViewBinding {
       LinearLayout cardDetailsLayout = (LinearLayout) rootView;
 
       // Checking resumes here with the third field, because cardDetailsLayout needed no lookup.
-      id = R.id_2.limitTv;
+      id = R.id.limitTv;
       TextView limitTv = ViewBindings.findChildViewById(rootView, id);
       if (limitTv == null) {
         break missingId;
@@ -117,25 +117,25 @@ public final class FragmentSJIBLCardBalanceBinding implements ViewBinding {
 
       // The minimum-payment row's container is bound as well as the text view inside it, so the
       // row can be toggled as a unit.
-      id = R.id_2.minimumPaymentLayout;
+      id = R.id.minimumPaymentLayout;
       LinearLayout minimumPaymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (minimumPaymentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.minimumPaymentTv;
+      id = R.id.minimumPaymentTv;
       TextView minimumPaymentTv = ViewBindings.findChildViewById(rootView, id);
       if (minimumPaymentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.outStandingTv;
+      id = R.id.outStandingTv;
       TextView outStandingTv = ViewBindings.findChildViewById(rootView, id);
       if (outStandingTv == null) {
         break missingId;
       }
 
-      id = R.id_2.usdTv;
+      id = R.id.usdTv;
       TextView usdTv = ViewBindings.findChildViewById(rootView, id);
       if (usdTv == null) {
         break missingId;

@@ -133,13 +133,13 @@ public final class FragmentSJIBLCardDetailsBinding implements ViewBinding {
     // leaves id naming the first view that was not found. Lookups run in field order, so a layout
     // missing several views reports only the earliest one.
     missingId: {
-      id = R.id_2.cardCurrencyTV;
+      id = R.id.cardCurrencyTV;
       TextView cardCurrencyTV = ViewBindings.findChildViewById(rootView, id);
       if (cardCurrencyTV == null) {
         break missingId;
       }
 
-      id = R.id_2.cardDetailsLayout;
+      id = R.id.cardDetailsLayout;
       LinearLayout cardDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardDetailsLayout == null) {
         break missingId;
@@ -147,79 +147,79 @@ public final class FragmentSJIBLCardDetailsBinding implements ViewBinding {
 
       // The resource id uses underscores while the field is camel case, so renaming the id in the
       // layout changes this constant, not the field name.
-      id = R.id_2.card_details_shimmer_layout;
+      id = R.id.card_details_shimmer_layout;
       ShimmerFrameLayout cardDetailsShimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardDetailsShimmerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cardEmailTV;
+      id = R.id.cardEmailTV;
       TextView cardEmailTV = ViewBindings.findChildViewById(rootView, id);
       if (cardEmailTV == null) {
         break missingId;
       }
 
-      id = R.id_2.cardExpriryLayout;
+      id = R.id.cardExpriryLayout;
       LinearLayout cardExpriryLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardExpriryLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cardHolderNameTxtView;
+      id = R.id.cardHolderNameTxtView;
       TextView cardHolderNameTxtView = ViewBindings.findChildViewById(rootView, id);
       if (cardHolderNameTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.cardInfoTabLayout;
+      id = R.id.cardInfoTabLayout;
       TabLayout cardInfoTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardInfoTabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cardInfoViewPager;
+      id = R.id.cardInfoViewPager;
       ViewPager cardInfoViewPager = ViewBindings.findChildViewById(rootView, id);
       if (cardInfoViewPager == null) {
         break missingId;
       }
 
-      id = R.id_2.cardIssueDateTV;
+      id = R.id.cardIssueDateTV;
       TextView cardIssueDateTV = ViewBindings.findChildViewById(rootView, id);
       if (cardIssueDateTV == null) {
         break missingId;
       }
 
-      id = R.id_2.cardLayout;
+      id = R.id.cardLayout;
       RelativeLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cardNameTV;
+      id = R.id.cardNameTV;
       TextView cardNameTV = ViewBindings.findChildViewById(rootView, id);
       if (cardNameTV == null) {
         break missingId;
       }
 
-      id = R.id_2.cardNumberTxtView;
+      id = R.id.cardNumberTxtView;
       TextView cardNumberTxtView = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.cardPhoneTV;
+      id = R.id.cardPhoneTV;
       TextView cardPhoneTV = ViewBindings.findChildViewById(rootView, id);
       if (cardPhoneTV == null) {
         break missingId;
       }
 
-      id = R.id_2.cardTypeTV;
+      id = R.id.cardTypeTV;
       TextView cardTypeTV = ViewBindings.findChildViewById(rootView, id);
       if (cardTypeTV == null) {
         break missingId;
       }
 
-      id = R.id_2.expiryDateTxtView;
+      id = R.id.expiryDateTxtView;
       TextView expiryDateTxtView = ViewBindings.findChildViewById(rootView, id);
       if (expiryDateTxtView == null) {
         break missingId;

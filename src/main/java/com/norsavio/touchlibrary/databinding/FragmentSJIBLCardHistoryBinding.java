@@ -61,7 +61,7 @@ public final class FragmentSJIBLCardHistoryBinding implements ViewBinding {
     // id holds the id being searched, so the message after the block names the view that was not
     // found.
     missingId: {
-      id = R.id_2.recyclerviewCardStatement;
+      id = R.id.recyclerviewCardStatement;
       RecyclerView recyclerviewCardStatement = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewCardStatement == null) {
         break missingId;

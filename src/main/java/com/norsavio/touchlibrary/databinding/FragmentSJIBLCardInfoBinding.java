@@ -84,7 +84,7 @@ public final class FragmentSJIBLCardInfoBinding implements ViewBinding {
     // On any failed lookup the block exits with id set to that view's id, which the message after
     // the block reports. The first missing view in field order wins.
     missingId: {
-      id = R.id_2.cardClientIdTV;
+      id = R.id.cardClientIdTV;
       TextView cardClientIdTV = ViewBindings.findChildViewById(rootView, id);
       if (cardClientIdTV == null) {
         break missingId;
@@ -95,31 +95,31 @@ public final class FragmentSJIBLCardInfoBinding implements ViewBinding {
       // in the layout would change this line.
       LinearLayout cardDetailsLayout = (LinearLayout) rootView;
 
-      id = R.id_2.cardEmailTV;
+      id = R.id.cardEmailTV;
       TextView cardEmailTV = ViewBindings.findChildViewById(rootView, id);
       if (cardEmailTV == null) {
         break missingId;
       }
 
-      id = R.id_2.cardStatusTV;
+      id = R.id.cardStatusTV;
       TextView cardStatusTV = ViewBindings.findChildViewById(rootView, id);
       if (cardStatusTV == null) {
         break missingId;
       }
 
-      id = R.id_2.cardTypeTV;
+      id = R.id.cardTypeTV;
       TextView cardTypeTV = ViewBindings.findChildViewById(rootView, id);
       if (cardTypeTV == null) {
         break missingId;
       }
 
-      id = R.id_2.dateOfBirthTv;
+      id = R.id.dateOfBirthTv;
       TextView dateOfBirthTv = ViewBindings.findChildViewById(rootView, id);
       if (dateOfBirthTv == null) {
         break missingId;
       }
 
-      id = R.id_2.mobileNoTv;
+      id = R.id.mobileNoTv;
       TextView mobileNoTv = ViewBindings.findChildViewById(rootView, id);
       if (mobileNoTv == null) {
         break missingId;

@@ -88,31 +88,31 @@ public final class FragmentSJIBLCardLastStatementBinding implements ViewBinding 
 
       // From here each lookup sets id before its null check, so a break leaves id naming the view
       // that was absent.
-      id = R.id_2.creditLimitTv;
+      id = R.id.creditLimitTv;
       TextView creditLimitTv = ViewBindings.findChildViewById(rootView, id);
       if (creditLimitTv == null) {
         break missingId;
       }
 
-      id = R.id_2.currentOutStandingTV;
+      id = R.id.currentOutStandingTV;
       TextView currentOutStandingTV = ViewBindings.findChildViewById(rootView, id);
       if (currentOutStandingTV == null) {
         break missingId;
       }
 
-      id = R.id_2.minimumPaymentTv;
+      id = R.id.minimumPaymentTv;
       TextView minimumPaymentTv = ViewBindings.findChildViewById(rootView, id);
       if (minimumPaymentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.nextStatementDateTv;
+      id = R.id.nextStatementDateTv;
       TextView nextStatementDateTv = ViewBindings.findChildViewById(rootView, id);
       if (nextStatementDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.paymentDueDateTv;
+      id = R.id.paymentDueDateTv;
       TextView paymentDueDateTv = ViewBindings.findChildViewById(rootView, id);
       if (paymentDueDateTv == null) {
         break missingId;

@@ -115,13 +115,13 @@ public final class FragmentSeblCardStatementBinding implements ViewBinding {
     // Views are searched in field order, and id is set before each search. A break therefore
     // carries the id of the first absent view to the code after the block.
     missingId: {
-      id = R.id_2.branchLayout;
+      id = R.id.branchLayout;
       LinearLayout branchLayout = ViewBindings.findChildViewById(rootView, id);
       if (branchLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.monthLayout;
+      id = R.id.monthLayout;
       LinearLayout monthLayout = ViewBindings.findChildViewById(rootView, id);
       if (monthLayout == null) {
         break missingId;
@@ -129,13 +129,13 @@ public final class FragmentSeblCardStatementBinding implements ViewBinding {
 
       // This resource id is written in underscore form while the field is camel case. A rename in
       // the layout changes this constant, not the field.
-      id = R.id_2.monthly_statement_header;
+      id = R.id.monthly_statement_header;
       LinearLayout monthlyStatementHeader = ViewBindings.findChildViewById(rootView, id);
       if (monthlyStatementHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.monthlyStatementRecyclerView;
+      id = R.id.monthlyStatementRecyclerView;
       RecyclerView monthlyStatementRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (monthlyStatementRecyclerView == null) {
         break missingId;
@@ -143,49 +143,49 @@ public final class FragmentSeblCardStatementBinding implements ViewBinding {
 
       // The view is declared as AppCompatButton, so a plain Button under this id in the layout
       // would give a ClassCastException rather than a missing-view error.
-      id = R.id_2.showButton;
+      id = R.id.showButton;
       AppCompatButton showButton = ViewBindings.findChildViewById(rootView, id);
       if (showButton == null) {
         break missingId;
       }
 
-      id = R.id_2.spnrCardList;
+      id = R.id.spnrCardList;
       Spinner spnrCardList = ViewBindings.findChildViewById(rootView, id);
       if (spnrCardList == null) {
         break missingId;
       }
 
-      id = R.id_2.spnrMonthList;
+      id = R.id.spnrMonthList;
       Spinner spnrMonthList = ViewBindings.findChildViewById(rootView, id);
       if (spnrMonthList == null) {
         break missingId;
       }
 
-      id = R.id_2.spnrYearList;
+      id = R.id.spnrYearList;
       Spinner spnrYearList = ViewBindings.findChildViewById(rootView, id);
       if (spnrYearList == null) {
         break missingId;
       }
 
-      id = R.id_2.statementAmountDateTV;
+      id = R.id.statementAmountDateTV;
       TextView statementAmountDateTV = ViewBindings.findChildViewById(rootView, id);
       if (statementAmountDateTV == null) {
         break missingId;
       }
 
-      id = R.id_2.statementDateTV;
+      id = R.id.statementDateTV;
       TextView statementDateTV = ViewBindings.findChildViewById(rootView, id);
       if (statementDateTV == null) {
         break missingId;
       }
 
-      id = R.id_2.statementDescriptionTV;
+      id = R.id.statementDescriptionTV;
       TextView statementDescriptionTV = ViewBindings.findChildViewById(rootView, id);
       if (statementDescriptionTV == null) {
         break missingId;
       }
 
-      id = R.id_2.yearLayout;
+      id = R.id.yearLayout;
       LinearLayout yearLayout = ViewBindings.findChildViewById(rootView, id);
       if (yearLayout == null) {
         break missingId;

@@ -215,55 +215,55 @@ public final class JblAddMoneyPaymentFragmentBinding implements ViewBinding {
     // Falling out of this labelled block means a lookup returned null. Only the first missing id
     // is reported, even if several are absent.
     missingId: {
-      id = R.id_2.accHolderNameTextView;
+      id = R.id.accHolderNameTextView;
       TextView accHolderNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (accHolderNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.bankNameTextView;
+      id = R.id.bankNameTextView;
       TextView bankNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (bankNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.branchNameTextView;
+      id = R.id.branchNameTextView;
       TextView branchNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (branchNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.checkBoxTransTerm;
+      id = R.id.checkBoxTransTerm;
       CheckBox checkBoxTransTerm = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxTransTerm == null) {
         break missingId;
       }
 
-      id = R.id_2.destinationAccSpinner;
+      id = R.id.destinationAccSpinner;
       Spinner destinationAccSpinner = ViewBindings.findChildViewById(rootView, id);
       if (destinationAccSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.destinationInfoLayout;
+      id = R.id.destinationInfoLayout;
       LinearLayout destinationInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (destinationInfoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.destinationTitle;
+      id = R.id.destinationTitle;
       TextView destinationTitle = ViewBindings.findChildViewById(rootView, id);
       if (destinationTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.jbl_checkBoxLinearLayout;
+      id = R.id.jbl_checkBoxLinearLayout;
       LinearLayout jblCheckBoxLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (jblCheckBoxLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.listIconImageView;
+      id = R.id.listIconImageView;
       ImageView listIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (listIconImageView == null) {
         break missingId;
@@ -272,73 +272,73 @@ public final class JblAddMoneyPaymentFragmentBinding implements ViewBinding {
       // The resource ids here keep their mixed naming, such as others_bank_destination_Layout. The
       // field names are camel-cased forms of them, so renaming an id in the XML renames the field
       // too.
-      id = R.id_2.others_bank_destination_Layout;
+      id = R.id.others_bank_destination_Layout;
       LinearLayout othersBankDestinationLayout = ViewBindings.findChildViewById(rootView, id);
       if (othersBankDestinationLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.own_bank_destination_Layout;
+      id = R.id.own_bank_destination_Layout;
       LinearLayout ownBankDestinationLayout = ViewBindings.findChildViewById(rootView, id);
       if (ownBankDestinationLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.purposeOfTheTransactionEditText;
+      id = R.id.purposeOfTheTransactionEditText;
       EditText purposeOfTheTransactionEditText = ViewBindings.findChildViewById(rootView, id);
       if (purposeOfTheTransactionEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.purposeTransactionLayout;
+      id = R.id.purposeTransactionLayout;
       LinearLayout purposeTransactionLayout = ViewBindings.findChildViewById(rootView, id);
       if (purposeTransactionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.qr_code_image_view;
+      id = R.id.qr_code_image_view;
       ImageView qrCodeImageView = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.receiverFromSpinner;
+      id = R.id.receiverFromSpinner;
       Spinner receiverFromSpinner = ViewBindings.findChildViewById(rootView, id);
       if (receiverFromSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.routingNoTextView;
+      id = R.id.routingNoTextView;
       TextView routingNoTextView = ViewBindings.findChildViewById(rootView, id);
       if (routingNoTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.selectDestinationAccEditText;
+      id = R.id.selectDestinationAccEditText;
       EditText selectDestinationAccEditText = ViewBindings.findChildViewById(rootView, id);
       if (selectDestinationAccEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.selectDestinationAccImageView;
+      id = R.id.selectDestinationAccImageView;
       ImageButton selectDestinationAccImageView = ViewBindings.findChildViewById(rootView, id);
       if (selectDestinationAccImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.selectDestinationAccLayout;
+      id = R.id.selectDestinationAccLayout;
       LinearLayout selectDestinationAccLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectDestinationAccLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.terms_ConditionsTxtView;
+      id = R.id.terms_ConditionsTxtView;
       TextView termsConditionsTxtView = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsTxtView == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_balance;
+      id = R.id.textView_balance;
       TextView textViewBalance = ViewBindings.findChildViewById(rootView, id);
       if (textViewBalance == null) {
         break missingId;
@@ -346,31 +346,31 @@ public final class JblAddMoneyPaymentFragmentBinding implements ViewBinding {
 
       // The TPIN field and its wrapping TextInputLayout are looked up separately. Both must exist
       // under the root for bind to succeed.
-      id = R.id_2.tpinEditText;
+      id = R.id.tpinEditText;
       TextInputEditText tpinEditText = ViewBindings.findChildViewById(rootView, id);
       if (tpinEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinTextInputLayout;
+      id = R.id.tpinTextInputLayout;
       TextInputLayout tpinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tpinTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.transferAmountEditText;
+      id = R.id.transferAmountEditText;
       EditText transferAmountEditText = ViewBindings.findChildViewById(rootView, id);
       if (transferAmountEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.transferButton;
+      id = R.id.transferButton;
       Button transferButton = ViewBindings.findChildViewById(rootView, id);
       if (transferButton == null) {
         break missingId;
       }
 
-      id = R.id_2.transferFromSpinner;
+      id = R.id.transferFromSpinner;
       Spinner transferFromSpinner = ViewBindings.findChildViewById(rootView, id);
       if (transferFromSpinner == null) {
         break missingId;
@@ -378,19 +378,19 @@ public final class JblAddMoneyPaymentFragmentBinding implements ViewBinding {
 
       // The field and the id share the spelling tvDestinaitonAccountName. Changing either one
       // alone breaks the lookup or every caller.
-      id = R.id_2.tvDestinaitonAccountName;
+      id = R.id.tvDestinaitonAccountName;
       TextView tvDestinaitonAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvDestinaitonAccountName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDestinationAccountNo;
+      id = R.id.tvDestinationAccountNo;
       TextView tvDestinationAccountNo = ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationAccountNo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDestinationAmount;
+      id = R.id.tvDestinationAmount;
       TextView tvDestinationAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationAmount == null) {
         break missingId;

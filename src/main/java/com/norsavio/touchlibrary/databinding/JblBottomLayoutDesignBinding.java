@@ -117,73 +117,73 @@ public final class JblBottomLayoutDesignBinding implements ViewBinding {
     // A null lookup breaks out with id still set to that view, which the error message below
     // names. Ids after it are not checked.
     missingId: {
-      id = R.id_2.add_money;
+      id = R.id.add_money;
       LinearLayout addMoney = ViewBindings.findChildViewById(rootView, id);
       if (addMoney == null) {
         break missingId;
       }
 
-      id = R.id_2.centerLL;
+      id = R.id.centerLL;
       LinearLayout centerLL = ViewBindings.findChildViewById(rootView, id);
       if (centerLL == null) {
         break missingId;
       }
 
-      id = R.id_2.jbl_payments_Linear;
+      id = R.id.jbl_payments_Linear;
       LinearLayout jblPaymentsLinear = ViewBindings.findChildViewById(rootView, id);
       if (jblPaymentsLinear == null) {
         break missingId;
       }
 
-      id = R.id_2.jbl_products_Linear;
+      id = R.id.jbl_products_Linear;
       LinearLayout jblProductsLinear = ViewBindings.findChildViewById(rootView, id);
       if (jblProductsLinear == null) {
         break missingId;
       }
 
-      id = R.id_2.jbl_profile_Linear;
+      id = R.id.jbl_profile_Linear;
       LinearLayout jblProfileLinear = ViewBindings.findChildViewById(rootView, id);
       if (jblProfileLinear == null) {
         break missingId;
       }
 
-      id = R.id_2.jbl_statements_Linear;
+      id = R.id.jbl_statements_Linear;
       LinearLayout jblStatementsLinear = ViewBindings.findChildViewById(rootView, id);
       if (jblStatementsLinear == null) {
         break missingId;
       }
 
-      id = R.id_2.mfs_jbl_Linear;
+      id = R.id.mfs_jbl_Linear;
       LinearLayout mfsJblLinear = ViewBindings.findChildViewById(rootView, id);
       if (mfsJblLinear == null) {
         break missingId;
       }
 
-      id = R.id_2.moreLayout;
+      id = R.id.moreLayout;
       LinearLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.self_service;
+      id = R.id.self_service;
       LinearLayout selfService = ViewBindings.findChildViewById(rootView, id);
       if (selfService == null) {
         break missingId;
       }
 
-      id = R.id_2.toll_pay;
+      id = R.id.toll_pay;
       LinearLayout tollPay = ViewBindings.findChildViewById(rootView, id);
       if (tollPay == null) {
         break missingId;
       }
 
-      id = R.id_2.top_jbl_Linear;
+      id = R.id.top_jbl_Linear;
       LinearLayout topJblLinear = ViewBindings.findChildViewById(rootView, id);
       if (topJblLinear == null) {
         break missingId;
       }
 
-      id = R.id_2.transfer_jbl_linear;
+      id = R.id.transfer_jbl_linear;
       LinearLayout transferJblLinear = ViewBindings.findChildViewById(rootView, id);
       if (transferJblLinear == null) {
         break missingId;

@@ -100,49 +100,49 @@ public final class JblCardStatementItemLayoutBinding implements ViewBinding {
     int id;
     // The first null lookup leaves the block with its id kept. The later views are not searched.
     missingId: {
-      id = R.id_2.backGroundLayout;
+      id = R.id.backGroundLayout;
       LinearLayout backGroundLayout = ViewBindings.findChildViewById(rootView, id);
       if (backGroundLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.creditLinearLayout;
+      id = R.id.creditLinearLayout;
       LinearLayout creditLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (creditLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.creditTextView;
+      id = R.id.creditTextView;
       TextView creditTextView = ViewBindings.findChildViewById(rootView, id);
       if (creditTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.currencyTextView;
+      id = R.id.currencyTextView;
       TextView currencyTextView = ViewBindings.findChildViewById(rootView, id);
       if (currencyTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.dateTextView;
+      id = R.id.dateTextView;
       TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.debitLinearLayout;
+      id = R.id.debitLinearLayout;
       LinearLayout debitLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (debitLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.debitTextView;
+      id = R.id.debitTextView;
       TextView debitTextView = ViewBindings.findChildViewById(rootView, id);
       if (debitTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.narrationTextView;
+      id = R.id.narrationTextView;
       TextView narrationTextView = ViewBindings.findChildViewById(rootView, id);
       if (narrationTextView == null) {
         break missingId;

@@ -103,31 +103,31 @@ public final class ProfileBasicFragmentBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one in this order
     // is named in the exception.
     missingId: {
-      id = R.id_2.AppBarLayout;
+      id = R.id.AppBarLayout;
       AppBarLayout AppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (AppBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.customerIdTextTv;
+      id = R.id.customerIdTextTv;
       TextView customerIdTextTv = ViewBindings.findChildViewById(rootView, id);
       if (customerIdTextTv == null) {
         break missingId;
       }
 
-      id = R.id_2.customerNameTextTv;
+      id = R.id.customerNameTextTv;
       TextView customerNameTextTv = ViewBindings.findChildViewById(rootView, id);
       if (customerNameTextTv == null) {
         break missingId;
       }
 
-      id = R.id_2.dobTextTv;
+      id = R.id.dobTextTv;
       TextView dobTextTv = ViewBindings.findChildViewById(rootView, id);
       if (dobTextTv == null) {
         break missingId;
       }
 
-      id = R.id_2.fathersNameTextTv;
+      id = R.id.fathersNameTextTv;
       TextView fathersNameTextTv = ViewBindings.findChildViewById(rootView, id);
       if (fathersNameTextTv == null) {
         break missingId;
@@ -135,25 +135,25 @@ public final class ProfileBasicFragmentBinding implements ViewBinding {
 
       // The resource id is jbl_toolbar while the field is jblToolbar. Renaming the id in the
       // layout means this lookup no longer finds the toolbar.
-      id = R.id_2.jbl_toolbar;
+      id = R.id.jbl_toolbar;
       Toolbar jblToolbar = ViewBindings.findChildViewById(rootView, id);
       if (jblToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.mothersNameTextTv;
+      id = R.id.mothersNameTextTv;
       TextView mothersNameTextTv = ViewBindings.findChildViewById(rootView, id);
       if (mothersNameTextTv == null) {
         break missingId;
       }
 
-      id = R.id_2.nidTextTv;
+      id = R.id.nidTextTv;
       TextView nidTextTv = ViewBindings.findChildViewById(rootView, id);
       if (nidTextTv == null) {
         break missingId;
       }
 
-      id = R.id_2.tinTextTv;
+      id = R.id.tinTextTv;
       TextView tinTextTv = ViewBindings.findChildViewById(rootView, id);
       if (tinTextTv == null) {
         break missingId;

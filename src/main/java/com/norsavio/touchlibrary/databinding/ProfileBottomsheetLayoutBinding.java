@@ -76,13 +76,13 @@ public final class ProfileBottomsheetLayoutBinding implements ViewBinding {
     missingId: {
       // Each lookup searches only below rootView, so an id placed on the root itself is not
       // matched.
-      id = R.id_2.cameraIV;
+      id = R.id.cameraIV;
       ImageView cameraIV = ViewBindings.findChildViewById(rootView, id);
       if (cameraIV == null) {
         break missingId;
       }
 
-      id = R.id_2.cameraLayout;
+      id = R.id.cameraLayout;
       // The generic lookup is cast to the declared type. If cameraLayout stops being a
       // LinearLayout in the layout, this line throws ClassCastException.
       LinearLayout cameraLayout = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class ProfileBottomsheetLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.chooseTV;
+      id = R.id.chooseTV;
       TextView chooseTV = ViewBindings.findChildViewById(rootView, id);
       if (chooseTV == null) {
         break missingId;
       }
 
-      id = R.id_2.galleryIV;
+      id = R.id.galleryIV;
       ImageView galleryIV = ViewBindings.findChildViewById(rootView, id);
       if (galleryIV == null) {
         break missingId;

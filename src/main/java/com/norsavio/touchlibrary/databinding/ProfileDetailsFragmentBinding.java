@@ -90,7 +90,7 @@ public final class ProfileDetailsFragmentBinding implements ViewBinding {
     int id;
     // The order of these lookups decides which id is reported when more than one is missing.
     missingId: {
-      id = R.id_2.address1TextTv;
+      id = R.id.address1TextTv;
       // Only descendants of rootView are searched. A ScrollView holds a single direct child, so
       // these views sit below that child.
       TextView address1TextTv = ViewBindings.findChildViewById(rootView, id);
@@ -98,43 +98,43 @@ public final class ProfileDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cityTextTv;
+      id = R.id.cityTextTv;
       TextView cityTextTv = ViewBindings.findChildViewById(rootView, id);
       if (cityTextTv == null) {
         break missingId;
       }
 
-      id = R.id_2.countryTextTv;
+      id = R.id.countryTextTv;
       TextView countryTextTv = ViewBindings.findChildViewById(rootView, id);
       if (countryTextTv == null) {
         break missingId;
       }
 
-      id = R.id_2.districtTextTv;
+      id = R.id.districtTextTv;
       TextView districtTextTv = ViewBindings.findChildViewById(rootView, id);
       if (districtTextTv == null) {
         break missingId;
       }
 
-      id = R.id_2.emailTextTv;
+      id = R.id.emailTextTv;
       TextView emailTextTv = ViewBindings.findChildViewById(rootView, id);
       if (emailTextTv == null) {
         break missingId;
       }
 
-      id = R.id_2.mobileNoTextTv;
+      id = R.id.mobileNoTextTv;
       TextView mobileNoTextTv = ViewBindings.findChildViewById(rootView, id);
       if (mobileNoTextTv == null) {
         break missingId;
       }
 
-      id = R.id_2.phoneTextTv;
+      id = R.id.phoneTextTv;
       TextView phoneTextTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneTextTv == null) {
         break missingId;
       }
 
-      id = R.id_2.thanaTextTv;
+      id = R.id.thanaTextTv;
       TextView thanaTextTv = ViewBindings.findChildViewById(rootView, id);
       if (thanaTextTv == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ProfileSignatureFragmentBinding implements ViewBinding {
     int id;
     // The first missing view in this sequence stops the search, and only its id is reported.
     missingId: {
-      id = R.id_2.customerSignarure;
+      id = R.id.customerSignarure;
       ImageView customerSignarure = ViewBindings.findChildViewById(rootView, id);
       if (customerSignarure == null) {
         break missingId;
       }
 
-      id = R.id_2.msgLayout;
+      id = R.id.msgLayout;
       LinearLayout msgLayout = ViewBindings.findChildViewById(rootView, id);
       if (msgLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.msgText;
+      id = R.id.msgText;
       TextView msgText = ViewBindings.findChildViewById(rootView, id);
       if (msgText == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ProviderItemWithAccessoryBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.accessory;
+      id = R.id.accessory;
       ImageView accessory = ViewBindings.findChildViewById(rootView, id);
       if (accessory == null) {
         break missingId;
       }
 
-      id = R.id_2.txtAccountTitle;
+      id = R.id.txtAccountTitle;
       TextView txtAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAccountTitle == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.norsavio.touchlibrary.R;
 
 /**
- * Binds provider_list_item. It uses the same R.id_2.accessory id as
+ * Binds provider_list_item. It uses the same R.id.accessory id as
  * ProviderItemWithAccessoryBinding, so changing that id affects both layouts.
  */
 public final class ProviderListItemBinding implements ViewBinding {
@@ -69,19 +69,19 @@ public final class ProviderListItemBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, so only that id appears in the exception.
     missingId: {
-      id = R.id_2.accessory;
+      id = R.id.accessory;
       ImageView accessory = ViewBindings.findChildViewById(rootView, id);
       if (accessory == null) {
         break missingId;
       }
 
-      id = R.id_2.imageViewUtilityLogo;
+      id = R.id.imageViewUtilityLogo;
       ImageView imageViewUtilityLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewUtilityLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.providerNameTextView;
+      id = R.id.providerNameTextView;
       TextView providerNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (providerNameTextView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ReasonBottomsheetLayoutBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.reasonET;
+      id = R.id.reasonET;
       EditText reasonET = ViewBindings.findChildViewById(rootView, id);
       if (reasonET == null) {
         break missingId;
       }
 
-      id = R.id_2.reasonSubmitBtn;
+      id = R.id.reasonSubmitBtn;
       Button reasonSubmitBtn = ViewBindings.findChildViewById(rootView, id);
       if (reasonSubmitBtn == null) {
         break missingId;

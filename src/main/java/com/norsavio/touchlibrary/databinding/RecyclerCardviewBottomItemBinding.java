@@ -72,7 +72,7 @@ public final class RecyclerCardviewBottomItemBinding implements ViewBinding {
     // that view.
     int id;
     missingId: {
-      id = R.id_2.imageView_bottomMenu;
+      id = R.id.imageView_bottomMenu;
       ImageView imageViewBottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBottomMenu == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class RecyclerCardviewBottomItemBinding implements ViewBinding {
       // only if the layout root changes type.
       LinearLayout menuItemLinearLayout = (LinearLayout) rootView;
 
-      id = R.id_2.pipeTextView;
+      id = R.id.pipeTextView;
       TextView pipeTextView = ViewBindings.findChildViewById(rootView, id);
       if (pipeTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.titleMenuItemTextView;
+      id = R.id.titleMenuItemTextView;
       TextView titleMenuItemTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleMenuItemTextView == null) {
         break missingId;

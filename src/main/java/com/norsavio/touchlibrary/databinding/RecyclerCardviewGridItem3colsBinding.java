@@ -74,7 +74,7 @@ public final class RecyclerCardviewGridItem3colsBinding implements ViewBinding {
     // view that was not found.
     int id;
     missingId: {
-      id = R.id_2.menuItemImageView;
+      id = R.id.menuItemImageView;
       ImageView menuItemImageView = ViewBindings.findChildViewById(rootView, id);
       if (menuItemImageView == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class RecyclerCardviewGridItem3colsBinding implements ViewBinding {
       // This field is the root view cast again, not a child, so it can never be missing.
       LinearLayout menuItemLinearLayout = (LinearLayout) rootView;
 
-      id = R.id_2.profileImageView;
+      id = R.id.profileImageView;
       // The layout must declare this child as CircularImageView or a subclass; the generic lookup
       // casts to the declared type.
       CircularImageView profileImageView = ViewBindings.findChildViewById(rootView, id);
@@ -91,7 +91,7 @@ public final class RecyclerCardviewGridItem3colsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.titleMenuItemTextView;
+      id = R.id.titleMenuItemTextView;
       TextView titleMenuItemTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleMenuItemTextView == null) {
         break missingId;

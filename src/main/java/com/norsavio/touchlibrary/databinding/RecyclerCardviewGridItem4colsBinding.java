@@ -73,7 +73,7 @@ public final class RecyclerCardviewGridItem4colsBinding implements ViewBinding {
     // Holds the id being looked up so a failed lookup can report which view is missing.
     int id;
     missingId: {
-      id = R.id_2.menuItemImageView;
+      id = R.id.menuItemImageView;
       ImageView menuItemImageView = ViewBindings.findChildViewById(rootView, id);
       if (menuItemImageView == null) {
         break missingId;
@@ -82,14 +82,14 @@ public final class RecyclerCardviewGridItem4colsBinding implements ViewBinding {
       // Same object as the root, so no child lookup or null check applies.
       LinearLayout menuItemLinearLayout = (LinearLayout) rootView;
 
-      id = R.id_2.profileImageView;
+      id = R.id.profileImageView;
       // The found view is cast to CircularImageView, so the layout must use that type for this id.
       CircularImageView profileImageView = ViewBindings.findChildViewById(rootView, id);
       if (profileImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.titleMenuItemTextView;
+      id = R.id.titleMenuItemTextView;
       TextView titleMenuItemTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleMenuItemTextView == null) {
         break missingId;

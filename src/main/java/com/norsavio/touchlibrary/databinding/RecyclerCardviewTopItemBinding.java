@@ -72,7 +72,7 @@ public final class RecyclerCardviewTopItemBinding implements ViewBinding {
     // Set before every lookup so the thrown message names the first view that was missing.
     int id;
     missingId: {
-      id = R.id_2.menuItemImageView;
+      id = R.id.menuItemImageView;
       ImageView menuItemImageView = ViewBindings.findChildViewById(rootView, id);
       if (menuItemImageView == null) {
         break missingId;
@@ -81,14 +81,14 @@ public final class RecyclerCardviewTopItemBinding implements ViewBinding {
       // The root itself, cast once more, so it cannot be absent.
       LinearLayout menuItemLinearLayout = (LinearLayout) rootView;
 
-      id = R.id_2.selectedLinearLayout;
+      id = R.id.selectedLinearLayout;
       // Must be a LinearLayout in the layout, since the result is taken at that type.
       LinearLayout selectedLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectedLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.titleMenuItemTextView;
+      id = R.id.titleMenuItemTextView;
       TextView titleMenuItemTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleMenuItemTextView == null) {
         break missingId;

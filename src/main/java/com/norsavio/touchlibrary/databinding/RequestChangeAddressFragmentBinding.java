@@ -119,86 +119,86 @@ public final class RequestChangeAddressFragmentBinding implements ViewBinding {
     missingId: {
       // All fourteen children are required; the first one not found ends binding, and the fields
       // after it are not checked.
-      id = R.id_2.etAddress1;
+      id = R.id.etAddress1;
       EditText etAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (etAddress1 == null) {
         break missingId;
       }
 
-      id = R.id_2.etAddress2;
+      id = R.id.etAddress2;
       EditText etAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (etAddress2 == null) {
         break missingId;
       }
 
-      id = R.id_2.etCity;
+      id = R.id.etCity;
       EditText etCity = ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = R.id_2.etCountry;
+      id = R.id.etCountry;
       EditText etCountry = ViewBindings.findChildViewById(rootView, id);
       if (etCountry == null) {
         break missingId;
       }
 
-      id = R.id_2.etDistrict;
+      id = R.id.etDistrict;
       EditText etDistrict = ViewBindings.findChildViewById(rootView, id);
       if (etDistrict == null) {
         break missingId;
       }
 
-      id = R.id_2.etDivision;
+      id = R.id.etDivision;
       EditText etDivision = ViewBindings.findChildViewById(rootView, id);
       if (etDivision == null) {
         break missingId;
       }
 
-      id = R.id_2.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.etFax;
+      id = R.id.etFax;
       EditText etFax = ViewBindings.findChildViewById(rootView, id);
       if (etFax == null) {
         break missingId;
       }
 
-      id = R.id_2.etMobile;
+      id = R.id.etMobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.id_2.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.etTelex;
+      id = R.id.etTelex;
       EditText etTelex = ViewBindings.findChildViewById(rootView, id);
       if (etTelex == null) {
         break missingId;
       }
 
-      id = R.id_2.etZipCode;
+      id = R.id.etZipCode;
       EditText etZipCode = ViewBindings.findChildViewById(rootView, id);
       if (etZipCode == null) {
         break missingId;
       }
 
-      id = R.id_2.spnrAccountList;
+      id = R.id.spnrAccountList;
       // The view found under this id must be a Spinner, the type it is taken as.
       Spinner spnrAccountList = ViewBindings.findChildViewById(rootView, id);
       if (spnrAccountList == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

@@ -74,27 +74,27 @@ public final class RequestComplainFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // The layout id uses underscores while the field is camel case; a rename must change both.
-      id = R.id_2.custom_action_bar;
+      id = R.id.custom_action_bar;
       // This child must be the androidx Toolbar, since the lookup result is taken at that type.
       Toolbar customActionBar = ViewBindings.findChildViewById(rootView, id);
       if (customActionBar == null) {
         break missingId;
       }
 
-      id = R.id_2.descriptionEditText;
+      id = R.id.descriptionEditText;
       // Both text fields must be Material TextInputEditText views, not plain EditText.
       TextInputEditText descriptionEditText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.subjectEditText;
+      id = R.id.subjectEditText;
       TextInputEditText subjectEditText = ViewBindings.findChildViewById(rootView, id);
       if (subjectEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

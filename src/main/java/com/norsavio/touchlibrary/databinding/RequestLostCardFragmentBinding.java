@@ -83,13 +83,13 @@ public final class RequestLostCardFragmentBinding implements ViewBinding {
     // Set before each lookup so the exception names the first missing view.
     int id;
     missingId: {
-      id = R.id_2.cardNoeditText;
+      id = R.id.cardNoeditText;
       EditText cardNoeditText = ViewBindings.findChildViewById(rootView, id);
       if (cardNoeditText == null) {
         break missingId;
       }
 
-      id = R.id_2.cardTypeRadioGroup;
+      id = R.id.cardTypeRadioGroup;
       // The group and both radio buttons are required separately; a missing button fails binding
       // even if the group is found.
       RadioGroup cardTypeRadioGroup = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class RequestLostCardFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.creditRadio;
+      id = R.id.creditRadio;
       // Looked up from the root, not from the radio group, so the buttons are found wherever they
       // sit under the root.
       RadioButton creditRadio = ViewBindings.findChildViewById(rootView, id);
@@ -105,19 +105,19 @@ public final class RequestLostCardFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.debitRadio;
+      id = R.id.debitRadio;
       RadioButton debitRadio = ViewBindings.findChildViewById(rootView, id);
       if (debitRadio == null) {
         break missingId;
       }
 
-      id = R.id_2.instructionEditText;
+      id = R.id.instructionEditText;
       EditText instructionEditText = ViewBindings.findChildViewById(rootView, id);
       if (instructionEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

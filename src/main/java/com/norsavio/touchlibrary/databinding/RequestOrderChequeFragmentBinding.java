@@ -128,79 +128,79 @@ public final class RequestOrderChequeFragmentBinding implements ViewBinding {
     // Each failed lookup breaks out of this block, skipping the constructor call and going
     // straight to the error below. The first missing view in this order is the one reported.
     missingId: {
-      id = R.id_2.charge_details_container;
+      id = R.id.charge_details_container;
       LinearLayout chargeDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (chargeDetailsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.cheque_action_bar;
+      id = R.id.cheque_action_bar;
       Toolbar chequeActionBar = ViewBindings.findChildViewById(rootView, id);
       if (chequeActionBar == null) {
         break missingId;
       }
 
-      id = R.id_2.etLeafNo;
+      id = R.id.etLeafNo;
       EditText etLeafNo = ViewBindings.findChildViewById(rootView, id);
       if (etLeafNo == null) {
         break missingId;
       }
 
-      id = R.id_2.selectBranchButton;
+      id = R.id.selectBranchButton;
       ImageButton selectBranchButton = ViewBindings.findChildViewById(rootView, id);
       if (selectBranchButton == null) {
         break missingId;
       }
 
-      id = R.id_2.selectDeliveryBranchEditText;
+      id = R.id.selectDeliveryBranchEditText;
       EditText selectDeliveryBranchEditText = ViewBindings.findChildViewById(rootView, id);
       if (selectDeliveryBranchEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.selectDestinationAccLayout;
+      id = R.id.selectDestinationAccLayout;
       LinearLayout selectDestinationAccLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectDestinationAccLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerLeafNo;
+      id = R.id.spinnerLeafNo;
       Spinner spinnerLeafNo = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLeafNo == null) {
         break missingId;
       }
 
-      id = R.id_2.spngChequeDefination;
+      id = R.id.spngChequeDefination;
       Spinner spngChequeDefination = ViewBindings.findChildViewById(rootView, id);
       if (spngChequeDefination == null) {
         break missingId;
       }
 
-      id = R.id_2.spnrAccountList;
+      id = R.id.spnrAccountList;
       Spinner spnrAccountList = ViewBindings.findChildViewById(rootView, id);
       if (spnrAccountList == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinEditText;
+      id = R.id.tpinEditText;
       TextInputEditText tpinEditText = ViewBindings.findChildViewById(rootView, id);
       if (tpinEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.tpinTextInputLayout;
+      id = R.id.tpinTextInputLayout;
       TextInputLayout tpinTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (tpinTextInputLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_charge_details;
+      id = R.id.tv_charge_details;
       TextView tvChargeDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvChargeDetails == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class RequestPaperCertificateFragmentBinding implements ViewBinding
     // Views are checked in this order. The first one not found ends the block and is the only one
     // reported.
     missingId: {
-      id = R.id_2.accountListSpinner;
+      id = R.id.accountListSpinner;
       Spinner accountListSpinner = ViewBindings.findChildViewById(rootView, id);
       if (accountListSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.certificateListSpinner;
+      id = R.id.certificateListSpinner;
       Spinner certificateListSpinner = ViewBindings.findChildViewById(rootView, id);
       if (certificateListSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.custom_action_bar;
+      id = R.id.custom_action_bar;
       Toolbar customActionBar = ViewBindings.findChildViewById(rootView, id);
       if (customActionBar == null) {
         break missingId;
       }
 
-      id = R.id_2.descriptionEditText;
+      id = R.id.descriptionEditText;
       TextInputEditText descriptionEditText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.payorder_term_checkbox;
+      id = R.id.payorder_term_checkbox;
       CheckBox payorderTermCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (payorderTermCheckbox == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

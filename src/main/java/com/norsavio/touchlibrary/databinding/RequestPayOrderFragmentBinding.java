@@ -91,43 +91,43 @@ public final class RequestPayOrderFragmentBinding implements ViewBinding {
     // A break from any null lookup leaves this block with id set to the missing view, so the error
     // can name it.
     missingId: {
-      id = R.id_2.accountListSpinner;
+      id = R.id.accountListSpinner;
       Spinner accountListSpinner = ViewBindings.findChildViewById(rootView, id);
       if (accountListSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.amountEditText;
+      id = R.id.amountEditText;
       TextInputEditText amountEditText = ViewBindings.findChildViewById(rootView, id);
       if (amountEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.beneficiaryEditText;
+      id = R.id.beneficiaryEditText;
       TextInputEditText beneficiaryEditText = ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.custom_action_bar;
+      id = R.id.custom_action_bar;
       Toolbar customActionBar = ViewBindings.findChildViewById(rootView, id);
       if (customActionBar == null) {
         break missingId;
       }
 
-      id = R.id_2.descriptionEditText;
+      id = R.id.descriptionEditText;
       TextInputEditText descriptionEditText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.payorder_term_checkbox;
+      id = R.id.payorder_term_checkbox;
       CheckBox payorderTermCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (payorderTermCheckbox == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

@@ -98,19 +98,19 @@ public final class RequestPositivePayFragmentBinding implements ViewBinding {
     // Lookups run in this order. The first null lookup breaks out of the block, and later views
     // are not checked.
     missingId: {
-      id = R.id_2.btnChangeDate;
+      id = R.id.btnChangeDate;
       ImageButton btnChangeDate = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeDate == null) {
         break missingId;
       }
 
-      id = R.id_2.chequeDateEditText;
+      id = R.id.chequeDateEditText;
       EditText chequeDateEditText = ViewBindings.findChildViewById(rootView, id);
       if (chequeDateEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.etAvailableBalance;
+      id = R.id.etAvailableBalance;
       // Looked up as a TextView, not an EditText, despite the prefix its name shares with the
       // editable fields.
       TextView etAvailableBalance = ViewBindings.findChildViewById(rootView, id);
@@ -118,31 +118,31 @@ public final class RequestPositivePayFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.etChequeAmount;
+      id = R.id.etChequeAmount;
       EditText etChequeAmount = ViewBindings.findChildViewById(rootView, id);
       if (etChequeAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.etChequeBookNumber;
+      id = R.id.etChequeBookNumber;
       EditText etChequeBookNumber = ViewBindings.findChildViewById(rootView, id);
       if (etChequeBookNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.etReasonToStop;
+      id = R.id.etReasonToStop;
       EditText etReasonToStop = ViewBindings.findChildViewById(rootView, id);
       if (etReasonToStop == null) {
         break missingId;
       }
 
-      id = R.id_2.spnrAccountList;
+      id = R.id.spnrAccountList;
       Spinner spnrAccountList = ViewBindings.findChildViewById(rootView, id);
       if (spnrAccountList == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

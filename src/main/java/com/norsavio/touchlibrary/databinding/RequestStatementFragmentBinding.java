@@ -83,37 +83,37 @@ public final class RequestStatementFragmentBinding implements ViewBinding {
     int id;
     // The first lookup that returns null breaks out here, leaving id as the view to report.
     missingId: {
-      id = R.id_2.btnChangeEndDate;
+      id = R.id.btnChangeEndDate;
       ImageButton btnChangeEndDate = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeEndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.btnChangeStartDate;
+      id = R.id.btnChangeStartDate;
       ImageButton btnChangeStartDate = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.endDateEditText;
+      id = R.id.endDateEditText;
       EditText endDateEditText = ViewBindings.findChildViewById(rootView, id);
       if (endDateEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.spnrAccountList;
+      id = R.id.spnrAccountList;
       Spinner spnrAccountList = ViewBindings.findChildViewById(rootView, id);
       if (spnrAccountList == null) {
         break missingId;
       }
 
-      id = R.id_2.startDateEditText;
+      id = R.id.startDateEditText;
       EditText startDateEditText = ViewBindings.findChildViewById(rootView, id);
       if (startDateEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

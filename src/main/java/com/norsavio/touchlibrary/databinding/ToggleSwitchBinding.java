@@ -73,10 +73,10 @@ public final class ToggleSwitchBinding implements ViewBinding {
     public static ToggleSwitchBinding bind(@NonNull View view) {
         // The variable id is reassigned before each lookup, so the exception below names the first
         // child that is missing.
-        int id = R.id_2.leftTextView;
+        int id = R.id.leftTextView;
         TextView leftTextView = ViewBindings.findChildViewById(view, id);
         if (leftTextView != null) {
-            id = R.id_2.rightTextView;
+            id = R.id.rightTextView;
             TextView rightTextView = ViewBindings.findChildViewById(view, id);
             if (rightTextView != null) {
                 // The root is cast to LinearLayout without a check, so a view of another type

@@ -79,10 +79,10 @@ public final class TopUpSingleItemBinding implements ViewBinding {
         RelativeLayout containerId = (RelativeLayout) view;
         // The lookups run in field order. Whichever ID fails first stays in id for the error
         // message.
-        int id = R.id_2.transferTypeImageView;
+        int id = R.id.transferTypeImageView;
         ImageView transferTypeImageView = ViewBindings.findChildViewById(view, id);
         if (transferTypeImageView != null) {
-            id = R.id_2.transferTypeTitle;
+            id = R.id.transferTypeTitle;
             TextView transferTypeTitle = ViewBindings.findChildViewById(view, id);
             if (transferTypeTitle != null) {
                 // containerId is passed twice on purpose, once for the private root and once for

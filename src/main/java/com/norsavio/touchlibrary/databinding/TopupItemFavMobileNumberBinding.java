@@ -75,13 +75,13 @@ public final class TopupItemFavMobileNumberBinding implements ViewBinding {
     public static TopupItemFavMobileNumberBinding bind(@NonNull View view) {
         // Three children are checked in order: number, operator, then amount. id keeps the last
         // one tried, so the message names the first one missing.
-        int id = R.id_2.mobile_number_text_view;
+        int id = R.id.mobile_number_text_view;
         TextView mobileNumberTextView = ViewBindings.findChildViewById(view, id);
         if (mobileNumberTextView != null) {
-            id = R.id_2.mobile_operator_text_view;
+            id = R.id.mobile_operator_text_view;
             TextView mobileOperatorTextView = ViewBindings.findChildViewById(view, id);
             if (mobileOperatorTextView != null) {
-                id = R.id_2.transaction_amount_text_view;
+                id = R.id.transaction_amount_text_view;
                 TextView transactionAmountTextView = ViewBindings.findChildViewById(view, id);
                 if (transactionAmountTextView != null) {
                     // The unchecked LinearLayout cast requires the root of the bound view to be a

@@ -64,7 +64,7 @@ public final class TopupSpinnerRowBinding implements ViewBinding {
     @NonNull
     public static TopupSpinnerRowBinding bind(@NonNull View view) {
         // A single required child. If it is absent, the exception below names this ID.
-        int id = R.id_2.weekofday;
+        int id = R.id.weekofday;
         TextView weekofday = ViewBindings.findChildViewById(view, id);
         if (weekofday != null) {
             // The root is cast without a check and must be a LinearLayout, otherwise a

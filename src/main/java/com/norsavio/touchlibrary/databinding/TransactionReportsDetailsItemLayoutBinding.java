@@ -91,24 +91,24 @@ public final class TransactionReportsDetailsItemLayoutBinding implements ViewBin
     public static TransactionReportsDetailsItemLayoutBinding bind(@NonNull View view) {
         // Six children are looked up in a fixed order, ending with sourceAccountTextView. The
         // nested checks stop at the first null, and id still holds that ID for the message.
-        int id = R.id_2.amountTextView;
+        int id = R.id.amountTextView;
         TextView amountTextView = ViewBindings.findChildViewById(view, id);
         if (amountTextView != null) {
-            id = R.id_2.dateTextView;
+            id = R.id.dateTextView;
             TextView dateTextView = ViewBindings.findChildViewById(view, id);
             if (dateTextView != null) {
-                id = R.id_2.destinationAccountTextView;
+                id = R.id.destinationAccountTextView;
                 TextView destinationAccountTextView = ViewBindings.findChildViewById(view, id);
                 if (destinationAccountTextView != null) {
-                    id = R.id_2.downloadBtn;
+                    id = R.id.downloadBtn;
                     // Unlike the TextView fields, downloadBtn is typed as an ImageButton. A view
                     // with this ID of another type fails with a ClassCastException.
                     ImageButton downloadBtn = ViewBindings.findChildViewById(view, id);
                     if (downloadBtn != null) {
-                        id = R.id_2.fundTransferTypeTextView;
+                        id = R.id.fundTransferTypeTextView;
                         TextView fundTransferTypeTextView = ViewBindings.findChildViewById(view, id);
                         if (fundTransferTypeTextView != null) {
-                            id = R.id_2.sourceAccountTextView;
+                            id = R.id.sourceAccountTextView;
                             TextView sourceAccountTextView = ViewBindings.findChildViewById(view, id);
                             if (sourceAccountTextView != null) {
                                 // Every lookup has succeeded by this point, so all fields are

@@ -65,7 +65,7 @@ public final class TransactionSourceListItemSectionBinding implements ViewBindin
     public static TransactionSourceListItemSectionBinding bind(@NonNull View view) {
         // The only required child. A root lacking it makes bind throw instead of returning a
         // binding.
-        int id = R.id_2.list_item_section_text;
+        int id = R.id.list_item_section_text;
         TextView listItemSectionText = ViewBindings.findChildViewById(view, id);
         if (listItemSectionText != null) {
             // Casts the root to LinearLayout without a check, so a root of another type throws a

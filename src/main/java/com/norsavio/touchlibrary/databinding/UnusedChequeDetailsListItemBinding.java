@@ -64,19 +64,19 @@ public final class UnusedChequeDetailsListItemBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so on a break the label exits with id
     // naming the first view not found; the views are checked in field order.
     missingId: {
-      id = R.id_2.imageview_stop_cheeek;
+      id = R.id.imageview_stop_cheeek;
       ImageView imageviewStopCheeek = ViewBindings.findChildViewById(rootView, id);
       if (imageviewStopCheeek == null) {
         break missingId;
       }
 
-      id = R.id_2.leafNoTextTv;
+      id = R.id.leafNoTextTv;
       TextView leafNoTextTv = ViewBindings.findChildViewById(rootView, id);
       if (leafNoTextTv == null) {
         break missingId;
       }
 
-      id = R.id_2.statusTv;
+      id = R.id.statusTv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;

@@ -64,25 +64,25 @@ public final class UpdateVersionDialogFragmentBinding implements ViewBinding {
     // All four views are required; the first one absent breaks out with id still set to its
     // resource, which the message below then names.
     missingId: {
-      id = R.id_2.aNewVersionAvailableTextView;
+      id = R.id.aNewVersionAvailableTextView;
       TextView aNewVersionAvailableTextView = ViewBindings.findChildViewById(rootView, id);
       if (aNewVersionAvailableTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.newVersion;
+      id = R.id.newVersion;
       TextView newVersion = ViewBindings.findChildViewById(rootView, id);
       if (newVersion == null) {
         break missingId;
       }
 
-      id = R.id_2.oldVersion;
+      id = R.id.oldVersion;
       TextView oldVersion = ViewBindings.findChildViewById(rootView, id);
       if (oldVersion == null) {
         break missingId;
       }
 
-      id = R.id_2.playStoreButton;
+      id = R.id.playStoreButton;
       // Bound as Button, so the view with this ID must be a Button or a subclass of it.
       Button playStoreButton = ViewBindings.findChildViewById(rootView, id);
       if (playStoreButton == null) {

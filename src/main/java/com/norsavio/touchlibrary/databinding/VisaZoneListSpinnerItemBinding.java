@@ -48,7 +48,7 @@ public final class VisaZoneListSpinnerItemBinding implements ViewBinding {
   public static VisaZoneListSpinnerItemBinding bind(View rootView) {
     // With only one view to look up, no label block is needed; a missing view throws at once with
     // its resource name.
-    int id = R.id_2.txtAccountNumber;
+    int id = R.id.txtAccountNumber;
     TextView txtAccountNumber = ViewBindings.findChildViewById(rootView, id);
     if (txtAccountNumber == null) {
       String missingId = rootView.getResources().getResourceName(id);

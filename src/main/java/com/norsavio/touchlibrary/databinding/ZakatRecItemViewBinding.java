@@ -66,19 +66,19 @@ public final class ZakatRecItemViewBinding implements ViewBinding {
     // Five required views are looked up in order; id keeps the one that was not found so the
     // exception can name it.
     missingId: {
-      id = R.id_2.descriptionTxt;
+      id = R.id.descriptionTxt;
       TextView descriptionTxt = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.expand_indicator;
+      id = R.id.expand_indicator;
       TextView expandIndicator = ViewBindings.findChildViewById(rootView, id);
       if (expandIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.expandable_layout;
+      id = R.id.expandable_layout;
       // Both this and the next lookup are bound as RelativeLayout even though one field is named
       // linearLayout; the view types in the layout must match.
       RelativeLayout expandableLayout = ViewBindings.findChildViewById(rootView, id);
@@ -86,13 +86,13 @@ public final class ZakatRecItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.linear_layout;
+      id = R.id.linear_layout;
       RelativeLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.title_name;
+      id = R.id.title_name;
       TextView titleName = ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;

@@ -28,7 +28,7 @@ public class DepositSlipUploadActivity extends AutoLogoutHandler implements View
         // Looked up after setContentView, since the fragment is declared in that layout; if no
         // fragment has this ID the field stays null and later calls throw.
         depositSlipUplFragment = (DepositSlipUploadFragment)getSupportFragmentManager().
-                findFragmentById(R.id_2.depositSlipUplFragment);
+                findFragmentById(R.id.depositSlipUplFragment);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class DepositSlipUploadActivity extends AutoLogoutHandler implements View
             return true;
         }
 
-        if(item.getItemId() == R.id_2.menu_item_done) {
+        if(item.getItemId() == R.id.menu_item_done) {
             // The done action hands submission to the fragment; the activity does no validation
             // itself.
             depositSlipUplFragment.submitSlip();
