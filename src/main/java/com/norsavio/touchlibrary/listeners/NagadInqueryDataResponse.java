@@ -1,0 +1,10 @@
+package com.norsavio.touchlibrary.listeners;
+
+/**
+ * Body of a Nagad inquiry reply.
+ */
+public class NagadInqueryDataResponse {
+    public String reportFiledNumberOne;
+    public String reportFiledNumberTwo;
+    public String reportFiledNumberThree;
+}

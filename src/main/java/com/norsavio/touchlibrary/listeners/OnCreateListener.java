@@ -1,0 +1,5 @@
+package com.norsavio.touchlibrary.listeners;
+
+public interface OnCreateListener extends OnErrorListener {
+    void didCreate(String message);
+}

@@ -1,0 +1,5 @@
+package com.norsavio.touchlibrary.listeners;
+
+public interface OnDeleteListener extends OnErrorListener {
+    void onDelete(String message);
+}
