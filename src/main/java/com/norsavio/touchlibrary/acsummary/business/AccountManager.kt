@@ -2059,34 +2059,15 @@ class AccountManager(mContext: Context, mUserSettings: UserSettings) : Manager<A
      * Listeners
      */
 
-    interface OnAccountListListener : OnErrorListener {
-        /**
-         * Receives the accounts after the top-up filter, with the account type that was requested.
-         */
-        fun didFetchBankAccounts(accountList: List<BankAccount>,
-                                 type: AccountTypeKeys)
-    }
+    interface OnAccountListListener : OnErrorListener, AccountCallbacks.AccountList
 
-    interface OnAccountGroupListListener : OnErrorListener {
-        /**
-         * Keys are product codes, and each list holds the accounts with that code in server order.
-         */
-        fun didFetchBankAccounts(accountList: HashMap<String, List<BankAccount>>,
-                                 type: AccountTypeKeys)
-    }
+    interface OnAccountGroupListListener : OnErrorListener, AccountCallbacks.AccountGroupList
 
-    interface OnAccountGroupRecyclerListListener : OnErrorListener {
-        fun didFetchBankAccountsRecycler(accountList: List<BankAccRecyclerJson>,
-                                 type: AccountTypeKeys)
-    }
+    interface OnAccountGroupRecyclerListListener : OnErrorListener, AccountCallbacks.AccountGroupRecyclerList
 
-    interface OnFetchHistoryListener : OnErrorListener {
-        fun didLoadAccountHistory(historyList: List<HistoryJsonModel>)
-    }
+    interface OnFetchHistoryListener : OnErrorListener, AccountCallbacks.History
 
-    interface OnBalanceListener : OnErrorListener {
-        fun didLoadAccountBalance(model: BalanceJsonModel)
-    }
+    interface OnBalanceListener : OnErrorListener, AccountCallbacks.Balance
 
     interface OnBalanceDetailsListener : OnErrorListener {
         fun didLoadAccountBalanceDetails(model: AccDetailsResponse)
@@ -2104,9 +2085,7 @@ class AccountManager(mContext: Context, mUserSettings: UserSettings) : Manager<A
         fun didLoadAccountInterest(model: InterestJsonModel)
     }
 
-    interface OnFetchChequeBookListListener : OnErrorListener {
-        fun didFetchChequeList(chequeBooks: List<ChequeBookJsonModel>)
-    }
+    interface OnFetchChequeBookListListener : OnErrorListener, AccountCallbacks.ChequeBookList
 
     interface OnFetchCheckBookDetailsListener : OnErrorListener {
         fun didLoadUsedCheckList(chequeLeaves: List<ChequeLeafJsonModel>)
@@ -2120,9 +2099,7 @@ class AccountManager(mContext: Context, mUserSettings: UserSettings) : Manager<A
         fun didLoadAccountDetails(response: AccInfoResponse)
     }
 
-    interface OnFetchBeneficiaryAccountsListener : OnErrorListener {
-        fun fetchedBeneficiaryAccounts(beneficiaryAccounts: List<BeneficiaryAccount>)
-    }
+    interface OnFetchBeneficiaryAccountsListener : OnErrorListener, AccountCallbacks.BeneficiaryAccounts
 
     interface OnFetchBeneficiaryListListener : OnErrorListener {
         fun fetchedBeneficiaryList(beneficiaryList: List<BeneficiaryFTListJBL>)
@@ -2135,9 +2112,7 @@ class AccountManager(mContext: Context, mUserSettings: UserSettings) : Manager<A
         fun didUtilityTyGroupTypes(utilityTyGroupTypes: List<GetUtilityTyGroupTypes>)
     }
 
-    interface OnFetchUtilityListListener : OnErrorListener {
-        fun fetchedUtilityList(utilityBillList: List<UtilityBillList>)
-    }
+    interface OnFetchUtilityListListener : OnErrorListener, AccountCallbacks.UtilityList
 
     interface OnFetchUtilityZoneListListener : OnErrorListener {
         fun fetchedUtilityZoneList(responseList: List<UtilityZoneList>)
@@ -2160,9 +2135,7 @@ class AccountManager(mContext: Context, mUserSettings: UserSettings) : Manager<A
         fun didFetchTransferLimit(transferLimit: List<TransferLimit>)
     }
 
-    interface OnFetchGetCardTaggedListListener : OnErrorListener {
-        fun didGetCardTaggedList(jblCardList: List<JBLCardList>)
-    }
+    interface OnFetchGetCardTaggedListListener : OnErrorListener, AccountCallbacks.CardTaggedList
 
     interface OnFetchGetCardStatementListListener : OnErrorListener {
         fun didGetCardStatementList(transferLimit: List<JBLCardsStatement>)
