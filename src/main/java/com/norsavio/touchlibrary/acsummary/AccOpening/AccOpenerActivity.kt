@@ -317,7 +317,7 @@ open class AccOpenerActivity : AutoLogoutHandler(), AccountManager.OnAccountList
         val viewModel = SchemeViewModel()
         viewModel.productId = product?.key
         viewModel.branchId = branchId()
-        viewModel.userID = AppBaseController.get().userSettings?.userId
+        viewModel.userID = AppBaseController.get().userSettings?.userName
         viewModel.chkPayInFlag = true
         viewModel.chkStandingInstructionFlag = standingInstruction()
         viewModel.paymentBranchID = account.branchId()
