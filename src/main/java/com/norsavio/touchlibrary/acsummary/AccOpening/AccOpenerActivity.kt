@@ -73,18 +73,18 @@ open class AccOpenerActivity : AutoLogoutHandler(), AccountManager.OnAccountList
         super.onCreate(savedInstanceState)
         setContentView(layoutRes)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        spnrAccountList = findViewById(R.id.spnrAccountList)
-        spinnerProducts = findViewById(R.id.spinnerProducts)
-        spinnerChildProduct = findViewById(R.id.spinnerChildProduct)
-        spinnerTerms = findViewById(R.id.spinnerTerms)
-        spinnerInstallments = findViewById(R.id.spinnerInstallments)
-        editTextDeposit = findViewById(R.id.editText_deposit)
-        editTextTerms = findViewById(R.id.editText_terms)
-        editTextInstallment = findViewById(R.id.editText_installment)
-        editTextPrincipal = findViewById(R.id.editText_principal)
-        editTextTermsTime = findViewById(R.id.editText_terms_time)
-        textViewBalance = findViewById(R.id.textView_balance)
-        submitButton = findViewById(R.id.submitButton)
+        spnrAccountList = findViewById<Spinner>(R.id.spnrAccountList)!!
+        spinnerProducts = findViewById<Spinner>(R.id.spinnerProducts)!!
+        spinnerChildProduct = findViewById<Spinner>(R.id.spinnerChildProduct)!!
+        spinnerTerms = findViewById<Spinner>(R.id.spinnerTerms)!!
+        spinnerInstallments = findViewById<Spinner>(R.id.spinnerInstallments)!!
+        editTextDeposit = findViewById<EditText>(R.id.editText_deposit)!!
+        editTextTerms = findViewById<EditText>(R.id.editText_terms)!!
+        editTextInstallment = findViewById<EditText>(R.id.editText_installment)!!
+        editTextPrincipal = findViewById<EditText>(R.id.editText_principal)!!
+        editTextTermsTime = findViewById<EditText>(R.id.editText_terms_time)!!
+        textViewBalance = findViewById<TextView>(R.id.textView_balance)!!
+        submitButton = findViewById<Button>(R.id.submitButton)!!
         showSchemeViews(false)
         showTimeViews(false)
 
@@ -110,7 +110,7 @@ open class AccOpenerActivity : AutoLogoutHandler(), AccountManager.OnAccountList
                 openingManager.GetTimeinfo(timeInfoListener, product!!.key, branchId())
             }
         }
-        findViewById<Button>(R.id.fetchInstallmentButton).setOnClickListener {
+        findViewById<Button>(R.id.fetchInstallmentButton)!!.setOnClickListener {
             openingManager.GetSchemeInstallments(installmentListener,
                 SchemeInstallments(product?.key, editTextDeposit.text.toString(), branchId(), terms()))
         }
@@ -282,11 +282,11 @@ open class AccOpenerActivity : AutoLogoutHandler(), AccountManager.OnAccountList
     private fun confirm(rows: List<Pair<Int, String?>>, open: (NomineeDetails.Result?) -> Unit) {
         val view = LayoutInflater.from(this).inflate(R.layout.dialogview_openaccount_details, null)
         val recycler = view.findViewById<RecyclerView>(R.id.recylerview_acc_opening_details)
-        recycler.layoutManager = LinearLayoutManager(this)
+        recycler!!.layoutManager = LinearLayoutManager(this)
         recycler.adapter = DetailsAdapter(rows.map { getString(it.first) to it.second })
         val dialog = AlertDialog.Builder(this).setView(view).create()
-        view.findViewById<Button>(R.id.btn_cancel).setOnClickListener { dialog.dismiss() }
-        view.findViewById<Button>(R.id.btn_openaccount).setOnClickListener {
+        view.findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener { dialog.dismiss() }
+        view.findViewById<Button>(R.id.btn_openaccount)!!.setOnClickListener {
             dialog.dismiss()
             chooseNominee(open)
         }
@@ -365,8 +365,8 @@ open class AccOpenerActivity : AutoLogoutHandler(), AccountManager.OnAccountList
             Holder(LayoutInflater.from(parent.context).inflate(R.layout.sampleview_openaccount_info, parent, false))
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
-            holder.itemView.findViewById<TextView>(R.id.tv_key).text = rows[position].first
-            holder.itemView.findViewById<TextView>(R.id.tv_value).text = rows[position].second
+            holder.itemView.findViewById<TextView>(R.id.tv_key)!!.text = rows[position].first
+            holder.itemView.findViewById<TextView>(R.id.tv_value)!!.text = rows[position].second
         }
 
         override fun getItemCount() = rows.size

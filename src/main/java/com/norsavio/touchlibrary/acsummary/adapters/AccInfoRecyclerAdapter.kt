@@ -18,8 +18,8 @@ class AccInfoRecyclerAdapter(
 ) : RecyclerView.Adapter<AccInfoRecyclerAdapter.InfoViewHolder>() {
 
     class InfoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val textViewTitle: TextView = view.findViewById(R.id.textView_title)
-        val textViewInfo: TextView = view.findViewById(R.id.textView_info)
+        val textViewTitle: TextView = view.findViewById<TextView>(R.id.textView_title)!!
+        val textViewInfo: TextView = view.findViewById<TextView>(R.id.textView_info)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InfoViewHolder {

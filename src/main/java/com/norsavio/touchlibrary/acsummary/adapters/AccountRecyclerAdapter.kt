@@ -20,11 +20,11 @@ class AccountRecyclerAdapter(
 ) : RecyclerView.Adapter<AccountRecyclerAdapter.AccountViewHolder>() {
 
     class AccountViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val txtProductName: TextView = view.findViewById(R.id.txtProductName)
-        val txtAccountNumber: TextView = view.findViewById(R.id.txtAccountNumber)
-        val txtBranchName: TextView = view.findViewById(R.id.txtBranchName)
-        val txtCurrency: TextView = view.findViewById(R.id.txtCurrency)
-        val txtAvailableBalance: TextView = view.findViewById(R.id.txtAvailableBalance)
+        val txtProductName: TextView = view.findViewById<TextView>(R.id.txtProductName)!!
+        val txtAccountNumber: TextView = view.findViewById<TextView>(R.id.txtAccountNumber)!!
+        val txtBranchName: TextView = view.findViewById<TextView>(R.id.txtBranchName)!!
+        val txtCurrency: TextView = view.findViewById<TextView>(R.id.txtCurrency)!!
+        val txtAvailableBalance: TextView = view.findViewById<TextView>(R.id.txtAvailableBalance)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountViewHolder {

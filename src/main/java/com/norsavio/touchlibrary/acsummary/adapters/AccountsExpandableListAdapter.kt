@@ -41,17 +41,17 @@ class AccountsExpandableListAdapter(
     override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup): View {
         val view = convertView ?: LayoutInflater.from(_context ?: parent.context).inflate(R.layout.account_summry_list_group_section, parent, false)
         val key = groupKeys[groupPosition]
-        view.findViewById<TextView>(R.id.lblListHeader).text = bankProducts[key] ?: key
+        view.findViewById<TextView>(R.id.lblListHeader)!!.text = bankProducts[key] ?: key
         return view
     }
 
     override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup): View {
         val view = convertView ?: LayoutInflater.from(_context ?: parent.context).inflate(R.layout.account_summary_list_item_entry, parent, false)
         val account = getChild(groupPosition, childPosition) as BankAccount
-        view.findViewById<TextView>(R.id.txtAccountNumber).text = account.accountNo()
-        view.findViewById<TextView>(R.id.txtBranchName).text = account.branchName
-        view.findViewById<TextView>(R.id.txtCurrency).text = account.currency
-        view.findViewById<TextView>(R.id.txtAvailableBalance).text = String.format(Locale.US, "%,.2f", account.availableBalance)
+        view.findViewById<TextView>(R.id.txtAccountNumber)!!.text = account.accountNo()
+        view.findViewById<TextView>(R.id.txtBranchName)!!.text = account.branchName
+        view.findViewById<TextView>(R.id.txtCurrency)!!.text = account.currency
+        view.findViewById<TextView>(R.id.txtAvailableBalance)!!.text = String.format(Locale.US, "%,.2f", account.availableBalance)
         return view
     }
 }

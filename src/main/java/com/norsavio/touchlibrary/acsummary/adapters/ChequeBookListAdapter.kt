@@ -18,9 +18,9 @@ class ChequeBookListAdapter(context: Context, chequeBooks: List<ChequeBookJsonMo
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.cheque_item_with_accessory, parent, false)
         val chequeBook = getItem(position)!!
-        view.findViewById<TextView>(R.id.startLeafTv).text = chequeBook.CHQ_PREFIX + " " + chequeBook.START_LEAF_NO
-        view.findViewById<TextView>(R.id.endLeafTv).text = chequeBook.CHQ_PREFIX + " " + chequeBook.END_LEAF_NO
-        view.findViewById<TextView>(R.id.issuedDateTv).text = chequeBook.ISSUE_DATE
+        view.findViewById<TextView>(R.id.startLeafTv)!!.text = chequeBook.CHQ_PREFIX + " " + chequeBook.START_LEAF_NO
+        view.findViewById<TextView>(R.id.endLeafTv)!!.text = chequeBook.CHQ_PREFIX + " " + chequeBook.END_LEAF_NO
+        view.findViewById<TextView>(R.id.issuedDateTv)!!.text = chequeBook.ISSUE_DATE
         return view
     }
 }

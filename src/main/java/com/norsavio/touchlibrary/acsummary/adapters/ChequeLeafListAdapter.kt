@@ -18,10 +18,10 @@ class ChequeLeafListAdapter(context: Context, leaves: List<ChequeLeafJsonModel>)
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.cheque_details_list_item, parent, false)
         val leaf = getItem(position)!!
-        view.findViewById<TextView>(R.id.leafNoTextTv).text = leaf.LEAF_NO
-        view.findViewById<TextView>(R.id.statusTv).text = leaf.STATUS
-        view.findViewById<TextView>(R.id.amountTv).text = leaf.AMOUNT
-        view.findViewById<TextView>(R.id.usedOnDateTv).text = leaf.USED_DATE
+        view.findViewById<TextView>(R.id.leafNoTextTv)!!.text = leaf.LEAF_NO
+        view.findViewById<TextView>(R.id.statusTv)!!.text = leaf.STATUS
+        view.findViewById<TextView>(R.id.amountTv)!!.text = leaf.AMOUNT
+        view.findViewById<TextView>(R.id.usedOnDateTv)!!.text = leaf.USED_DATE
         return view
     }
 }

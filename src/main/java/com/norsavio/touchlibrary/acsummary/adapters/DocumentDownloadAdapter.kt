@@ -18,8 +18,8 @@ class DocumentDownloadAdapter(
 ) : RecyclerView.Adapter<DocumentDownloadAdapter.DocumentViewHolder>() {
 
     class DocumentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val downloadFileNameTV: TextView = view.findViewById(R.id.downloadFileNameTV)
-        val downloadIV: ImageView = view.findViewById(R.id.downloadIV)
+        val downloadFileNameTV: TextView = view.findViewById<TextView>(R.id.downloadFileNameTV)!!
+        val downloadIV: ImageView = view.findViewById<ImageView>(R.id.downloadIV)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocumentViewHolder {

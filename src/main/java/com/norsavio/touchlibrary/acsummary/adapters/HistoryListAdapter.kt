@@ -19,12 +19,12 @@ class HistoryListAdapter(context: Context, history: List<HistoryJsonModel>) :
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.history_list_item, parent, false)
         val item = getItem(position)!!
-        view.findViewById<TextView>(R.id.dateTextTv).text = item.TRANS_DATE
-        view.findViewById<TextView>(R.id.particularsTextTv).text = item.PARTICULARS
-        view.findViewById<TextView>(R.id.chequeNoTextTv).text = item.CHEQUE_NO
-        view.findViewById<TextView>(R.id.amountTextTv).text = item.AMOUNT
-        view.findViewById<TextView>(R.id.drOrCrTextView).text = item.DR_CR
-        view.findViewById<TextView>(R.id.remainingAmountTextTv).text = item.BALANCE
+        view.findViewById<TextView>(R.id.dateTextTv)!!.text = item.TRANS_DATE
+        view.findViewById<TextView>(R.id.particularsTextTv)!!.text = item.PARTICULARS
+        view.findViewById<TextView>(R.id.chequeNoTextTv)!!.text = item.CHEQUE_NO
+        view.findViewById<TextView>(R.id.amountTextTv)!!.text = item.AMOUNT
+        view.findViewById<TextView>(R.id.drOrCrTextView)!!.text = item.DR_CR
+        view.findViewById<TextView>(R.id.remainingAmountTextTv)!!.text = item.BALANCE
         return view
     }
 }

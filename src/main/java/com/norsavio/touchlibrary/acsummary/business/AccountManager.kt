@@ -60,7 +60,7 @@ import org.json.JSONObject
  *
  * @constructor passing [Context] and [UserSettings]
  */
-class AccountManager(mContext: Context, mUserSettings: UserSettings) : Manager<Any>(mContext, mUserSettings) {
+class AccountManager(mContext: Context?, mUserSettings: UserSettings?) : Manager<Any>(mContext, mUserSettings) {
     /**
      * Method to fetch account transaction history.
      *

@@ -49,15 +49,15 @@ class AccountBalFragmentTab : Fragment(), AccountManager.OnBalanceListener {
 
         /** Writes the figures of a balance into the views of account_summary_balance_fragment. */
         fun showBalance(view: View, model: BalanceJsonModel) {
-            view.findViewById<TextView>(R.id.availableBalanceTextTv).text = model.AVAILABLE_BALANCE
-            view.findViewById<TextView>(R.id.currentBalanceTextTv).text = model.CURRENT_BALANCE
-            view.findViewById<TextView>(R.id.blockedAmountTextTv).text = model.BLOCKED_AMOUNT
-            view.findViewById<TextView>(R.id.holdAmountTextTv).text = model.HOLD_AMOUNT
-            view.findViewById<TextView>(R.id.lienAmountTextTv).text = model.LIEN_AMOUNT
-            view.findViewById<TextView>(R.id.unClearAmountTextTv).text = model.UNCLEAR_AMOUNT
-            view.findViewById<TextView>(R.id.pendingAuthorizationCrTextTv).text = model.PENDING_AUTH_CR
-            view.findViewById<TextView>(R.id.pendingAuthorizationDrTextTv).text = model.PENDING_AUTH_DR
-            view.findViewById<TextView>(R.id.currencyTextTv).text = model.CURRENCY
+            view.findViewById<TextView>(R.id.availableBalanceTextTv)!!.text = model.AVAILABLE_BALANCE
+            view.findViewById<TextView>(R.id.currentBalanceTextTv)!!.text = model.CURRENT_BALANCE
+            view.findViewById<TextView>(R.id.blockedAmountTextTv)!!.text = model.BLOCKED_AMOUNT
+            view.findViewById<TextView>(R.id.holdAmountTextTv)!!.text = model.HOLD_AMOUNT
+            view.findViewById<TextView>(R.id.lienAmountTextTv)!!.text = model.LIEN_AMOUNT
+            view.findViewById<TextView>(R.id.unClearAmountTextTv)!!.text = model.UNCLEAR_AMOUNT
+            view.findViewById<TextView>(R.id.pendingAuthorizationCrTextTv)!!.text = model.PENDING_AUTH_CR
+            view.findViewById<TextView>(R.id.pendingAuthorizationDrTextTv)!!.text = model.PENDING_AUTH_DR
+            view.findViewById<TextView>(R.id.currencyTextTv)!!.text = model.CURRENCY
         }
     }
 }

@@ -36,10 +36,10 @@ class ChequeUsedListActivity : AutoLogoutHandler(), AccountManager.OnFetchCheckB
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "A/C No: " + bundle.getString(BundleKeys.AccountNumber.name)
 
-        findViewById<TextView>(R.id.startLeafTv).text = chequeBook!!.CHQ_PREFIX + " " + chequeBook!!.START_LEAF_NO
-        findViewById<TextView>(R.id.endLeafTv).text = chequeBook!!.CHQ_PREFIX + " " + chequeBook!!.END_LEAF_NO
-        findViewById<TextView>(R.id.totalLeafTv).text = chequeBook!!.TOTAL_LEAVES_NO
-        findViewById<TextView>(R.id.issuedDateTv).text = chequeBook!!.ISSUE_DATE
+        findViewById<TextView>(R.id.startLeafTv)!!.text = chequeBook!!.CHQ_PREFIX + " " + chequeBook!!.START_LEAF_NO
+        findViewById<TextView>(R.id.endLeafTv)!!.text = chequeBook!!.CHQ_PREFIX + " " + chequeBook!!.END_LEAF_NO
+        findViewById<TextView>(R.id.totalLeafTv)!!.text = chequeBook!!.TOTAL_LEAVES_NO
+        findViewById<TextView>(R.id.issuedDateTv)!!.text = chequeBook!!.ISSUE_DATE
         usedLeafTv = findViewById(R.id.usedLeafTv)
         chequeLeafListView = findViewById(R.id.chequeLeafListView)
 

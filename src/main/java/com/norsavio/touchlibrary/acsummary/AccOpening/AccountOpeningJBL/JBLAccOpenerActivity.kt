@@ -24,8 +24,8 @@ class JBLAccOpenerActivity : AccOpenerActivity(), AccountManager.OnBankBranchInf
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        selectBranchEditText = findViewById(R.id.selectBranchEditText)
-        findViewById<ImageButton>(R.id.selectBranchButton).setOnClickListener {
+        selectBranchEditText = findViewById<EditText>(R.id.selectBranchEditText)!!
+        findViewById<ImageButton>(R.id.selectBranchButton)!!.setOnClickListener {
             AccountManager(this, AppBaseController.get().userSettings)
                 .fetchBankBranchInfoJBLList(this, selectBranchEditText.text.toString())
         }
@@ -49,5 +49,5 @@ class JBLAccOpenerActivity : AccOpenerActivity(), AccountManager.OnBankBranchInf
         openingManager.GetSchemeTermsJBL(schemeTermsListener, product, branchId())
     }
 
-    override fun standingInstruction(): Boolean = findViewById<CheckBox>(R.id.autoDebitCheckbox).isChecked
+    override fun standingInstruction(): Boolean = findViewById<CheckBox>(R.id.autoDebitCheckbox)!!.isChecked
 }

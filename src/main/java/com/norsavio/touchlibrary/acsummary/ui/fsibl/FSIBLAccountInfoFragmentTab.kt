@@ -37,7 +37,7 @@ class FSIBLAccountInfoFragmentTab : Fragment() {
             Row(getString(R.string.acc_info_last_trans_date), bundle.getString(BundleKeys.LastTrans.name)),
             Row(getString(R.string.acc_info_outstanding), model?.CURRENT_BALANCE ?: bundle.getString(BundleKeys.OutstandingBAL.name))
         )
-        val recycler = view.findViewById<RecyclerView>(R.id.recycler_acc_info)
+        val recycler = view.findViewById<RecyclerView>(R.id.recycler_acc_info)!!
         recycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recycler.adapter = AccInfoRecyclerAdapter(context, rows)
         return view
