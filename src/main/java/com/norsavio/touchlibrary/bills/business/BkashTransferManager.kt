@@ -116,7 +116,7 @@ class BkashTransferManager(context: Context, userSettings: UserSettings) : Manag
                         APIStatus.OK -> {
                             // The raw Result string is stored on the transfer before it is parsed,
                             // so the transfer keeps it even if parsing below fails.
-                            transfer.transactionId = (apiResponse.Result as String).toString()
+                            transfer.setTransactionId((apiResponse.Result as String).toString())
                             val resResponse = JSONObject(apiResponse.Result as String)
                             parsePaymentBkashResponse(resResponse, listener)
                         }

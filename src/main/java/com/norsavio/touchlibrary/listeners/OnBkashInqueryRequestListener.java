@@ -1,0 +1,5 @@
+package com.norsavio.touchlibrary.listeners;
+
+public interface OnBkashInqueryRequestListener extends OnErrorListener {
+    void didFetchData(BkashInqueryDataResponse dataResponse);
+}

@@ -1,0 +1,5 @@
+package com.norsavio.touchlibrary.listeners;
+
+public interface OnNagadInqueryRequestListener extends OnErrorListener {
+    void didFetchData(NagadInqueryDataResponse dataResponse);
+}

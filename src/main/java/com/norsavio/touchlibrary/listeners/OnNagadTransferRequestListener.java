@@ -1,0 +1,5 @@
+package com.norsavio.touchlibrary.listeners;
+
+public interface OnNagadTransferRequestListener extends OnErrorListener {
+    void didFetchData(NagadTransferDataResponse dataResponse);
+}
