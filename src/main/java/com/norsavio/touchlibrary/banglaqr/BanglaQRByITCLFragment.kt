@@ -98,6 +98,7 @@ class BanglaQRByITCLFragment :Fragment(),
     var cardSerialNumber: String? = null
     var fullPanHash: String? = null
     var tpin: String? = null
+    private var mSourceAccount2: RegisteredCardList? = RegisteredCardList()
     private val destinationClickListener = View.OnClickListener {
         try {
             val intent = Intent(activity, BanglaQRScannerActivity::class.java)
@@ -461,8 +462,8 @@ class BanglaQRByITCLFragment :Fragment(),
 
     private fun refreshSource() {
         if (mSourceAccount2 != null) {
-            tvSourceAccountNo!!.text = mSourceAccount2!!.getFullPan()
-            tvSourceAccountName!!.text = mSourceAccount2!!.getEmBossingName()
+            tvSourceAccountNo!!.text = mSourceAccount2!!.fullPan
+            tvSourceAccountName!!.text = mSourceAccount2!!.emBossingName
         }
     }
 

@@ -497,7 +497,7 @@ class AutoPayManager(context: Context, userSettings: UserSettings) : Manager<Any
     }
 
     interface OnAutoPayTypesIDInString : OnErrorListener {
-        fun didFetchAutoPayTypesIDInString(autoPayTypesIDInStringList: List<AutoPayTypeIDInString>)
+        fun didFetchAutoPayTypesIDInString(autoPayTypesIDInStringList: MutableList<AutoPayTypeIDInString>?)
     }
 
     interface OnAutoPayFreqTypes : OnErrorListener {

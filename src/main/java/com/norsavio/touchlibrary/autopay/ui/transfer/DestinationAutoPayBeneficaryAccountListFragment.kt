@@ -123,7 +123,7 @@ class DestinationAutoPayBeneficaryAccountListFragment : Fragment(),
             Log.d("destination acc", destination.accountNo().toString())
             Log.d("destination acc", destination.branchId().toString())
             if ((context is DestinationAutoPayFundTransferActivity)) {
-                (context as DestinationAutoPayFundTransferActivity).setBundle(bundle)
+                (context as DestinationAutoPayFundTransferActivity).bundle = bundle
             }
             // setResult finishes the activity when a bundle exists, and the next line finishes it
             // again; both calls run on the same activity.
@@ -152,7 +152,7 @@ class DestinationAutoPayBeneficaryAccountListFragment : Fragment(),
                 destination?.let { Log.d("destination acc", it.accountNo().toString()) }
                 destination?.let { Log.d("destination acc", it.branchId().toString()) }
                 if ((context is DestinationAutoPayFundTransferActivity)) {
-                    (context as DestinationAutoPayFundTransferActivity).setBundle(bundle)
+                    (context as DestinationAutoPayFundTransferActivity).bundle = bundle
                 }
                 setResult()
                 requireActivity().finish()
@@ -217,7 +217,7 @@ class DestinationAutoPayBeneficaryAccountListFragment : Fragment(),
                 destination?.let { Log.d("destination acc", it.accountNo().toString()) }
                 destination?.let { Log.d("destination acc", it.branchId().toString()) }
                 if ((context is DestinationAutoPayFundTransferActivity)) {
-                    (context as DestinationAutoPayFundTransferActivity).setBundle(bundle)
+                    (context as DestinationAutoPayFundTransferActivity).bundle = bundle
                 }
                 setResult()
                 requireActivity().finish()

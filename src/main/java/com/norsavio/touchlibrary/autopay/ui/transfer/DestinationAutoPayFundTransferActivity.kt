@@ -56,7 +56,7 @@ class DestinationAutoPayFundTransferActivity : AutoLogoutHandler (){
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (autoPayTypeId == "OWNBANK"){
+        if (autoPayTypeId != "OWNBANK"){
             if (mDestinationAutoPayBeneficaryAccountListFragment != null) {
                 (mDestinationAutoPayBeneficaryAccountListFragment as DestinationAutoPayBeneficaryAccountListFragment?)!!.onActivityResult(requestCode, resultCode, data)
             }
