@@ -1,5 +1,0 @@
-package com.norsavio.touchlibrary.listeners;
-
-public interface OnBkashInqueryRequestListener extends OnErrorListener {
-    void didFetchData(BkashInqueryDataResponse dataResponse);
-}

@@ -1,5 +1,0 @@
-package com.norsavio.touchlibrary.listeners;
-
-public interface OnNagadInqueryRequestListener extends OnErrorListener {
-    void didFetchData(NagadInqueryDataResponse dataResponse);
-}

@@ -1,5 +1,0 @@
-package com.norsavio.touchlibrary.listeners;
-
-public interface OnNagadTransferRequestListener extends OnErrorListener {
-    void didFetchData(NagadTransferDataResponse dataResponse);
-}
