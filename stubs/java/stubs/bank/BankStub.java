@@ -64,6 +64,7 @@ public class BankStub {
     private static final Area[] AREAS = {
             // each area of the app adds its endpoints here
             new AccountsArea(),
+            new TransfersArea(),
     };
 
     private static BankStub running;
