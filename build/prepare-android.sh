@@ -50,7 +50,9 @@ for dir in $T/aar/*/; do
   fi
 done
 
-aapt package -f -m --auto-add-overlay \
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay "${assets[@]}" \
   -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I $FRAMEWORK --extra-packages "$packages" -F $T/resources.apk
 # androidx.core reads ColorStateListItem_android_lStar, which the API 29 framework lacks: point it
