@@ -23,6 +23,12 @@ public class BankAccount implements Itemable, Serializable {
     public String productName;
     public String productCode;
     public String bankId;
+    public String bankName;
+    public String address;
+    public String city;
+    /** Teller (cash pick-up) payments: the receiver's name and the paying branch. */
+    public String teller_id;
+    public String teller_branch_id;
 
     public BankAccount() {
     }
@@ -72,6 +78,18 @@ public class BankAccount implements Itemable, Serializable {
 
     public String bankId() {
         return bankId;
+    }
+
+    public String bankName() {
+        return bankName;
+    }
+
+    public String address() {
+        return address;
+    }
+
+    public String city() {
+        return city;
     }
 
     /** The number as shown to the customer. */
