@@ -54,12 +54,12 @@ class ChangeTpinDialog : DialogFragment(), UserAccountManager.OnChangeTpinListen
         confirmNewTpinEditText = view.findViewById(R.id.confirmNewTpinEditText)
         newTpinEditText = view.findViewById(R.id.newTpinEditText)
         val backImageView = view.findViewById<View>(R.id.backImageView)
-        backImageView.setOnClickListener(backImageViewClick)
-        view.findViewById<Button>(R.id.cancelButton).setOnClickListener(this)
+        backImageView!!.setOnClickListener(backImageViewClick)
+        view.findViewById<Button>(R.id.cancelButton)!!.setOnClickListener(this)
         // The manager is built from the controller's settings, while changeTpin is passed the
         // settings given through setListener, which stay null if setListener was never called.
         loginMgr = UserAccountManager(activity, AppBaseController.get().userSettings)
-        view.findViewById<Button>(R.id.submitChangeTpinButton).setOnClickListener { v ->
+        view.findViewById<Button>(R.id.submitChangeTpinButton)!!.setOnClickListener { v ->
             val oldTpin = oldTpinEditText?.text.toString()
             val newTpin = newTpinEditText!!.text.toString()
             val confirmNewTpin = confirmNewTpinEditText!!.text.toString()
