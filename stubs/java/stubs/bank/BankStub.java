@@ -65,6 +65,7 @@ public class BankStub {
             // each area of the app adds its endpoints here
             new AccountsArea(),
             new TransfersArea(),
+            new LoginArea(),
     };
 
     private static BankStub running;
