@@ -1,0 +1,83 @@
+package com.norsavio.touchlibrary.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.fenlemex.ublmobile.testsupport.Loopers;
+import com.norsavio.touchlibrary.CoreTestApplication;
+import com.norsavio.touchlibrary.CoreTests;
+import com.norsavio.touchlibrary.R;
+import com.norsavio.touchlibrary.settings.models.UserSettings;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubs.bank.BankStub;
+
+/** The account-security screens of a logged-in user: change TPIN. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoreTestApplication.class)
+public class AccountSecurityTest {
+    private BankStub stub;
+    private AppCompatActivity activity;
+    private UserSettings settings;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = CoreTests.freshStub();
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        settings = CoreTests.login(activity, stub, CoreTests.USER, CoreTests.PASSWORD);
+    }
+
+    private Dialog showTpinDialog() {
+        ChangeTpinDialog dialog = new ChangeTpinDialog();
+        dialog.setListener(null, settings);
+        dialog.show(activity.getSupportFragmentManager(), "change_tpin");
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog.getDialog();
+    }
+
+    private void type(Dialog dialog, String oldTpin, String newTpin, String confirmTpin) {
+        ((EditText) dialog.findViewById(R.id.oldTpinEditText)).setText(oldTpin);
+        ((EditText) dialog.findViewById(R.id.newTpinEditText)).setText(newTpin);
+        ((EditText) dialog.findViewById(R.id.confirmNewTpinEditText)).setText(confirmTpin);
+        dialog.findViewById(R.id.submitChangeTpinButton).performClick();
+    }
+
+    @Test
+    public void changeTpinStoresTheNewTpin() {
+        Dialog dialog = showTpinDialog();
+        type(dialog, "1234", "5678", "5678");
+        Loopers.waitUntil("TPIN changed", () -> "5678".equals(stub.customer(CoreTests.USER).get("tpin").getAsString())
+                && ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Your T-PIN has been changed",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aWrongOldTpinOrAMismatchChangesNothing() {
+        Dialog dialog = showTpinDialog();
+        type(dialog, "1234", "5678", "5679");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("New T-Pin & Confirm T-Pin not match",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        type(dialog, "9999", "5678", "5678");
+        Loopers.waitUntil("server's answer", () -> "The old T-PIN is not correct".equals(
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+        assertEquals("1234", stub.customer(CoreTests.USER).get("tpin").getAsString());
+    }
+}
