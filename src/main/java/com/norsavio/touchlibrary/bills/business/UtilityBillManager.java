@@ -5835,6 +5835,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     switch (apiResponse.Status) {
                         case OK:
                             JSONObject orginResponse = new JSONObject(apiResponse.Result.toString());
+                            parsePaymentResponse(listener, orginResponse);
                             break;
                         case OTP:
                                 // true marks a first second-factor request. The OTPFAILED case
@@ -6201,6 +6202,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     switch (apiResponse.Status) {
                         case OK:
                             JSONObject orginResponse = new JSONObject(apiResponse.Result.toString());
+                            parsePaymentResponse(listener, orginResponse);
                             break;
                         case OTP:
                                 listener.askFor2fa(apiResponse.Message, true);

@@ -1,0 +1,25 @@
+package com.norsavio.touchlibrary.bills.utilitybills.ui.ekpay
+
+import com.norsavio.touchlibrary.R
+import com.norsavio.touchlibrary.acsummary.models.BankAccount
+import com.norsavio.touchlibrary.bills.models.UtilityServiceBillActionType
+import com.norsavio.touchlibrary.bills.models.UtilityServiceProviderType
+import com.norsavio.touchlibrary.bills.utilitybills.ui.BillPaymentBaseFragment
+
+/**
+ * E-Mutation fee payment: inquiryEmutation, then paymentEmutation (the forms that take a header and a body).
+ */
+class EmutationFragment : BillPaymentBaseFragment() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_common_utility_bills_payment
+
+    override fun getDefaultProvider(): UtilityServiceProviderType = UtilityServiceProviderType.EMUTATION
+
+    override fun inquire(billNumber: String, account: BankAccount) {
+        utilityBillManager.inquiryEmutation(this, header(UtilityServiceBillActionType.Inquiry, "", ""), body(billNumber, account, 0.0))
+    }
+
+    override fun pay(billNumber: String, account: BankAccount, amount: Double, tpin: String, otp: String) {
+        utilityBillManager.paymentEmutation(this, this, header(UtilityServiceBillActionType.Payment, tpin, otp), body(billNumber, account, amount))
+    }
+}
