@@ -1,0 +1,9 @@
+package com.norsavio.touchlibrary.bills.models;
+
+/**
+ * A mobile number the customer topped up before (GetPreviousTopUpMobileNumbers).
+ */
+public class TopUpMobileNumbers {
+    public String mobileNumber;
+    public String operatorId;
+}
