@@ -7,4 +7,6 @@ import java.util.ArrayList;
  */
 public interface UtilityBillListListener {
     void getList(ArrayList<?> utilityBillLists);
+
+    void getErrorMessage(String message);
 }

@@ -1,0 +1,81 @@
+package com.norsavio.touchlibrary.bills;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenlemex.ublmobile.testsupport.Loopers;
+import com.google.gson.JsonObject;
+import com.norsavio.touchlibrary.AppBaseController;
+import com.norsavio.touchlibrary.R;
+import com.norsavio.touchlibrary.security.OTPAuthenticationDialogFragment;
+import com.norsavio.touchlibrary.settings.models.UserSettings;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.bank.BankStub;
+
+/** Starts the bank stub afresh and logs a seeded customer in, for the bills tests. */
+final class BillsTestSupport {
+    static final String USER = "01123456789";
+    static final String TPIN = "1234";
+    static final String SAVINGS = "1021000000101";
+
+    private BillsTestSupport() {
+    }
+
+    static BankStub startLoggedIn() throws Exception {
+        BankStub stub = BankStub.restart();
+        JsonObject customer = stub.customer(USER);
+        UserSettings settings = new UserSettings();
+        settings.access_token = stub.issueToken(USER);
+        settings.userName = USER;
+        settings.customerId = customer.get("customerId").getAsString();
+        settings.fullName = customer.get("name").getAsString();
+        settings.branchId = "102";
+        AppBaseController.get().setUserSettings(settings);
+        return stub;
+    }
+
+    static double balance(BankStub stub, String accountNo) {
+        return stub.account(accountNo).get("balance").getAsDouble();
+    }
+
+    /** Waits for the OTP dialog the server's OTP answer opens, types the given code and verifies. */
+    static void answerOtp(FragmentActivity activity, String otp) {
+        Loopers.waitUntil("the OTP dialog", () -> otpDialog(activity) != null);
+        DialogFragment fragment = otpDialog(activity);
+        Dialog dialog = fragment.getDialog();
+        ((EditText) dialog.findViewById(R.id.otpEditText)).setText(otp);
+        dialog.findViewById(R.id.verifyTV).performClick();
+        fragment.dismissAllowingStateLoss();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static DialogFragment otpDialog(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OTPAuthenticationDialogFragment && f.isAdded() && ((DialogFragment) f).getDialog() != null) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the alert AlertMessage showed last, once one is showing. */
+    static String waitForAlert(String what) {
+        Loopers.waitUntil(what, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertNotNull(message);
+        String text = message.getText().toString();
+        dialog.dismiss();
+        return text;
+    }
+}
