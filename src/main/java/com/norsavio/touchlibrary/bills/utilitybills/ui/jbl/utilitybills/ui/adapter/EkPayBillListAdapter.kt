@@ -38,6 +38,6 @@ class EkPayBillListAdapter(
     override fun getItemCount(): Int = utilityBillLists.size
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val transferTypeTitle: TextView = itemView.findViewById(R.id.transferTypeTitle)
+        val transferTypeTitle: TextView = itemView.findViewById<TextView>(R.id.transferTypeTitle)!!
     }
 }
