@@ -1,9 +1,7 @@
 package com.norsavio.touchlibrary.bills.models;
 
-/**
- * An IVAC centre, as getUtilityCategoryList lists them for the IVAC biller.
- */
+/** An IVAC centre of a utility's category list. */
 public class IvacCenterCategoryList {
-    public String id;
-    public String name;
+    public String categoryId;
+    public String categoryName;
 }

@@ -1,9 +1,7 @@
 package com.norsavio.touchlibrary.bills.models;
 
-/**
- * A bill category of a biller (getUtilityCategoryList).
- */
+/** A category of a utility (by its ppv code). */
 public class UtilityCategoryList {
-    public String id;
-    public String name;
+    public String categoryId;
+    public String categoryName;
 }

@@ -1,9 +1,7 @@
 package com.norsavio.touchlibrary.bills.models;
 
-/**
- * A zone of a biller (getUtilityZoneList).
- */
+/** A zone of a utility (by its ppv code). */
 public class UtilityZoneList {
-    public String ZONE_CODE;
-    public String ZONE_NM;
+    public String zoneId;
+    public String zoneName;
 }

@@ -1,11 +1,10 @@
 package com.norsavio.touchlibrary.bills.reports.models;
 
-/**
- * One transaction of the last-N transactions report.
- */
+/** One transaction of an account between two dates. */
 public class LastNumberOfTransactionDateResponse {
-    public String transactionId;
-    public String transactionDate;
-    public String narration;
+    public String transDate;
+    public String particulars;
     public String amount;
+    public String drCr;
+    public String balance;
 }

@@ -1,9 +1,7 @@
 package com.norsavio.touchlibrary.bills.utilitybills.ui.jbl.models;
 
-/**
- * A group of billers of the bill menu (GetUtilityTyGroupTypes); its id filters GetUtilityList.
- */
+/** A group of utility types. */
 public class GetUtilityTyGroupTypes {
-    public String groupTypeId;
-    public String groupTypeName;
+    public String groupID;
+    public String groupName;
 }
