@@ -144,12 +144,12 @@ public class BillsArea implements BankStub.Area {
         }
     }
 
-    private void debit(JsonObject account, double amount) throws BankStub.Reply {
-        double balance = account.get("balance").getAsDouble();
-        if (amount > balance) {
+    /** Takes the amount off the account through AccountsArea.post, so the account's history shows it. */
+    private void debit(JsonObject account, double amount, String particulars) throws BankStub.Reply {
+        if (amount > account.get("balance").getAsDouble()) {
             throw new BankStub.Reply("FAILED", "Insufficient balance");
         }
-        account.addProperty("balance", Math.round((balance - amount) * 100) / 100.0);
+        AccountsArea.post(stub, account.get("accountNo").getAsString(), "DR", amount, particulars, null);
     }
 
     /** Records a payment in the shared transactions array and returns its id. */
@@ -253,7 +253,7 @@ public class BillsArea implements BankStub.Area {
             }
             JsonObject account = payingAccount(call);
             authorize(call);
-            debit(account, amount);
+            debit(account, amount, "Credit card bill " + billNumber);
             card.addProperty("outstanding", Math.round((outstanding - amount) * 100) / 100.0);
             String id = record(call, account, "CREDITCARD", biller, billNumber, amount);
             throw new BankStub.Reply("OK", "Card bill of BDT " + money(amount) + " paid", id);
@@ -271,7 +271,7 @@ public class BillsArea implements BankStub.Area {
         }
         JsonObject account = payingAccount(call);
         authorize(call);
-        debit(account, due);
+        debit(account, due, biller + " bill " + billNumber);
         bill.addProperty("paid", true);
         String id = record(call, account, "BILL", biller, billNumber, due);
         throw new BankStub.Reply("OK", "Bill paid successfully", paymentResult(id, biller, billNumber, due));
@@ -288,7 +288,7 @@ public class BillsArea implements BankStub.Area {
         }
         JsonObject account = payingAccount(call);
         authorize(call);
-        debit(account, amount);
+        debit(account, amount, "Mobile top-up " + mobile);
         String id = record(call, account, "TOPUP", any(call, "operatorId") == null ? "TOPUP" : any(call, "operatorId"), mobile, amount);
         throw new BankStub.Reply("OK", "BDT " + money(amount) + " recharged to " + mobile, id);
     }
@@ -371,8 +371,10 @@ public class BillsArea implements BankStub.Area {
 
     /** The type id of a transaction, as Get_FT_UT_TransactionTypeList lists the types. */
     private int typeId(JsonObject t) {
+        // Transfers record a transferType, the bills area a type.
+        String type = t.has("type") ? text(t, "type") : "TRANSFER";
         for (JsonElement e : array("transactionTypes")) {
-            if (e.getAsJsonObject().get("type").getAsString().equalsIgnoreCase(text(t, "type"))) {
+            if (e.getAsJsonObject().get("type").getAsString().equalsIgnoreCase(type)) {
                 return e.getAsJsonObject().get("id").getAsInt();
             }
         }
