@@ -52,9 +52,9 @@ class ProviderListAdapterJBL(
         var imageViewUtilityLogo: ImageView
 
         init {
-            providerNameTextView = itemView.findViewById<TextView>(R.id.providerNameTextView)
-            container_id = itemView.findViewById<RelativeLayout>(R.id.container_id)
-            imageViewUtilityLogo = itemView.findViewById<ImageView>(R.id.imageViewUtilityLogo)
+            providerNameTextView = itemView.findViewById<TextView>(R.id.providerNameTextView)!!
+            container_id = itemView.findViewById<RelativeLayout>(R.id.container_id)!!
+            imageViewUtilityLogo = itemView.findViewById<ImageView>(R.id.imageViewUtilityLogo)!!
         }
     }
 

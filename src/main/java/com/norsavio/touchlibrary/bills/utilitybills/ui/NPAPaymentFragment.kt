@@ -57,7 +57,7 @@ class NPAPaymentFragment : Fragment(), AccountManager.OnAccountListListener {
             AccountTypeKeys.Payee
         )
 
-        accountListSpinner = view.findViewById(R.id.accountListSpinner)
+        accountListSpinner = view.findViewById<Spinner>(R.id.accountListSpinner)!!
         // Picking an account stores its balance, number and branch as strings, then asks for a
         // fresh balance. The balance view is filled by onGetBalanceListener, not from the cached
         // value.
@@ -90,8 +90,8 @@ class NPAPaymentFragment : Fragment(), AccountManager.OnAccountListListener {
                 return
             }
         }
-        textViewBalance = view.findViewById(R.id.textView_balance)
-        submitButton = view.findViewById(R.id.submitButton)
+        textViewBalance = view.findViewById<TextView>(R.id.textView_balance)!!
+        submitButton = view.findViewById<Button>(R.id.submitButton)!!
 
 
         return view

@@ -275,7 +275,7 @@ class OwnBankCreditCardPaymentFragment : Fragment(),
 
 
 
-        view.findViewById<EditText>(R.id.selectDestinationAccEditText).setOnClickListener {
+        view.findViewById<EditText>(R.id.selectDestinationAccEditText)!!.setOnClickListener {
             val intent = Intent(activity, DestinationAccountsActivity::class.java)
             intent.putExtra(TransferBundleKeys.TransferType.name,TransferTypeConstant.OWN_BANK_CREDIT_CARD.name)
             // The current destination travels under the Source key, so the picker can preselect
@@ -284,7 +284,7 @@ class OwnBankCreditCardPaymentFragment : Fragment(),
             startActivityForResult(intent,Companion.DESTINATION_ACCOUNTS_REQUEST)
         }
 
-        view.findViewById<ImageButton>(R.id.selectDestinationAccImageView).setOnClickListener {
+        view.findViewById<ImageButton>(R.id.selectDestinationAccImageView)!!.setOnClickListener {
             val intent = Intent(activity, DestinationAccountsActivity::class.java)
             intent.putExtra(TransferBundleKeys.TransferType.name,TransferTypeConstant.OWN_BANK_CREDIT_CARD.name)
             intent.putExtra(TransferBundleKeys.Source.name,destinationAccount as Serializable?)
@@ -316,7 +316,7 @@ class OwnBankCreditCardPaymentFragment : Fragment(),
         }
 
 
-        view.findViewById<Button>(R.id.submitCreditCardBillButton).setOnClickListener {
+        view.findViewById<Button>(R.id.submitCreditCardBillButton)!!.setOnClickListener {
             try {
                 // An empty field becomes 0.0, which the chain below rejects as "enter amount".
                 // Text that is not a number throws NumberFormatException, and the outer catch
@@ -614,10 +614,10 @@ class OwnBankCreditCardPaymentFragment : Fragment(),
 
 
     override fun didCreate(message: String?) {
-        val type1 = object : TypeToken<APIResponse?>() {}.type
+        val type1 = object : TypeToken<APIResponse<OwnBankCreditCardResultResponse>?>() {}.type
         // Parses the card-info JSON and assumes Result is an OwnBankCreditCardResultResponse. A
         // different shape throws a ClassCastException here, which this method does not catch.
-        val carddetailsres = Gson().fromJson<Any>(message, type1) as APIResponse
+        val carddetailsres = Gson().fromJson<Any>(message, type1) as APIResponse<*>
         val resCC = carddetailsres.Result as OwnBankCreditCardResultResponse
         ownBankCreditCardDetails = resCC.ownBankCreditCardDetails
         corUsbTransRPTField = resCC.corUsbTransRPTField
