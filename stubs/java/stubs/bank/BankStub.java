@@ -66,6 +66,7 @@ public class BankStub {
             new AccountsArea(),
             new TransfersArea(),
             new LoginArea(),
+            new BillsArea(),
     };
 
     private static BankStub running;
