@@ -53,6 +53,10 @@ done
 aapt package -f -m --auto-add-overlay \
   -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I $FRAMEWORK --extra-packages "$packages" -F $T/resources.apk
+# androidx.core reads ColorStateListItem_android_lStar, which the API 29 framework lacks: point it
+# at the library's own lStar attribute of the same styleable, which colour lists never set.
+grep -rlE 'ColorStateListItem_lStar ?=' $T/generated-sources/r | xargs -r perl -pi -e \
+  's/^(\s*)(public static final int )ColorStateListItem_lStar = (\d+);/$1$2ColorStateListItem_lStar = $3;\n$1$2ColorStateListItem_android_lStar = $3;/'
 
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

@@ -65,10 +65,10 @@ class ProfileManager : Manager<Any> {
         val postParams = JSONObject()
 
         // The waiting dialog is not shown in the JBL build
-        if(getMContext()?.getString(R.string.verifid_bank_name) != "JBL" ) {
+        if(mContext?.getString(R.string.verifid_bank_name) != "JBL" ) {
             // The instance made here is replaced at once by the one WaitingDialog.show returns.
             waitingDialog = WaitingDialog()
-            waitingDialog =  WaitingDialog.show(getMContext());
+            waitingDialog =  WaitingDialog.show(mContext);
         }
 
         Log.d("API_Calling", "API_Call_profile")
@@ -93,7 +93,7 @@ class ProfileManager : Manager<Any> {
                     } else if (response?.Status === APIStatus.FAILED) {
                         listener.didError(response?.Message)
                     } else if (response?.Status === APIStatus.UNAUTH) {
-                        AlertMessage.show(getMContext(), response?.Message, false)
+                        AlertMessage.show(mContext, response?.Message, false)
                         logoutUserAndStartHomeActivity()
                     } else {
                         listener.didError(response?.Message)
@@ -127,9 +127,9 @@ class ProfileManager : Manager<Any> {
 
         val postParams = JSONObject()
 
-        if(getMContext()?.getString(R.string.verifid_bank_name) != "JBL" ) {
+        if(mContext?.getString(R.string.verifid_bank_name) != "JBL" ) {
             waitingDialog = WaitingDialog()
-            waitingDialog =  WaitingDialog.show(getMContext());
+            waitingDialog =  WaitingDialog.show(mContext);
         }
         val request = object : JsonObjectRequest(Request.Method.GET
             , builder.toString()
@@ -151,7 +151,7 @@ class ProfileManager : Manager<Any> {
                     } else if (response.Status === APIStatus.FAILED) {
                         listener.didError(response.Message)
                     } else if (response.Status === APIStatus.UNAUTH) {
-                        AlertMessage.show(getMContext(), response.Message, false)
+                        AlertMessage.show(mContext, response.Message, false)
                         logoutUserAndStartHomeActivity()
                     }
 
@@ -184,9 +184,9 @@ class ProfileManager : Manager<Any> {
 
         val postParams = JSONObject()
 
-        if(getMContext()?.getString(R.string.verifid_bank_name) != "JBL" ) {
+        if(mContext?.getString(R.string.verifid_bank_name) != "JBL" ) {
             waitingDialog = WaitingDialog()
-            waitingDialog =  WaitingDialog.show(getMContext());
+            waitingDialog =  WaitingDialog.show(mContext);
         }
 
         val request = object : JsonObjectRequest(Request.Method.GET
@@ -211,7 +211,7 @@ class ProfileManager : Manager<Any> {
                     } else if (response.Status === APIStatus.FAILED) {
                         listener.didError(response.Message)
                     } else if (response.Status === APIStatus.UNAUTH) {
-                        AlertMessage.show(getMContext(), response.Message, false)
+                        AlertMessage.show(mContext, response.Message, false)
                         logoutUserAndStartHomeActivity()
                     }
 
@@ -241,9 +241,9 @@ class ProfileManager : Manager<Any> {
         val postParams = JSONObject()
         postParams.put("base64image", photo)
 
-        if(getMContext()?.getString(R.string.verifid_bank_name) != "JBL" ) {
+        if(mContext?.getString(R.string.verifid_bank_name) != "JBL" ) {
             waitingDialog = WaitingDialog()
-            waitingDialog =  WaitingDialog.show(getMContext());
+            waitingDialog =  WaitingDialog.show(mContext);
         }
 
 
@@ -264,7 +264,7 @@ class ProfileManager : Manager<Any> {
                         APIStatus.OK -> listener.didUpload(response.Result)
                         APIStatus.FAILED -> listener.didError(response.Message)
                         APIStatus.UNAUTH -> {
-                            AlertMessage.show(getMContext(), response.Message, false)
+                            AlertMessage.show(mContext, response.Message, false)
                             logoutUserAndStartHomeActivity()
                         }
                         else -> {
@@ -278,7 +278,10 @@ class ProfileManager : Manager<Any> {
                 if( waitingDialog != null)
                     waitingDialog?.dismiss()
                 parseError(listener as OnErrorListener, error)
-            }) {}
+            }) {
+            // The photo is saved against the signed-in customer, whom only the token names.
+            override fun getHeaders(): Map<String, String> = getAuthorizationTokenHashMap(mUserSettings)
+        }
 
         addVolleyRequest(request)
     }
