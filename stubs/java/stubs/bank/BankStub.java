@@ -63,6 +63,7 @@ public class BankStub {
 
     private static final Area[] AREAS = {
             // each area of the app adds its endpoints here
+            new RequestsArea(),
     };
 
     private static BankStub running;
