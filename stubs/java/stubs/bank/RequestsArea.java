@@ -302,6 +302,57 @@ public class RequestsArea implements BankStub.Area {
             return photo.getAsString();
         });
 
+        // Calendar events of the profile's Retrofit manager
+        stub.route("/api/CalendarEvent/AddORUpdateCalendarEvents", call -> {
+            call.required("eventDate");
+            call.required("eventTitle");
+            synchronized (stub) {
+                if (!stub.data().has("calendarEvents")) {
+                    stub.data().add("calendarEvents", new JsonArray());
+                }
+                JsonArray events = stub.data().getAsJsonArray("calendarEvents");
+                JsonObject event = call.param("eventID") == null ? null : byKey("calendarEvents", "eventID", call.param("eventID"));
+                if (event == null) {
+                    event = new JsonObject();
+                    event.addProperty("eventID", "EV" + (events.size() + 1));
+                    event.addProperty("customerId", customerId(call));
+                    events.add(event);
+                } else if (!event.get("customerId").getAsString().equals(customerId(call))) {
+                    throw new BankStub.Reply("FAILED", "No such event");
+                }
+                for (String key : new String[]{"eventTypeID", "eventDate", "eventTitle", "eventDescription"}) {
+                    event.addProperty(key, call.param(key));
+                }
+                JsonObject result = new JsonObject();
+                result.add("eventID", event.get("eventID"));
+                return result;
+            }
+        });
+        stub.route("/api/CalendarEvent/GetCalendarEvents", call -> {
+            JsonArray result = new JsonArray();
+            if (stub.data().has("calendarEvents")) {
+                for (JsonElement e : ofCustomer("calendarEvents", "customerId", customerId(call))) {
+                    JsonObject event = e.getAsJsonObject();
+                    if (event.get("eventDate").getAsString().equals(call.required("date"))
+                            && (call.param("eventTypeID") == null || call.param("eventTypeID").isEmpty()
+                            || call.param("eventTypeID").equals(String.valueOf(event.get("eventTypeID").isJsonNull() ? "" : event.get("eventTypeID").getAsString())))) {
+                        result.add(event);
+                    }
+                }
+            }
+            return result;
+        });
+        stub.route("/api/CalendarEvent/DeleteCalendarEvents", call -> {
+            synchronized (stub) {
+                JsonObject event = stub.data().has("calendarEvents") ? byKey("calendarEvents", "eventID", call.required("eventID")) : null;
+                if (event == null || !event.get("customerId").getAsString().equals(customerId(call))) {
+                    throw new BankStub.Reply("FAILED", "No such event");
+                }
+                stub.data().getAsJsonArray("calendarEvents").remove(event);
+                return "Event deleted.";
+            }
+        });
+
         // Locations
         stub.publicRoute("/api/location/getLocationTypes", call -> {
             JsonArray types = new JsonArray();
