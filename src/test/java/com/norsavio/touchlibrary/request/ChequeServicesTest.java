@@ -1,0 +1,132 @@
+package com.norsavio.touchlibrary.request;
+
+import static com.norsavio.touchlibrary.request.RequestsTestSupport.USER;
+import static com.norsavio.touchlibrary.request.RequestsTestSupport.login;
+import static com.norsavio.touchlibrary.request.RequestsTestSupport.stub;
+import static com.norsavio.touchlibrary.request.RequestsTestSupport.typeOtp;
+import static com.norsavio.touchlibrary.request.RequestsTestSupport.waitForAlert;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlemex.ublmobile.testsupport.Loopers;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.norsavio.touchlibrary.AppBaseController;
+import com.norsavio.touchlibrary.R;
+import com.norsavio.touchlibrary.acsummary.models.BankAccount;
+import com.norsavio.touchlibrary.acsummary.models.ChequeBookJsonModel;
+import com.norsavio.touchlibrary.commons.BundleKeys;
+import com.norsavio.touchlibrary.request.models.UnusedChequeLeaf;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChequeServicesTest {
+
+    @Before
+    public void setUp() throws Exception {
+        login();
+    }
+
+    private static ChequeUnusedListActivity openChequeBook(String source) {
+        JsonObject book = stub.data().getAsJsonArray("chequeBooks").get(0).getAsJsonObject();
+        BankAccount account = new BankAccount();
+        account.accountNo = book.get("accountNo").getAsString();
+        account.branchId = book.get("branchId").getAsString();
+        account.branchName = "Motijheel";
+        Intent intent = new Intent(AppBaseController.get(), ChequeUnusedListActivity.class)
+                .putExtra("SOURCE", source)
+                .putExtra(BundleKeys.BANK_ACCOUNT.name(), account)
+                .putExtra(BundleKeys.ChequeBook.name(), new Gson().fromJson(book, ChequeBookJsonModel.class));
+        return Robolectric.buildActivity(ChequeUnusedListActivity.class, intent).setup().get();
+    }
+
+    private static String leafState(String leafNo) {
+        for (JsonElement leaf : stub.data().getAsJsonArray("chequeBooks").get(0).getAsJsonObject().getAsJsonArray("leaves")) {
+            if (leaf.getAsJsonObject().get("LEAF_NO").getAsString().equals(leafNo)) {
+                return leaf.getAsJsonObject().get("STATUS").getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** Taps the stop icon of the row that shows the leaf, and returns the dialog it opens. */
+    private static View tapLeaf(ChequeUnusedListActivity activity, RecyclerView list, String leafNo) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (((android.widget.TextView) row.findViewById(R.id.leafNoTextTv)).getText().toString().contains(leafNo)) {
+                row.findViewById(R.id.imageview_stop_cheeek).performClick();
+            }
+        }
+        final View[] dialog = new View[1];
+        Loopers.waitUntil("the leaf's dialog", () -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if ((f instanceof StopChequeDialogFragment || f instanceof PositivePayDialogFragment) && f.getView() != null) {
+                    dialog[0] = f.getView();
+                    return true;
+                }
+            }
+            return false;
+        });
+        return dialog[0];
+    }
+
+    /** Job 3: a leaf stopped from the unused list, with TPIN and OTP, no longer shows as unused. */
+    @Test
+    public void stoppedLeafLeavesTheUnusedList() {
+        ChequeUnusedListActivity activity = openChequeBook("STOP_CHEQUE");
+        RecyclerView list = activity.findViewById(R.id.chequeLeafListView);
+        Loopers.waitUntil("the unused leaves", () -> list.getAdapter().getItemCount() == 4);
+
+        View dialog = tapLeaf(activity, list, "1000003");
+        ((EditText) dialog.findViewById(R.id.amountEditText)).setText("5000");
+        ((EditText) dialog.findViewById(R.id.beneficiaryNameEditText)).setText("Karim Traders");
+        ((EditText) dialog.findViewById(R.id.stopReasonEditText)).setText("Lost");
+        ((EditText) dialog.findViewById(R.id.tPinEditText)).setText("1234");
+        dialog.findViewById(R.id.yesButton).performClick();
+        Loopers.waitUntil("the OTP", () -> stub.lastOtp(USER) != null);
+        typeOtp(activity, stub.lastOtp(USER));
+
+        assertEquals("Request Submitted.", waitForAlert("the confirmation"));
+        assertEquals("STOPPED", leafState("1000003"));
+        Loopers.waitUntil("the list without the leaf", () -> list.getAdapter().getItemCount() == 3);
+    }
+
+    /** Job 3: a leaf registered for positive pay, with its dates, TPIN and OTP, leaves the unused list. */
+    @Test
+    public void positivePayRegistersTheLeaf() {
+        ChequeUnusedListActivity activity = openChequeBook("POSITIVE_PAY");
+        RecyclerView list = activity.findViewById(R.id.chequeLeafListView);
+        Loopers.waitUntil("the unused leaves", () -> list.getAdapter().getItemCount() == 4);
+
+        View dialog = tapLeaf(activity, list, "1000004");
+        ((EditText) dialog.findViewById(R.id.amountEditText)).setText("25000");
+        ((EditText) dialog.findViewById(R.id.beneficiaryNameEditText)).setText("Karim Traders");
+        ((EditText) dialog.findViewById(R.id.chequeDateEditText)).setText("05/03/2026");
+        ((EditText) dialog.findViewById(R.id.expireDateEditText)).setText("05/09/2026");
+        ((EditText) dialog.findViewById(R.id.tPinEditText)).setText("1234");
+        dialog.findViewById(R.id.yesButton).performClick();
+        Loopers.waitUntil("the OTP", () -> stub.lastOtp(USER) != null);
+        typeOtp(activity, stub.lastOtp(USER));
+
+        assertEquals("Request Submitted", waitForAlert("the confirmation"));
+        assertEquals("POSITIVE_PAY", leafState("1000004"));
+        assertFalse("UNUSED".equals(leafState("1000004")));
+    }
+}
