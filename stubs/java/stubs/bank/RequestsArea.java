@@ -76,14 +76,14 @@ public class RequestsArea implements BankStub.Area {
         });
         stub.route("/api/Request/RequestOrderCheque", call -> {
             JsonObject account = ownAccount(call, call.required("AccountNo"));
-            JsonObject definition = byKey("chequeDefinitions", "DefinationId", call.required("DefinationId"));
+            JsonObject definition = byKey("chequeDefinitions", "chqDefId", call.required("DefinationId"));
             if (definition == null) {
                 throw new BankStub.Reply("FAILED", "Unknown cheque book type");
             }
             call.requireTpin("TPIN");
             call.requireOtp("OTP");
             JsonObject r = save(newRequest(call, "Cheque Book Order",
-                    definition.get("DefinationName").getAsString() + " for " + account.get("accountNo").getAsString()));
+                    definition.get("chqDefName").getAsString() + " for " + account.get("accountNo").getAsString()));
             return r.get("RequestId").getAsString();
         });
         stub.route("/api/Request/RequestTransactionDispute", call -> {
@@ -145,7 +145,7 @@ public class RequestsArea implements BankStub.Area {
             ownAccount(call, call.required("AccountNumber"));
             List<String> counts = new ArrayList<>();
             for (JsonElement d : stub.data().getAsJsonArray("chequeDefinitions")) {
-                counts.add(d.getAsJsonObject().get("NoOfLeaf").getAsString());
+                counts.add(d.getAsJsonObject().get("noOfLeaves").getAsString());
             }
             return counts;
         });

@@ -27,6 +27,7 @@ import com.norsavio.touchlibrary.settings.models.Auth2FAProviderType;
 import com.norsavio.touchlibrary.settings.models.SecurityCredential;
 import com.norsavio.touchlibrary.utils.ui.AlertMessage;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,6 +40,7 @@ public class OrderChequeFragment extends Fragment implements AccountManager.OnAc
     private Spinner spnrAccountList, spngChequeDefination;
     private EditText tpinEditText;
     private RequestManager requestManager;
+    private List<ChequeDefination> mDefinitions = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,7 +71,12 @@ public class OrderChequeFragment extends Fragment implements AccountManager.OnAc
         requestManager.GetChequeBookDefinationDetailsList(new RequestManager.OnFetchData<List<ChequeDefination>>() {
             @Override
             public void onDataFetched(List<ChequeDefination> data) {
-                ArrayAdapter<ChequeDefination> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, data);
+                mDefinitions = data;
+                List<String> names = new ArrayList<>();
+                for (ChequeDefination definition : data) {
+                    names.add(definition.chqDefName);
+                }
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, names);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spngChequeDefination.setAdapter(adapter);
             }
@@ -88,11 +95,12 @@ public class OrderChequeFragment extends Fragment implements AccountManager.OnAc
 
     private void order(String otp) {
         BankAccount account = RequestForms.selectedAccount(spnrAccountList);
-        ChequeDefination definition = (ChequeDefination) spngChequeDefination.getSelectedItem();
+        int position = spngChequeDefination.getSelectedItemPosition();
+        ChequeDefination definition = position < 0 || position >= mDefinitions.size() ? null : mDefinitions.get(position);
         ChequeBookRequestParams params = new ChequeBookRequestParams();
         params.accountNo = account == null ? null : account.accountNo();
         params.branchId = account == null ? null : account.branchId();
-        params.definitionId = definition == null ? null : definition.DefinationId;
+        params.definitionId = definition == null ? null : definition.chqDefId;
         requestManager.RequestToCheckBook(this, this, params, tpinEditText.getText().toString(), otp);
     }
 
