@@ -39,7 +39,7 @@ public class PaperCertificateFragment extends Fragment implements AccountManager
         accountListSpinner = v.findViewById(R.id.accountListSpinner);
         certificateListSpinner = v.findViewById(R.id.certificateListSpinner);
         descriptionEditText = v.findViewById(R.id.descriptionEditText);
-        payorderTermCheckbox = v.findViewById(R.id.payorderTermCheckbox);
+        payorderTermCheckbox = v.findViewById(R.id.payorder_term_checkbox);
         ArrayAdapter<CharSequence> types = ArrayAdapter.createFromResource(getContext(),
                 R.array.paper_certificate_types, android.R.layout.simple_spinner_item);
         types.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

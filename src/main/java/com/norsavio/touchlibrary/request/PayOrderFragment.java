@@ -39,7 +39,7 @@ public class PayOrderFragment extends Fragment implements AccountManager.OnAccou
         beneficiaryEditText = v.findViewById(R.id.beneficiaryEditText);
         amountEditText = v.findViewById(R.id.amountEditText);
         descriptionEditText = v.findViewById(R.id.descriptionEditText);
-        payorderTermCheckbox = v.findViewById(R.id.payorderTermCheckbox);
+        payorderTermCheckbox = v.findViewById(R.id.payorder_term_checkbox);
         v.findViewById(R.id.submitButton).setOnClickListener(view -> {
             if (!payorderTermCheckbox.isChecked()) {
                 didError(getString(R.string.accept_terms));
