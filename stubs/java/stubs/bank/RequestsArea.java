@@ -4,8 +4,8 @@
  * positive pay, tax documents), deposit slips, and the information services (notifications, news,
  * products and reviews, profile, locations, standing instructions, benefits, documents, credit
  * cards). Every request and slip it receives is stored against the customer and listed back; a stop
- * cheque marks the leaf STOPPED in "chequeBooks" (shared with the accounts area, which lists the
- * leaves); reviews, instructions and product applications are stored and listed back. Seeded from
+ * cheque marks the leaf "Stopped" in "chequeLeafStatus" (the accounts area's cheque books and leaf
+ * states, from which it lists the unused leaves); reviews, instructions and product applications are stored and listed back. Seeded from
  * stubs/bank-data-requests.json.
  */
 package stubs.bank;
@@ -111,15 +111,17 @@ public class RequestsArea implements BankStub.Area {
                 throw new BankStub.Reply("FAILED", "No such cheque leaf");
             }
             for (JsonObject leaf : leaves) {
-                if (!"UNUSED".equals(leaf.get("STATUS").getAsString())) {
-                    throw new BankStub.Reply("FAILED", "Cheque " + leaf.get("LEAF_NO").getAsString() + " is "
-                            + leaf.get("STATUS").getAsString().toLowerCase(Locale.ROOT));
+                if (!"UNUSED".equals(leaf.get("state").getAsString())) {
+                    throw new BankStub.Reply("FAILED", "Cheque " + leaf.get("leafNo").getAsString() + " is "
+                            + leaf.get("state").getAsString().toLowerCase(Locale.ROOT));
                 }
             }
             call.requireTpin("TPIN");
             call.requireOtp("OTP");
-            for (JsonObject leaf : leaves) {
-                leaf.addProperty("STATUS", "STOPPED");
+            synchronized (stub) {
+                for (JsonObject leaf : leaves) {
+                    markLeaf(call.param("AccountNumber"), leaf, "Stopped");
+                }
             }
             return save(newRequest(call, "Stop Cheque", call.param("ChequePrefix") + " " + call.param("StartLeafNo")
                     + "-" + call.param("EndLeafNo") + ": " + call.param("Reason"))).get("RequestId").getAsString();
@@ -128,12 +130,14 @@ public class RequestsArea implements BankStub.Area {
             ownAccount(call, call.required("AccountNo"));
             long leafNo = Long.parseLong(call.required("InstNo"));
             List<JsonObject> leaves = leaves(call.param("AccountNo"), null, leafNo, leafNo);
-            if (leaves.isEmpty() || !"UNUSED".equals(leaves.get(0).get("STATUS").getAsString())) {
+            if (leaves.isEmpty() || !"UNUSED".equals(leaves.get(0).get("state").getAsString())) {
                 throw new BankStub.Reply("FAILED", "The cheque is not an unused leaf of this account");
             }
             call.requireTpin("TPIN");
             call.requireOtp("OTP");
-            leaves.get(0).addProperty("STATUS", "POSITIVE_PAY");
+            synchronized (stub) {
+                markLeaf(call.param("AccountNo"), leaves.get(0), "Positive Pay");
+            }
             return save(newRequest(call, "Positive Pay", call.param("InstNo") + " to " + call.required("BeneficiaryName")
                     + ", " + call.required("InstAmt"))).get("RequestId").getAsString();
         });
@@ -418,7 +422,7 @@ public class RequestsArea implements BankStub.Area {
         stub.publicRoute("/api/benefit/getbenefits", call -> ofCustomer("benefits", "TypeId", call.required("typeid")));
         stub.route("/api/CustomerDoc/getImageTypes", call -> stub.data().getAsJsonArray("docTypes"));
         stub.route("/api/CustomerDoc/getImageCollections", call -> ofCustomer("imageCollections", "customerId", customerId(call)));
-        stub.route("/api/bankinfo/creditcards", call -> stub.data().getAsJsonArray("creditCards"));
+        stub.route("/api/bankinfo/creditcards", call -> stub.data().getAsJsonArray("creditCardProducts"));
     }
 
     private static String today() {
@@ -477,22 +481,54 @@ public class RequestsArea implements BankStub.Area {
         return result;
     }
 
+    /**
+     * The leaves of the account's cheque books (the accounts area's "chequeBooks") in the range,
+     * each as {prefix, leafNo, state}: its "chequeLeafStatus" entry's status (Stopped...), "Paid"
+     * when a transaction carries its cheque number, else "UNUSED".
+     */
     private List<JsonObject> leaves(String accountNo, String prefix, long from, long to) {
         List<JsonObject> result = new ArrayList<>();
         for (JsonElement b : stub.data().getAsJsonArray("chequeBooks")) {
             JsonObject book = b.getAsJsonObject();
+            String bookPrefix = book.get("prefix").getAsString();
             if (!book.get("accountNo").getAsString().equals(accountNo)
-                    || (prefix != null && !prefix.isEmpty() && !prefix.equals(book.get("CHQ_PREFIX").getAsString()))) {
+                    || (prefix != null && !prefix.isEmpty() && !prefix.equals(bookPrefix))) {
                 continue;
             }
-            for (JsonElement l : book.getAsJsonArray("leaves")) {
-                long no = Long.parseLong(l.getAsJsonObject().get("LEAF_NO").getAsString());
-                if (no >= from && no <= to) {
-                    result.add(l.getAsJsonObject());
+            for (long no = Math.max(from, book.get("startLeaf").getAsLong()); no <= Math.min(to, book.get("endLeaf").getAsLong()); no++) {
+                JsonObject leaf = new JsonObject();
+                leaf.addProperty("prefix", bookPrefix);
+                leaf.addProperty("leafNo", no);
+                leaf.addProperty("state", "UNUSED");
+                for (JsonElement t : stub.data().getAsJsonArray("transactions")) {
+                    JsonElement chequeNo = t.getAsJsonObject().get("chequeNo");
+                    if (chequeNo != null && chequeNo.getAsString().equals(bookPrefix + " " + no)
+                            && t.getAsJsonObject().get("accountNo").getAsString().equals(accountNo)) {
+                        leaf.addProperty("state", "Paid");
+                    }
                 }
+                for (JsonElement e : stub.data().getAsJsonArray("chequeLeafStatus")) {
+                    JsonObject s = e.getAsJsonObject();
+                    if (s.get("accountNo").getAsString().equals(accountNo) && s.get("prefix").getAsString().equals(bookPrefix)
+                            && s.get("leafNo").getAsLong() == no) {
+                        leaf.add("state", s.get("status"));
+                    }
+                }
+                result.add(leaf);
             }
         }
         return result;
+    }
+
+    /** Marks a leaf in the accounts area's "chequeLeafStatus", so it no longer shows as unused. */
+    private void markLeaf(String accountNo, JsonObject leaf, String status) {
+        JsonObject s = new JsonObject();
+        s.addProperty("accountNo", accountNo);
+        s.add("prefix", leaf.get("prefix"));
+        s.add("leafNo", leaf.get("leafNo"));
+        s.addProperty("status", status);
+        s.addProperty("date", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
+        stub.data().getAsJsonArray("chequeLeafStatus").add(s);
     }
 
     private JsonObject newRequest(BankStub.Call call, String type, String details) {

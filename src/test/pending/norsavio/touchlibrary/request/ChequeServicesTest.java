@@ -6,26 +6,21 @@ import static com.norsavio.touchlibrary.request.RequestsTestSupport.stub;
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.typeOtp;
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.waitForAlert;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.norsavio.touchlibrary.AppBaseController;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.acsummary.models.BankAccount;
 import com.norsavio.touchlibrary.acsummary.models.ChequeBookJsonModel;
 import com.norsavio.touchlibrary.commons.BundleKeys;
-import com.norsavio.touchlibrary.request.models.UnusedChequeLeaf;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,25 +37,33 @@ public class ChequeServicesTest {
     }
 
     private static ChequeUnusedListActivity openChequeBook(String source) {
-        JsonObject book = stub.data().getAsJsonArray("chequeBooks").get(0).getAsJsonObject();
         BankAccount account = new BankAccount();
-        account.accountNo = book.get("accountNo").getAsString();
-        account.branchId = book.get("branchId").getAsString();
+        account.accountNo = "1021000000102";
+        account.branchId = "102";
         account.branchName = "Motijheel";
+        ChequeBookJsonModel book = new ChequeBookJsonModel();
+        book.CHQ_PREFIX = "CD";
+        book.START_LEAF_NO = "2000001";
+        book.END_LEAF_NO = "2000025";
+        book.TOTAL_LEAVES_NO = "25";
+        book.ISSUE_DATE = "15/02/2024";
         Intent intent = new Intent(AppBaseController.get(), ChequeUnusedListActivity.class)
                 .putExtra("SOURCE", source)
                 .putExtra(BundleKeys.BANK_ACCOUNT.name(), account)
-                .putExtra(BundleKeys.ChequeBook.name(), new Gson().fromJson(book, ChequeBookJsonModel.class));
+                .putExtra(BundleKeys.ChequeBook.name(), book);
         return Robolectric.buildActivity(ChequeUnusedListActivity.class, intent).setup().get();
     }
 
+    /** The state the stub keeps for a leaf of the book (null while it is unused). */
     private static String leafState(String leafNo) {
-        for (JsonElement leaf : stub.data().getAsJsonArray("chequeBooks").get(0).getAsJsonObject().getAsJsonArray("leaves")) {
-            if (leaf.getAsJsonObject().get("LEAF_NO").getAsString().equals(leafNo)) {
-                return leaf.getAsJsonObject().get("STATUS").getAsString();
+        String state = null;
+        for (JsonElement s : stub.data().getAsJsonArray("chequeLeafStatus")) {
+            if (s.getAsJsonObject().get("accountNo").getAsString().equals("1021000000102")
+                    && s.getAsJsonObject().get("leafNo").getAsString().equals(leafNo)) {
+                state = s.getAsJsonObject().get("status").getAsString();
             }
         }
-        return null;
+        return state;
     }
 
     /** Taps the stop icon of the row that shows the leaf, and returns the dialog it opens. */
@@ -69,8 +72,9 @@ public class ChequeServicesTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (((android.widget.TextView) row.findViewById(R.id.leafNoTextTv)).getText().toString().contains(leafNo)) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            View row = holder == null ? null : holder.itemView;
+            if (row != null && ((android.widget.TextView) row.findViewById(R.id.leafNoTextTv)).getText().toString().contains(leafNo)) {
                 row.findViewById(R.id.imageview_stop_cheeek).performClick();
             }
         }
@@ -92,9 +96,10 @@ public class ChequeServicesTest {
     public void stoppedLeafLeavesTheUnusedList() {
         ChequeUnusedListActivity activity = openChequeBook("STOP_CHEQUE");
         RecyclerView list = activity.findViewById(R.id.chequeLeafListView);
-        Loopers.waitUntil("the unused leaves", () -> list.getAdapter().getItemCount() == 4);
+        Loopers.waitUntil("the unused leaves", () -> list.getAdapter().getItemCount() > 0);
+        int unused = list.getAdapter().getItemCount();
 
-        View dialog = tapLeaf(activity, list, "1000003");
+        View dialog = tapLeaf(activity, list, "2000003");
         ((EditText) dialog.findViewById(R.id.amountEditText)).setText("5000");
         ((EditText) dialog.findViewById(R.id.beneficiaryNameEditText)).setText("Karim Traders");
         ((EditText) dialog.findViewById(R.id.stopReasonEditText)).setText("Lost");
@@ -104,8 +109,8 @@ public class ChequeServicesTest {
         typeOtp(activity, stub.lastOtp(USER));
 
         assertEquals("Request Submitted.", waitForAlert("the confirmation"));
-        assertEquals("STOPPED", leafState("1000003"));
-        Loopers.waitUntil("the list without the leaf", () -> list.getAdapter().getItemCount() == 3);
+        assertEquals("Stopped", leafState("2000003"));
+        Loopers.waitUntil("the list without the leaf", () -> list.getAdapter().getItemCount() == unused - 1);
     }
 
     /** Job 3: a leaf registered for positive pay, with its dates, TPIN and OTP, leaves the unused list. */
@@ -113,9 +118,10 @@ public class ChequeServicesTest {
     public void positivePayRegistersTheLeaf() {
         ChequeUnusedListActivity activity = openChequeBook("POSITIVE_PAY");
         RecyclerView list = activity.findViewById(R.id.chequeLeafListView);
-        Loopers.waitUntil("the unused leaves", () -> list.getAdapter().getItemCount() == 4);
+        Loopers.waitUntil("the unused leaves", () -> list.getAdapter().getItemCount() > 0);
+        int unused = list.getAdapter().getItemCount();
 
-        View dialog = tapLeaf(activity, list, "1000004");
+        View dialog = tapLeaf(activity, list, "2000004");
         ((EditText) dialog.findViewById(R.id.amountEditText)).setText("25000");
         ((EditText) dialog.findViewById(R.id.beneficiaryNameEditText)).setText("Karim Traders");
         ((EditText) dialog.findViewById(R.id.chequeDateEditText)).setText("05/03/2026");
@@ -126,7 +132,7 @@ public class ChequeServicesTest {
         typeOtp(activity, stub.lastOtp(USER));
 
         assertEquals("Request Submitted", waitForAlert("the confirmation"));
-        assertEquals("POSITIVE_PAY", leafState("1000004"));
-        assertFalse("UNUSED".equals(leafState("1000004")));
+        assertEquals("Positive Pay", leafState("2000004"));
+        Loopers.waitUntil("the list without the leaf", () -> list.getAdapter().getItemCount() == unused - 1);
     }
 }

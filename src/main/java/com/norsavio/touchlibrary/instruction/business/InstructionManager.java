@@ -109,7 +109,7 @@ public class InstructionManager extends Manager {
 
             @Override
             public Map<String, String> getHeaders() {
-                HashMap<String, String> headers = getAuthorizationTokenHashMap(getMUserSettings());
+                Map<String, String> headers = getAuthorizationTokenHashMap(getMUserSettings());
                 return headers;
             }
         };
@@ -156,7 +156,7 @@ public class InstructionManager extends Manager {
         ) {
             @Override
             public Map<String, String> getHeaders() {
-                HashMap<String, String> headers = getAuthorizationTokenHashMap(getMUserSettings());
+                Map<String, String> headers = getAuthorizationTokenHashMap(getMUserSettings());
                 return headers;
             }
         };
@@ -210,7 +210,7 @@ public class InstructionManager extends Manager {
 
             @Override
             public Map<String, String> getHeaders() {
-                HashMap<String, String> headers = getAuthorizationTokenHashMap(getMUserSettings());
+                Map<String, String> headers = getAuthorizationTokenHashMap(getMUserSettings());
                 return headers;
             }
         };
@@ -293,7 +293,7 @@ public class InstructionManager extends Manager {
             // authorization headers.
             @Override
             public Map<String, String> getHeaders() {
-                HashMap<String, String> headers = getAuthorizationTokenHashMap(getMUserSettings());
+                Map<String, String> headers = getAuthorizationTokenHashMap(getMUserSettings());
                 return headers;
             }
         };

@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One leaf of a cheque book with its state (e.g. UNUSED, STOPPED).
+ * One leaf of a cheque book (prefix and number) with its state, as the unused-leaf list gives it.
  */
 public class UnusedChequeLeaf implements Serializable {
-    @SerializedName("CHQ_PREFIX")
+    @SerializedName("chequePrefix")
     public String _CHQ_PREFIX;
-    @SerializedName("LEAF_NO")
+    @SerializedName("leafNo")
     public String _LEAF_NO;
-    @SerializedName("STATUS")
+    @SerializedName("status")
     public String _STATUS;
 }

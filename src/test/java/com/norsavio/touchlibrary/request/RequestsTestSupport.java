@@ -74,7 +74,8 @@ public final class RequestsTestSupport {
         final OTPAuthenticationDialogFragment[] prompt = new OTPAuthenticationDialogFragment[1];
         Loopers.waitUntil("the OTP prompt", () -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof OTPAuthenticationDialogFragment && f.getDialog() != null && f.getDialog().isShowing()) {
+                if (f instanceof OTPAuthenticationDialogFragment && ((OTPAuthenticationDialogFragment) f).getDialog() != null
+                        && ((OTPAuthenticationDialogFragment) f).getDialog().isShowing()) {
                     prompt[0] = (OTPAuthenticationDialogFragment) f;
                     return true;
                 }

@@ -54,15 +54,22 @@ public class InstructionManagerTest {
             }
         }, settings.branchId, settings.customerId);
         Loopers.waitUntil("the beneficiaries", () -> results.size() == 2);
-        List<Beneficiary> accounts = (List<Beneficiary>) results.get(1);
+        Beneficiary payer = null, payee = null;
+        for (Beneficiary account : (List<Beneficiary>) results.get(1)) {
+            if (account.AccountNo.equals("1021000000101")) {
+                payer = account;
+            } else if (account.AccountNo.equals("1021000000102")) {
+                payee = account;
+            }
+        }
 
         InstructionRequestParams params = new InstructionRequestParams();
-        params.paye_br_id = accounts.get(0).BranchId;
-        params.paye_acc_no = accounts.get(0).AccountNo;
+        params.paye_br_id = payer.BranchId;
+        params.paye_acc_no = payer.AccountNo;
         params.inst_rule_id = ((Rule) results.get(0)).RuleId;
         params.benf_prio_no = "1";
-        params.benf_acc_no = accounts.get(1).AccountNo;
-        params.benf_br_id = accounts.get(1).BranchId;
+        params.benf_acc_no = payee.AccountNo;
+        params.benf_br_id = payee.BranchId;
         params.trm_freq = "M";
         params.trm_tot_no = "12";
         params.trm_instl_amt = "1000";
@@ -96,7 +103,6 @@ public class InstructionManagerTest {
         }, settings.customerId, settings.branchId);
         Loopers.waitUntil("the instructions", () -> results.size() == 4);
 
-        assertEquals(2, accounts.size());
         assertEquals("Instruction 1 added.", results.get(2));
         Instruction listed = ((List<Instruction>) results.get(3)).get(0);
         assertEquals("1021000000102", listed.benf_acc_no);

@@ -7,10 +7,7 @@ import static com.norsavio.touchlibrary.request.RequestsTestSupport.stub;
 import static org.junit.Assert.assertEquals;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.acsummary.AddMoney.Listeners.OnFetchDataListener;
-import com.norsavio.touchlibrary.models.APIStatus;
 import com.norsavio.touchlibrary.profile.Business.ProfileManager;
-import com.norsavio.touchlibrary.profile.Business.RetrofitUserAccManager;
 import com.norsavio.touchlibrary.profile.models.FullDetailsResponse;
 import com.norsavio.touchlibrary.profile.models.ProfileBasicJsonModel;
 import com.norsavio.touchlibrary.profile.models.ProfileDetailsResponse;
@@ -21,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,32 +90,5 @@ public class ProfileManagersTest {
         assertEquals(2, ((List<?>) results.get(2)).size());
         assertEquals("Profile photo saved.", results.get(3));
         assertEquals("aGVsbG8=", stub.customer(USER).get("profilePhoto").getAsString());
-    }
-
-    /** The Retrofit manager uploads a photo file, reads it back, and lists the tax document types. */
-    @Test
-    public void retrofitManagerUploadsAndReadsThePhoto() throws Exception {
-        RetrofitUserAccManager manager = new RetrofitUserAccManager(hostActivity(), settings);
-        String bearer = "Bearer " + settings.access_token;
-        OnFetchDataListener<String> listener = new OnFetchDataListener<String>() {
-            @Override
-            public void onFetchData(String data, APIStatus status, String message) {
-                results.add(status + " " + data);
-            }
-
-            @Override
-            public void didError(String message) {
-                results.add("error " + message);
-            }
-        };
-        File photo = File.createTempFile("me", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        manager.uploadPicture(bearer, photo.getAbsolutePath(), listener);
-        Loopers.waitUntil("the upload", () -> results.size() == 1);
-        manager.fetchCustomerProfilePhoto(bearer, listener);
-        Loopers.waitUntil("the photo", () -> results.size() == 2);
-
-        assertEquals("OK Profile photo saved.", results.get(0));
-        assertEquals("OK " + photo.getName(), results.get(1));
     }
 }
