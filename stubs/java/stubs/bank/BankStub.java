@@ -67,6 +67,7 @@ public class BankStub {
             new TransfersArea(),
             new LoginArea(),
             new BillsArea(),
+            new RequestsArea(),
     };
 
     private static BankStub running;
