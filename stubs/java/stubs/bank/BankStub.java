@@ -66,6 +66,7 @@ public class BankStub {
             new AccountsArea(),
             new TransfersArea(),
             new BillsArea(),
+            new LoginArea(),
     };
 
     private static BankStub running;
