@@ -45,8 +45,8 @@ class FormCActivity : AppCompatActivity() {
         }
 
 
-        pdfView = findViewById(R.id.pdfView)
-        downloadButton = findViewById(R.id.downloadButton)
+        pdfView = findViewById(R.id.pdfView)!!
+        downloadButton = findViewById(R.id.downloadButton)!!
 
         // Both view names map to the same file; any other name leaves pdfFileName null, so nothing
         // loads and the button does nothing.

@@ -29,7 +29,7 @@ class BanglaQRScannerActivity : AutoLogoutHandler(), TransactionManager.OnFetchB
         setContentView(R.layout.fragment_bangla_qr_code_scanner)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         transactionManager = TransactionManager(this, AppBaseController.get().userSettings)
-        findViewById<Button>(R.id.scanButton).setOnClickListener { startScan() }
+        findViewById<Button>(R.id.scanButton)!!.setOnClickListener { startScan() }
         if (savedInstanceState == null) {
             startScan()
         }
@@ -52,7 +52,7 @@ class BanglaQRScannerActivity : AutoLogoutHandler(), TransactionManager.OnFetchB
     }
 
     override fun didFetchBanglaQRAccount(request: TransactionRequest?) {
-        findViewById<TextView>(R.id.textVewMerchantName).text = request?.payLoadData?.merchantName59
+        findViewById<TextView>(R.id.textVewMerchantName)!!.text = request?.payLoadData?.merchantName59
         val intent = Intent()
         intent.putExtra(TransferBundleKeys.Destination.name, request as Serializable?)
         setResult(Activity.RESULT_OK, intent)

@@ -33,7 +33,7 @@ class DeleteCardActivity : AutoLogoutHandler(), TransactionManager.OnFetchRegist
         super.onCreate(savedInstanceState)
         setContentView(R.layout.card_delete_activity_list)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        findViewById<View>(R.id.nextBtn).visibility = View.GONE
+        findViewById<View>(R.id.nextBtn)!!.visibility = View.GONE
         cardListRecyclerView = findViewById(R.id.cardListRecyclerView)
         cardListRecyclerView!!.layoutManager = LinearLayoutManager(this)
         transactionManager = TransactionManager(this, AppBaseController.get().userSettings)
@@ -92,7 +92,7 @@ class DeleteCardActivity : AutoLogoutHandler(), TransactionManager.OnFetchRegist
 
     private inner class CardAdapter(val cards: List<RegisteredCardList>) : RecyclerView.Adapter<CardAdapter.Holder>() {
         inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-            val fullPanTextView: TextView = view.findViewById(R.id.fullPanTextView)
+            val fullPanTextView: TextView = view.findViewById(R.id.fullPanTextView)!!
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =

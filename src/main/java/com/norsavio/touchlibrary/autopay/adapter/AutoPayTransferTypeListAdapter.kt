@@ -34,6 +34,6 @@ class AutoPayTransferTypeListAdapter(
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val transferType: TextView = view.findViewById(R.id.transferType)
+        val transferType: TextView = view.findViewById(R.id.transferType)!!
     }
 }

@@ -73,6 +73,7 @@ class AutoPayManager(context: Context, userSettings: UserSettings) : Manager<Any
                                 AlertMessage.show(mContext, apiResponse.Message ,false)
                                 logoutUserAndStartHomeActivity()
                             }
+                            else -> {}
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -109,7 +110,7 @@ class AutoPayManager(context: Context, userSettings: UserSettings) : Manager<Any
                         dialog.dismiss()
                         val gson = GsonBuilder().create()
                         val apiResponseType = FetchAutoPayTypesIDInStringType().getType()
-                        val apiResponse = gson.fromJson<APIResponse<List<AutoPayTypeIDInString>>>(response.toString(), apiResponseType)
+                        val apiResponse = gson.fromJson<APIResponse<MutableList<AutoPayTypeIDInString>>>(response.toString(), apiResponseType)
 
                         when (apiResponse.Status) {
                             APIStatus.OK -> listener.didFetchAutoPayTypesIDInString(apiResponse.Result)
@@ -118,6 +119,7 @@ class AutoPayManager(context: Context, userSettings: UserSettings) : Manager<Any
                                 AlertMessage.show(mContext, apiResponse.Message ,false)
                                 logoutUserAndStartHomeActivity()
                             }
+                            else -> {}
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -163,6 +165,7 @@ class AutoPayManager(context: Context, userSettings: UserSettings) : Manager<Any
                                 AlertMessage.show(mContext, apiResponse.Message ,false)
                                 logoutUserAndStartHomeActivity()
                             }
+                            else -> {}
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -207,6 +210,7 @@ class AutoPayManager(context: Context, userSettings: UserSettings) : Manager<Any
                                 AlertMessage.show(mContext, apiResponse.Message ,false)
                                 logoutUserAndStartHomeActivity()
                             }
+                            else -> {}
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -249,6 +253,7 @@ class AutoPayManager(context: Context, userSettings: UserSettings) : Manager<Any
                                 AlertMessage.show(mContext, apiResponse.Message ,false)
                                 logoutUserAndStartHomeActivity()
                             }
+                            else -> {}
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -50,8 +50,8 @@ class BkashTransferManager(context: Context, userSettings: UserSettings) : Manag
             try {
                 val gson = Gson()
 
-                val responseType = object : TypeToken<APIResponse>() {}.type
-                val apiResponse: APIResponse = gson.fromJson(response.toString(), responseType)
+                val responseType = object : TypeToken<APIResponse<Any>>() {}.type
+                val apiResponse: APIResponse<Any> = gson.fromJson(response.toString(), responseType)
 
                 if (apiResponse.Status === APIStatus.OK) {
                     // On OK the Result field holds the inner response as a JSON string, which is
@@ -75,7 +75,7 @@ class BkashTransferManager(context: Context, userSettings: UserSettings) : Manag
         }) {
             // Every request carries the authorization headers built from the current user
             // settings.
-            override fun getHeaders(): MutableMap<String, String> {
+            override fun getHeaders(): Map<String, String> {
                 return getAuthorizationTokenHashMap(mUserSettings)
             }
         }
@@ -109,8 +109,8 @@ class BkashTransferManager(context: Context, userSettings: UserSettings) : Manag
                 try {
                     val gson = Gson()
 
-                    val responseType = object : TypeToken<APIResponse>() {}.type
-                    val apiResponse: APIResponse = gson.fromJson(response.toString(), responseType)
+                    val responseType = object : TypeToken<APIResponse<Any>>() {}.type
+                    val apiResponse: APIResponse<Any> = gson.fromJson(response.toString(), responseType)
 
                     when (apiResponse.Status) {
                         APIStatus.OK -> {
@@ -146,7 +146,7 @@ class BkashTransferManager(context: Context, userSettings: UserSettings) : Manag
                 parseError(listener, error)
             }
         ) {
-            override fun getHeaders(): MutableMap<String, String> {
+            override fun getHeaders(): Map<String, String> {
                 return getAuthorizationTokenHashMap(mUserSettings)
             }
         }

@@ -79,7 +79,7 @@ class NagadTransferManager(context: Context?, userSettings: UserSettings?) : Man
         ) {
             // Every request carries the authorization headers taken from the current user settings
             // at send time.
-            override fun getHeaders(): MutableMap<String, String> {
+            override fun getHeaders(): Map<String, String> {
                 return getAuthorizationTokenHashMap(mUserSettings)
             }
         })
@@ -170,7 +170,7 @@ class NagadTransferManager(context: Context?, userSettings: UserSettings?) : Man
                     parseError(listener as OnErrorListener?, error)
                 }
         ) {
-            override fun getHeaders(): MutableMap<String, String> {
+            override fun getHeaders(): Map<String, String> {
                 return getAuthorizationTokenHashMap(mUserSettings)
             }
         })
@@ -245,7 +245,7 @@ class NagadTransferManager(context: Context?, userSettings: UserSettings?) : Man
                     parseError(listener as OnErrorListener?, error)
                 }
         ) {
-            override fun getHeaders(): MutableMap<String, String> {
+            override fun getHeaders(): Map<String, String> {
                 return getAuthorizationTokenHashMap(mUserSettings)
             }
         })

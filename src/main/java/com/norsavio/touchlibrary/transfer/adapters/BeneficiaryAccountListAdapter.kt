@@ -128,9 +128,9 @@ class BeneficiaryAccountListAdapter(
 
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val beneficiaryBankLogoImageView: ImageView = view.findViewById(R.id.beneficiaryBankLogoImageView)
-        val accountTitleTextView: TextView = view.findViewById(R.id.accountTitleTextView)
-        val aliasTextView: TextView = view.findViewById(R.id.aliasTextView)
-        val txtAccountNumber: TextView = view.findViewById(R.id.txtAccountNumber)
+        val beneficiaryBankLogoImageView: ImageView = view.findViewById(R.id.beneficiaryBankLogoImageView)!!
+        val accountTitleTextView: TextView = view.findViewById(R.id.accountTitleTextView)!!
+        val aliasTextView: TextView = view.findViewById(R.id.aliasTextView)!!
+        val txtAccountNumber: TextView = view.findViewById(R.id.txtAccountNumber)!!
     }
 }

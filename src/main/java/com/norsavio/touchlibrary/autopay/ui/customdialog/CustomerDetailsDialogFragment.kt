@@ -27,14 +27,14 @@ class CustomerDetailsDialogFragment: DialogFragment() {
         // Inflated with a null parent because AlertDialog attaches the view itself in setView.
         val dialogView = inflater.inflate(R.layout.fragment_customer_details_dialog, null)
 
-        val crossIcon = dialogView.findViewById<ImageView>(R.id.crossIcon)
-        val headerTextView = dialogView.findViewById<TextView>(R.id.headerTextView)
-        val detailsReceivernameTv = dialogView.findViewById<TextView>(R.id.detailsreceiverName)
-        val detailsTransferTypeTv = dialogView.findViewById<TextView>(R.id.detailsTransferType)
-        val detailsToAccountTv = dialogView.findViewById<TextView>(R.id.detailsToAccount)
-        val detailsFromAccoutTv = dialogView.findViewById<TextView>(R.id.detailsFromAccont)
-        val detailsCcyTv = dialogView.findViewById<TextView>(R.id.detailsCcy)
-        val detailsLcyTv = dialogView.findViewById<TextView>(R.id.detailsLcy)
+        val crossIcon = dialogView.findViewById<ImageView>(R.id.crossIcon)!!
+        val headerTextView = dialogView.findViewById<TextView>(R.id.headerTextView)!!
+        val detailsReceivernameTv = dialogView.findViewById<TextView>(R.id.detailsreceiverName)!!
+        val detailsTransferTypeTv = dialogView.findViewById<TextView>(R.id.detailsTransferType)!!
+        val detailsToAccountTv = dialogView.findViewById<TextView>(R.id.detailsToAccount)!!
+        val detailsFromAccoutTv = dialogView.findViewById<TextView>(R.id.detailsFromAccont)!!
+        val detailsCcyTv = dialogView.findViewById<TextView>(R.id.detailsCcy)!!
+        val detailsLcyTv = dialogView.findViewById<TextView>(R.id.detailsLcy)!!
         detailsReceivernameTv.setText(data[0].receiverNm)
         detailsTransferTypeTv.setText(data[0].transferType)
         detailsToAccountTv.setText(data[0].toAccountNo)

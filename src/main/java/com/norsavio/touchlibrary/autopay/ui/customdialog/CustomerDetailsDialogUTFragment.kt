@@ -28,11 +28,11 @@ class CustomerDetailsDialogUTFragment:DialogFragment (){
         val inflater = LayoutInflater.from(requireActivity())
         val dialogView = inflater.inflate(R.layout.fragment_customer_details_ut_dialog, null)
 
-        val crossIcon = dialogView.findViewById<ImageView>(R.id.crossIcon)
-        val headerTextView = dialogView.findViewById<TextView>(R.id.headerTextView)
-        val paymentAccountNumber = dialogView.findViewById<TextView>(R.id.paymentAccountNumber)
-        val billNumber = dialogView.findViewById<TextView>(R.id.billNumber)
-        val amount = dialogView.findViewById<TextView>(R.id.amount)
+        val crossIcon = dialogView.findViewById<ImageView>(R.id.crossIcon)!!
+        val headerTextView = dialogView.findViewById<TextView>(R.id.headerTextView)!!
+        val paymentAccountNumber = dialogView.findViewById<TextView>(R.id.paymentAccountNumber)!!
+        val billNumber = dialogView.findViewById<TextView>(R.id.billNumber)!!
+        val amount = dialogView.findViewById<TextView>(R.id.amount)!!
         paymentAccountNumber.setText(data[0].paymentAccountNumber)
         billNumber.setText(data[0].billNumber)
         amount.setText(data[0].billamount)

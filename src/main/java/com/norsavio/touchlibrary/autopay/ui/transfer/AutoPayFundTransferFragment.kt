@@ -40,13 +40,6 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * The details of the fund transfer AutoPay last fetched, shown by CustomerDetailsDialogFragment.
- */
-private val globalMutableList: MutableList<CustomerAutoPayDetails> = ArrayList()
-
-fun getGlobalMutableList(): MutableList<CustomerAutoPayDetails> = globalMutableList
-
-/**
  * The standing AutoPay of one transfer type (the "Id" argument): pick the source account, the
  * destination (own account or beneficiary, through DestinationAutoPayFundTransferActivity), the
  * amount, frequency and start date, then add it. When the customer already has an AutoPay of
@@ -100,17 +93,17 @@ class AutoPayFundTransferFragment : Fragment(), AccountManager.OnAccountListList
         updateButton = view.findViewById(R.id.updateButton)
 
         val destinationClick = View.OnClickListener { selectDestination() }
-        view.findViewById<View>(R.id.selectDestinationAccLayout).setOnClickListener(destinationClick)
+        view.findViewById<View>(R.id.selectDestinationAccLayout)!!.setOnClickListener(destinationClick)
         selectDestinationAccEditText!!.setOnClickListener(destinationClick)
-        view.findViewById<View>(R.id.selectDestinationAccImageView).setOnClickListener(destinationClick)
+        view.findViewById<View>(R.id.selectDestinationAccImageView)!!.setOnClickListener(destinationClick)
         val dateClick = View.OnClickListener { pickStartDate() }
         selectStartDateEditText!!.setOnClickListener(dateClick)
-        view.findViewById<View>(R.id.selectStartDateImageView).setOnClickListener(dateClick)
+        view.findViewById<View>(R.id.selectStartDateImageView)!!.setOnClickListener(dateClick)
         transferButton!!.setOnClickListener { submit("ADD") }
         updateButton!!.setOnClickListener { submit("UPDATE") }
         updateButton!!.visibility = View.GONE
-        view.findViewById<View>(R.id.jbl_checkBoxLinearLayout).visibility = View.GONE
-        view.findViewById<View>(R.id.tpinLayout).visibility =
+        view.findViewById<View>(R.id.jbl_checkBoxLinearLayout)!!.visibility = View.GONE
+        view.findViewById<View>(R.id.tpinLayout)!!.visibility =
             if (AppBaseController.get().isEnabledTpin) View.VISIBLE else View.GONE
 
         spnrAccountList!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

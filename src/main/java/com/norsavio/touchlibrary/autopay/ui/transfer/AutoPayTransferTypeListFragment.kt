@@ -41,7 +41,7 @@ class AutoPayTransferTypeListFragment : Fragment(), AutoPayManager.OnAutoPayType
     ): View? {
         _view = inflater!!.inflate(R.layout.fragment_auto_pay_transfer_type_list, container, false)
         recyclerAutoPayTypeList = _view?.findViewById(R.id.recyclerAutoPayTypeList)
-        autoPayManager = AutoPayManager(context, AppBaseController.get().userSettings)
+        autoPayManager = AutoPayManager(context!!, AppBaseController.get().userSettings)
         // The fetch is started from onCreateView, so every view recreation requests the types
         // again.
         autoPayManager?.fetchAutoPayTypesIDInString(this)

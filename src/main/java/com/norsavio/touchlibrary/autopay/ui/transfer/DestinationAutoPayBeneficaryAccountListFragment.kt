@@ -253,8 +253,8 @@ class DestinationAutoPayBeneficaryAccountListFragment : Fragment(),
         receiverTypeSpinner = view.findViewById(R.id.receiverTypeSpinner)
         receiverTypeLinearLayout = view.findViewById(R.id.receiverTypeLinearLayout)
         searchBeneficiaryTextView = view.findViewById(R.id.searchBeneficiaryTextView)
-        val addBeneficiaryFab = view.findViewById<FloatingActionButton>(R.id.addBeneficiaryFab)
-        val addBeneficiaryButton = view.findViewById<Button>(R.id.addBeneficiaryButton)
+        val addBeneficiaryFab = view.findViewById<FloatingActionButton>(R.id.addBeneficiaryFab)!!
+        val addBeneficiaryButton = view.findViewById<Button>(R.id.addBeneficiaryButton)!!
         receiverTypeLinearLayout?.visibility = View.GONE
         searchBeneficiaryTextView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener{
             override fun onQueryTextSubmit(query: String): Boolean {

@@ -48,7 +48,7 @@ class TransferSectionJBLAdapter( var context: Context) :
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var image: ImageView = itemView.findViewById(R.id.imageViewUtilityLogo)
-        var title: TextView = itemView.findViewById(R.id.providerNameTextView)
+        var image: ImageView = itemView.findViewById(R.id.imageViewUtilityLogo)!!
+        var title: TextView = itemView.findViewById(R.id.providerNameTextView)!!
     }
 }
