@@ -68,6 +68,8 @@ public class BankStub {
             new LoginArea(),
             new BillsArea(),
             new RequestsArea(),
+            new BillsArea(),
+            new LoginArea(),
     };
 
     private static BankStub running;
