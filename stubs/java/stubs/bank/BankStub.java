@@ -66,6 +66,7 @@ public class BankStub {
             new AccountsArea(),
             new TransfersArea(),
             new BillsArea(),
+            new RequestsArea(),
     };
 
     private static BankStub running;
