@@ -70,6 +70,8 @@ public class BankStub {
             new RequestsArea(),
             new BillsArea(),
             new LoginArea(),
+            new BillsArea(),
+            new RequestsArea(),
     };
 
     private static BankStub running;
