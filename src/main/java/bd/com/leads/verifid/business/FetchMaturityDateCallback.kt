@@ -1,0 +1,32 @@
+package bd.com.leads.verifid.business
+
+import bd.com.leads.verifid.listeners.OnFetchDataListener
+import bd.com.leads.verifid.models.EKYCApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Relays a Retrofit call for String to the listener, which gets exactly one of onFetchData or
+ * didError per call.
+ */
+class FetchMaturityDateCallback(private val listener: OnFetchDataListener<String>) :
+    Callback<EKYCApiResponse<String>> {
+    override fun onResponse(
+        call: Call<EKYCApiResponse<String>>,
+        response: Response<EKYCApiResponse<String>>
+    ) {
+        if (!response.isSuccessful) {
+            listener.didError(response.message())
+            return
+        }
+
+        // If the body is absent, result, status and message are all null.
+        val result = response.body()
+        listener.onFetchData(result?.result, result?.status, result?.message)
+    }
+
+    override fun onFailure(call: Call<EKYCApiResponse<String>>, t: Throwable) {
+        listener.didError(t.message)
+    }
+}

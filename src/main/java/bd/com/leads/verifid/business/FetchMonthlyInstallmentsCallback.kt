@@ -1,0 +1,33 @@
+package bd.com.leads.verifid.business
+
+import bd.com.leads.verifid.listeners.OnFetchDataListener
+import bd.com.leads.verifid.models.EKYCApiResponse
+import bd.com.leads.verifid.models.MonthlyInstallment
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Relays a Retrofit call for a list of MonthlyInstallment to the listener, which gets exactly one of onFetchData or
+ * didError per call.
+ */
+class FetchMonthlyInstallmentsCallback(private val listener: OnFetchDataListener<List<MonthlyInstallment>>) :
+    Callback<EKYCApiResponse<List<MonthlyInstallment>>> {
+    override fun onResponse(
+        call: Call<EKYCApiResponse<List<MonthlyInstallment>>>,
+        response: Response<EKYCApiResponse<List<MonthlyInstallment>>>
+    ) {
+        if (!response.isSuccessful) {
+            listener.didError(response.message())
+            return
+        }
+
+        // If the body is absent, result, status and message are all null.
+        val result = response.body()
+        listener.onFetchData(result?.result, result?.status, result?.message)
+    }
+
+    override fun onFailure(call: Call<EKYCApiResponse<List<MonthlyInstallment>>>, t: Throwable) {
+        listener.didError(t.message)
+    }
+}

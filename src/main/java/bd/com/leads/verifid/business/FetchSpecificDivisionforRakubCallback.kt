@@ -1,0 +1,33 @@
+package bd.com.leads.verifid.business
+
+import bd.com.leads.verifid.listeners.OnFetchDataListener
+import bd.com.leads.verifid.models.EKYCApiResponse
+import bd.com.leads.verifid.models.Division
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Relays a Retrofit call for a list of Division to the listener, which gets exactly one of onFetchData or
+ * didError per call.
+ */
+class FetchSpecificDivisionforRakubCallback(private val listener: OnFetchDataListener<List<Division>>) :
+    Callback<EKYCApiResponse<List<Division>>> {
+    override fun onResponse(
+        call: Call<EKYCApiResponse<List<Division>>>,
+        response: Response<EKYCApiResponse<List<Division>>>
+    ) {
+        if (!response.isSuccessful) {
+            listener.didError(response.message())
+            return
+        }
+
+        // If the body is absent, result, status and message are all null.
+        val result = response.body()
+        listener.onFetchData(result?.result, result?.status, result?.message)
+    }
+
+    override fun onFailure(call: Call<EKYCApiResponse<List<Division>>>, t: Throwable) {
+        listener.didError(t.message)
+    }
+}

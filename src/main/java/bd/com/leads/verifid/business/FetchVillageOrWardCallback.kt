@@ -1,0 +1,39 @@
+package bd.com.leads.verifid.business
+
+import android.app.Dialog
+import bd.com.leads.verifid.listeners.OnFetchDataListener
+import bd.com.leads.verifid.models.EKYCApiResponse
+import bd.com.leads.verifid.models.CBSDivision
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Relays a Retrofit call for a list of CBSDivision to the listener, which gets exactly one of onFetchData or
+ * didError per call. The waiting dialog is dismissed first on both
+ * paths.
+ */
+class FetchVillageOrWardCallback(
+    private val dialog: Dialog?,
+    private val listener: OnFetchDataListener<List<CBSDivision>>
+) : Callback<EKYCApiResponse<List<CBSDivision>>> {
+    override fun onResponse(
+        call: Call<EKYCApiResponse<List<CBSDivision>>>,
+        response: Response<EKYCApiResponse<List<CBSDivision>>>
+    ) {
+        dialog?.dismiss()
+        if (!response.isSuccessful) {
+            listener.didError(response.message())
+            return
+        }
+
+        // If the body is absent, result, status and message are all null.
+        val result = response.body()
+        listener.onFetchData(result?.result, result?.status, result?.message)
+    }
+
+    override fun onFailure(call: Call<EKYCApiResponse<List<CBSDivision>>>, t: Throwable) {
+        dialog?.dismiss()
+        listener.didError(t.message)
+    }
+}

@@ -1,0 +1,33 @@
+package bd.com.leads.verifid.business
+
+import bd.com.leads.verifid.listeners.OnFetchDataListener
+import bd.com.leads.verifid.models.EKYCApiResponse
+import bd.com.leads.verifid.models.NomineeInfoUploadRequest
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Relays a Retrofit call for NomineeInfoUploadRequest to the listener, which gets exactly one of onFetchData or
+ * didError per call.
+ */
+class UploadNomineeInfoCallback(private val listener: OnFetchDataListener<NomineeInfoUploadRequest?>) :
+    Callback<EKYCApiResponse<NomineeInfoUploadRequest?>?> {
+    override fun onResponse(
+        call: Call<EKYCApiResponse<NomineeInfoUploadRequest?>?>,
+        response: Response<EKYCApiResponse<NomineeInfoUploadRequest?>?>
+    ) {
+        if (!response.isSuccessful) {
+            listener.didError(response.message())
+            return
+        }
+
+        // If the body is absent, result, status and message are all null.
+        val result = response.body()
+        listener.onFetchData(result?.result, result?.status, result?.message)
+    }
+
+    override fun onFailure(call: Call<EKYCApiResponse<NomineeInfoUploadRequest?>?>, t: Throwable) {
+        listener.didError(t.message)
+    }
+}

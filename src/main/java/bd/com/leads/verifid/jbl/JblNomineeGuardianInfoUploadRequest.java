@@ -1,0 +1,275 @@
+package bd.com.leads.verifid.jbl;
+
+/* GENERATED-POJO */
+public class JblNomineeGuardianInfoUploadRequest {
+    private String age;
+    private String apply;
+    private String birthdate;
+    private String country;
+    private Boolean data;
+    private String district;
+    private String division;
+    private String fatherNameBN;
+    private String fatherNameEN;
+    private String gender;
+    private String guardianIdNo;
+    private Integer guardianIdType;
+    private String guardianName;
+    private String guardianNidFrontPhoto;
+    private String guardianNo;
+    private Boolean isLastGuardian;
+    private String motherNameBN;
+    private String motherNameEN;
+    private String nomineeGuardianPhotoFileName;
+    private String nomineeIdNo;
+    private String otherInfo;
+    private String permanentAddress;
+    private String presentAddressBN;
+    private String presentAddressEN;
+    private String relation;
+    private String religion;
+    private String sharePercent;
+    private String subDistrict;
+    private String thana;
+    private String zipCode;
+
+    public String getAge() {
+        return age;
+    }
+
+    public void setAge(String age) {
+        this.age = age;
+    }
+
+    public String getApply() {
+        return apply;
+    }
+
+    public void setApply(String apply) {
+        this.apply = apply;
+    }
+
+    public String getBirthdate() {
+        return birthdate;
+    }
+
+    public void setBirthdate(String birthdate) {
+        this.birthdate = birthdate;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public Boolean getData() {
+        return data;
+    }
+
+    public void setData(Boolean data) {
+        this.data = data;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public void setDistrict(String district) {
+        this.district = district;
+    }
+
+    public String getDivision() {
+        return division;
+    }
+
+    public void setDivision(String division) {
+        this.division = division;
+    }
+
+    public String getFatherNameBN() {
+        return fatherNameBN;
+    }
+
+    public void setFatherNameBN(String fatherNameBN) {
+        this.fatherNameBN = fatherNameBN;
+    }
+
+    public String getFatherNameEN() {
+        return fatherNameEN;
+    }
+
+    public void setFatherNameEN(String fatherNameEN) {
+        this.fatherNameEN = fatherNameEN;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public String getGuardianIdNo() {
+        return guardianIdNo;
+    }
+
+    public void setGuardianIdNo(String guardianIdNo) {
+        this.guardianIdNo = guardianIdNo;
+    }
+
+    public Integer getGuardianIdType() {
+        return guardianIdType;
+    }
+
+    public void setGuardianIdType(Integer guardianIdType) {
+        this.guardianIdType = guardianIdType;
+    }
+
+    public String getGuardianName() {
+        return guardianName;
+    }
+
+    public void setGuardianName(String guardianName) {
+        this.guardianName = guardianName;
+    }
+
+    public String getGuardianNidFrontPhoto() {
+        return guardianNidFrontPhoto;
+    }
+
+    public void setGuardianNidFrontPhoto(String guardianNidFrontPhoto) {
+        this.guardianNidFrontPhoto = guardianNidFrontPhoto;
+    }
+
+    public String getGuardianNo() {
+        return guardianNo;
+    }
+
+    public void setGuardianNo(String guardianNo) {
+        this.guardianNo = guardianNo;
+    }
+
+    public Boolean getIsLastGuardian() {
+        return isLastGuardian;
+    }
+
+    public void setIsLastGuardian(Boolean isLastGuardian) {
+        this.isLastGuardian = isLastGuardian;
+    }
+
+    public String getMotherNameBN() {
+        return motherNameBN;
+    }
+
+    public void setMotherNameBN(String motherNameBN) {
+        this.motherNameBN = motherNameBN;
+    }
+
+    public String getMotherNameEN() {
+        return motherNameEN;
+    }
+
+    public void setMotherNameEN(String motherNameEN) {
+        this.motherNameEN = motherNameEN;
+    }
+
+    public String getNomineeGuardianPhotoFileName() {
+        return nomineeGuardianPhotoFileName;
+    }
+
+    public void setNomineeGuardianPhotoFileName(String nomineeGuardianPhotoFileName) {
+        this.nomineeGuardianPhotoFileName = nomineeGuardianPhotoFileName;
+    }
+
+    public String getNomineeIdNo() {
+        return nomineeIdNo;
+    }
+
+    public void setNomineeIdNo(String nomineeIdNo) {
+        this.nomineeIdNo = nomineeIdNo;
+    }
+
+    public String getOtherInfo() {
+        return otherInfo;
+    }
+
+    public void setOtherInfo(String otherInfo) {
+        this.otherInfo = otherInfo;
+    }
+
+    public String getPermanentAddress() {
+        return permanentAddress;
+    }
+
+    public void setPermanentAddress(String permanentAddress) {
+        this.permanentAddress = permanentAddress;
+    }
+
+    public String getPresentAddressBN() {
+        return presentAddressBN;
+    }
+
+    public void setPresentAddressBN(String presentAddressBN) {
+        this.presentAddressBN = presentAddressBN;
+    }
+
+    public String getPresentAddressEN() {
+        return presentAddressEN;
+    }
+
+    public void setPresentAddressEN(String presentAddressEN) {
+        this.presentAddressEN = presentAddressEN;
+    }
+
+    public String getRelation() {
+        return relation;
+    }
+
+    public void setRelation(String relation) {
+        this.relation = relation;
+    }
+
+    public String getReligion() {
+        return religion;
+    }
+
+    public void setReligion(String religion) {
+        this.religion = religion;
+    }
+
+    public String getSharePercent() {
+        return sharePercent;
+    }
+
+    public void setSharePercent(String sharePercent) {
+        this.sharePercent = sharePercent;
+    }
+
+    public String getSubDistrict() {
+        return subDistrict;
+    }
+
+    public void setSubDistrict(String subDistrict) {
+        this.subDistrict = subDistrict;
+    }
+
+    public String getThana() {
+        return thana;
+    }
+
+    public void setThana(String thana) {
+        this.thana = thana;
+    }
+
+    public String getZipCode() {
+        return zipCode;
+    }
+
+    public void setZipCode(String zipCode) {
+        this.zipCode = zipCode;
+    }
+}

@@ -1,0 +1,37 @@
+package bd.com.leads.verifid.models;
+
+/* GENERATED-POJO */
+public class CBSDivision {
+    private String id;
+    private String name;
+    private String size;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,14 @@
+package bd.com.leads.verifid.models;
+
+/* GENERATED-POJO */
+public class CustPhotoUploadRequest {
+    private String custPhoto;
+
+    public String getCustPhoto() {
+        return custPhoto;
+    }
+
+    public void setCustPhoto(String custPhoto) {
+        this.custPhoto = custPhoto;
+    }
+}

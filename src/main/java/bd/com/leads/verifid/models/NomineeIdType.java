@@ -1,0 +1,37 @@
+package bd.com.leads.verifid.models;
+
+/* GENERATED-POJO */
+public class NomineeIdType {
+    private String id;
+    private String let;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getLet() {
+        return let;
+    }
+
+    public void setLet(String let) {
+        this.let = let;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

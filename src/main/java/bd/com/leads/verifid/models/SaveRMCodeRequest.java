@@ -1,0 +1,37 @@
+package bd.com.leads.verifid.models;
+
+/* GENERATED-POJO */
+public class SaveRMCodeRequest {
+    private String name;
+    private String requestChannel;
+    private String trackinNo;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getRequestChannel() {
+        return requestChannel;
+    }
+
+    public void setRequestChannel(String requestChannel) {
+        this.requestChannel = requestChannel;
+    }
+
+    public String getTrackinNo() {
+        return trackinNo;
+    }
+
+    public void setTrackinNo(String trackinNo) {
+        this.trackinNo = trackinNo;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,7 @@
+package bd.com.leads.verifid.models;
+
+/* GENERATED-POJO */
+public class TimeTypes {
+
+
+}
