@@ -11,11 +11,11 @@ import retrofit2.Response
  * Relays a Retrofit call for RegularOnBoarding to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class GetCompletedStepsCallback(private val listener: OnFetchDataListener<RegularOnBoarding?>) :
-    Callback<EKYCApiResponse<RegularOnBoarding?>?> {
+class GetCompletedStepsCallback(private val listener: OnFetchDataListener<RegularOnBoarding>) :
+    Callback<EKYCApiResponse<RegularOnBoarding>> {
     override fun onResponse(
-        call: Call<EKYCApiResponse<RegularOnBoarding?>?>,
-        response: Response<EKYCApiResponse<RegularOnBoarding?>?>
+        call: Call<EKYCApiResponse<RegularOnBoarding>>,
+        response: Response<EKYCApiResponse<RegularOnBoarding>>
     ) {
         if (!response.isSuccessful) {
             listener.didError(response.message())
@@ -27,7 +27,7 @@ class GetCompletedStepsCallback(private val listener: OnFetchDataListener<Regula
         listener.onFetchData(result?.result, result?.status, result?.message)
     }
 
-    override fun onFailure(call: Call<EKYCApiResponse<RegularOnBoarding?>?>, t: Throwable) {
+    override fun onFailure(call: Call<EKYCApiResponse<RegularOnBoarding>>, t: Throwable) {
         listener.didError(t.message)
     }
 }

@@ -11,11 +11,11 @@ import retrofit2.Response
  * Relays a Retrofit call for CheckCustRec to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class GetCustRecCallback(private val listener: OnFetchDataListener<CheckCustRec?>) :
-    Callback<EKYCApiResponse<CheckCustRec?>?> {
+class GetCustRecCallback(private val listener: OnFetchDataListener<CheckCustRec>) :
+    Callback<EKYCApiResponse<CheckCustRec>> {
     override fun onResponse(
-        call: Call<EKYCApiResponse<CheckCustRec?>?>,
-        response: Response<EKYCApiResponse<CheckCustRec?>?>
+        call: Call<EKYCApiResponse<CheckCustRec>>,
+        response: Response<EKYCApiResponse<CheckCustRec>>
     ) {
         if (!response.isSuccessful) {
             listener.didError(response.message())
@@ -27,7 +27,7 @@ class GetCustRecCallback(private val listener: OnFetchDataListener<CheckCustRec?
         listener.onFetchData(result?.result, result?.status, result?.message)
     }
 
-    override fun onFailure(call: Call<EKYCApiResponse<CheckCustRec?>?>, t: Throwable) {
+    override fun onFailure(call: Call<EKYCApiResponse<CheckCustRec>>, t: Throwable) {
         listener.didError(t.message)
     }
 }

@@ -11,11 +11,11 @@ import retrofit2.Response
  * Relays a Retrofit call for UserInfoFromNidRequest to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class GetUserInfoFromNidCallback(private val listener: OnFetchDataListener<UserInfoFromNidRequest?>) :
-    Callback<EKYCApiResponse<UserInfoFromNidRequest?>?> {
+class GetUserInfoFromNidCallback(private val listener: OnFetchDataListener<UserInfoFromNidRequest>) :
+    Callback<EKYCApiResponse<UserInfoFromNidRequest>> {
     override fun onResponse(
-        call: Call<EKYCApiResponse<UserInfoFromNidRequest?>?>,
-        response: Response<EKYCApiResponse<UserInfoFromNidRequest?>?>
+        call: Call<EKYCApiResponse<UserInfoFromNidRequest>>,
+        response: Response<EKYCApiResponse<UserInfoFromNidRequest>>
     ) {
         if (!response.isSuccessful) {
             listener.didError(response.message())
@@ -27,7 +27,7 @@ class GetUserInfoFromNidCallback(private val listener: OnFetchDataListener<UserI
         listener.onFetchData(result?.result, result?.status, result?.message)
     }
 
-    override fun onFailure(call: Call<EKYCApiResponse<UserInfoFromNidRequest?>?>, t: Throwable) {
+    override fun onFailure(call: Call<EKYCApiResponse<UserInfoFromNidRequest>>, t: Throwable) {
         listener.didError(t.message)
     }
 }

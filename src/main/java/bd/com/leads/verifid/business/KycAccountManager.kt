@@ -71,130 +71,130 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
          * server receives.
          */
         @POST("api/CustOnBoarding/VerifyMobileNumber")
-        fun requestToVerifyMobileNo(@Body requestToVerifyMobileNo: VerifyMobileNoRequest?): Call<EKYCApiResponse<VerifyMobileNoRequest?>?>?
+        fun requestToVerifyMobileNo(@Body requestToVerifyMobileNo: VerifyMobileNoRequest?): Call<EKYCApiResponse<VerifyMobileNoRequest>>?
 
 
         @GET("api/CustOnBoarding/CheckCustRec")
-        fun getCustInfo(@Header("Authorization") authorization: String): Call<EKYCApiResponse<RegularOnBoarding?>?>?
+        fun getCustInfo(@Header("Authorization") authorization: String): Call<EKYCApiResponse<RegularOnBoarding>>?
 
         @GET("api/CustOnBoarding/CheckCustRec")
-        fun getCustRec(@Header("Authorization") authorization: String): Call<EKYCApiResponse<CheckCustRec?>?>?
+        fun getCustRec(@Header("Authorization") authorization: String): Call<EKYCApiResponse<CheckCustRec>>?
 
         @GET("api/CustInfoVerification/GetUserInfoFromNid/{mobileNumber}")
         fun getUserInfoFromNid(@Header("Authorization") authorization: String,
-                               @Path("mobileNumber") mobileNumber: String):Call<EKYCApiResponse<UserInfoFromNidRequest?>?>?
+                               @Path("mobileNumber") mobileNumber: String):Call<EKYCApiResponse<UserInfoFromNidRequest>>?
 
 
         @POST("api/CustOnBoarding/UploadNidPhoto")
         fun callUploadNID(@Header("Authorization") authorization: String,
-                          @Body requestBody: RequestBody): Call<EKYCApiResponse<RegularOnBoarding?>?>?
+                          @Body requestBody: RequestBody): Call<EKYCApiResponse<RegularOnBoarding>>?
 
 
         @POST("api/CustOnBoarding/UploadCustPhoto")
         fun callUploadCustPhoto(@Header("Authorization") authorization: String,
-                                @Body requestBody: RequestBody): Call<EKYCApiResponse<CustPhotoUploadRequest?>?>?
+                                @Body requestBody: RequestBody): Call<EKYCApiResponse<CustPhotoUploadRequest>>?
 
 
         @POST("api/CustOnBoarding/UploadSignature")
         fun callUploadSignature(@Header("Authorization") authorization: String,
-                                @Body requestBody: RequestBody): Call<EKYCApiResponse<SignatureUploadRequest?>?>?
+                                @Body requestBody: RequestBody): Call<EKYCApiResponse<SignatureUploadRequest>>?
 
         @POST("api/CustOnBoarding/AddNominee")
         fun callUploadNomineeInfo(@Header("Authorization") authorization: String,
-                                  @Body requestBody: RequestBody): Call<EKYCApiResponse<NomineeInfoUploadRequest?>?>?
+                                  @Body requestBody: RequestBody): Call<EKYCApiResponse<NomineeInfoUploadRequest>>?
 
 
 
         @POST("api/CustOnBoarding/AddNominee")
         fun callUploadNomineeInfoForCitizens(@Header("Authorization") authorization: String,
-                                  @Body requestBody: RequestBody): Call<EKYCApiResponse<CitizensNomineeInfoRequest?>?>?
+                                  @Body requestBody: RequestBody): Call<EKYCApiResponse<CitizensNomineeInfoRequest>>?
 
 
 
         @POST("api/CustOnBoarding/AddGuardian")
         fun callUploadNomineeGuardianInfo(@Header("Authorization") authorization: String,
-                                          @Body requestBody: RequestBody): Call<EKYCApiResponse<JblNomineeGuardianInfoUploadRequest?>?>?
+                                          @Body requestBody: RequestBody): Call<EKYCApiResponse<JblNomineeGuardianInfoUploadRequest>>?
 
         ////////////////// Fatca answer /////////////
         @POST("api/OptionsList/SaveListOfFatkaAnswers")
         fun callFatkaAnswers(@Header("Authorization") authorization: String,
-                             @Body fatcaAnswer: FatcaAnswer): Call<EKYCApiResponse<FatcaAnswer?>?>?
+                             @Body fatcaAnswer: FatcaAnswer): Call<EKYCApiResponse<FatcaAnswer>>?
 
         @Headers("Content-Type: application/json")
         @POST("api/OptionsList/SaveParamListOtherBanks")
         fun addAdditionalInfoExt(@Header("Authorization") authorization: String,
-                                 @Body paramListOtherBanks: ParamListWithOtherBanks): Call<EKYCApiResponse<ParamListWithOtherBanks?>?>?
+                                 @Body paramListOtherBanks: ParamListWithOtherBanks): Call<EKYCApiResponse<ParamListWithOtherBanks>>?
 
         @Headers("Content-Type: application/json")
         @POST("api/CustOnBoarding/RegularOnBoarding")
         fun requestOnBoarding(@Header("Authorization") authorization: String,
-                              @Body regularOnBoarding: RegularOnBoarding): Call<EKYCApiResponse<RegularOnBoarding?>?>?
+                              @Body regularOnBoarding: RegularOnBoarding): Call<EKYCApiResponse<RegularOnBoarding>>?
 
 
         @POST("api/OptionsList/SaveParamListOtherBanks")
         fun callSaveParamListOtherBanks(@Header("Authorization") authorization: String,
-                                        @Body paramListOtherBankRequest: ParamListWithOtherBanks): Call<EKYCApiResponse<RegularOnBoarding?>?>?
+                                        @Body paramListOtherBankRequest: ParamListWithOtherBanks): Call<EKYCApiResponse<RegularOnBoarding>>?
 
 
         @POST("api/OptionsList/SaveParamListOtherBanksWithoutStepUpdate")
         fun callSaveParamWithoutStepUpdate(@Header("Authorization") authorization: String,
-                                        @Body paramListOtherBankRequest: ParamListOtherBanksRequest): Call<EKYCApiResponse<ParamListOtherBanksRequest?>?>?
+                                        @Body paramListOtherBankRequest: ParamListOtherBanksRequest): Call<EKYCApiResponse<ParamListOtherBanksRequest>>?
 
 
         @POST("api/CustOnBoarding/VerifyEmailAddress")
         fun requestToVerifyEmail(@Header("Authorization") authorization: String,
-                                 @Body requestToVerifyEmail: VerifyEmailRequest): Call<EKYCApiResponse<VerifyEmailRequest?>?>?
+                                 @Body requestToVerifyEmail: VerifyEmailRequest): Call<EKYCApiResponse<VerifyEmailRequest>>?
 
 
         @GET("api/CustOnBoarding/GetCustReportExt")
         fun getCompletedSteps(@Header("Authorization") authorization: String,
-                              @Query("trackingNo") trackingNo: String?): Call<EKYCApiResponse<RegularOnBoarding?>?>?
+                              @Query("trackingNo") trackingNo: String?): Call<EKYCApiResponse<RegularOnBoarding>>?
 
         @POST("api/LoanBO/SaveBODetails")
         fun callSaveBOAccInfo(@Header("Authorization") authorization: String,
-                              @Body boSaveRequest: BOSaveRequest): Call<EKYCApiResponse<RegularOnBoarding?>?>?
+                              @Body boSaveRequest: BOSaveRequest): Call<EKYCApiResponse<RegularOnBoarding>>?
 
         @POST("api/LoanBO/SaveLoanDetails")
         fun callSaveLoanInfo(@Header("Authorization") authorization: String,
-                             @Body loanSaveRequest: LoanSaveRequest): Call<EKYCApiResponse<RegularOnBoarding?>?>?
+                             @Body loanSaveRequest: LoanSaveRequest): Call<EKYCApiResponse<RegularOnBoarding>>?
 
         @POST("api/SchemeTime/SaveSchemeDetailsAll")
         fun callSaveSchemeInfo(@Header("Authorization") authorization: String,
-                             @Body schemeSaveRequest: SchemeSaveRequest): Call<EKYCApiResponse<RegularOnBoarding?>?>?
+                             @Body schemeSaveRequest: SchemeSaveRequest): Call<EKYCApiResponse<RegularOnBoarding>>?
 
         @POST("api/SchemeTime/SaveTimeDetails")
         fun callSaveTimeInfo(@Header("Authorization") authorization: String,
-                             @Body timeSaveRequest: TimeSaveRequest): Call<EKYCApiResponse<TimeSaveRequest?>?>?
+                             @Body timeSaveRequest: TimeSaveRequest): Call<EKYCApiResponse<TimeSaveRequest>>?
 
         @POST("api/AppSettings/SaveAppInfo")
-        fun callSendDeviceInfo(@Body deviceInfoRequest: DeviceInfoRequest): Call<EKYCApiResponse<String?>?>?
+        fun callSendDeviceInfo(@Body deviceInfoRequest: DeviceInfoRequest): Call<EKYCApiResponse<String>>?
 
         @GET("api/CustOnBoarding/SaveCustomerRMCode")
         fun saveCustRMCode(@Query("name") name: String,
                            @Query("trackinNo") trackinNo: Long,
-                           @Query("requestChannel") requestChannel: String): Call<EKYCApiResponse<SaveRMCodeRequest?>?>?
+                           @Query("requestChannel") requestChannel: String): Call<EKYCApiResponse<SaveRMCodeRequest>>?
 
         @POST("api/Document")
         fun callUploadDocument(@Header("Authorization") authorization: String,
-                           @Body requestBody: RequestBody): Call<EKYCApiResponse<DocumentUploadRequest?>?>?
+                           @Body requestBody: RequestBody): Call<EKYCApiResponse<DocumentUploadRequest>>?
 
 
         @POST("api/Document/SaveDocumentsInfo")
         fun callUploadDocumentJbl(@Header("Authorization") authorization: String,
-                               @Body requestBody: RequestBody): Call<EKYCApiResponse<DocumentUploadRequest?>?>?
+                               @Body requestBody: RequestBody): Call<EKYCApiResponse<DocumentUploadRequest>>?
 
         @POST("api/CustOnBoarding/JointOwnerVerifyMobileNumber")
-        fun requestToVerifyMobileNoJointNew(@Body requestToVerifyMobileNo: VerifyMobileNoRequestJointNew?): Call<EKYCApiResponse<VerifyMobileNoRequestJointNew?>?>?
+        fun requestToVerifyMobileNoJointNew(@Body requestToVerifyMobileNo: VerifyMobileNoRequestJointNew?): Call<EKYCApiResponse<VerifyMobileNoRequestJointNew>>?
 
         @POST("api/CustOnBoarding/JointPartnerVerifyMobileNumber")
-        fun requestToVerifyMobileNoJointPartner(@Body requestToVerifyMobileNo: VerifyMobileNoRequestPartnerJoint?): Call<EKYCApiResponse<VerifyMobileNoRequestPartnerJoint?>?>?
+        fun requestToVerifyMobileNoJointPartner(@Body requestToVerifyMobileNo: VerifyMobileNoRequestPartnerJoint?): Call<EKYCApiResponse<VerifyMobileNoRequestPartnerJoint>>?
     }
 
     /**
      * Sends no Authorization header, so it can run before any token exists. The full request JSON
      * is written to the debug log.
      */
-    fun requestToVerifyMobileNo(requestObject: VerifyMobileNoRequest, listener: OnFetchDataListener<VerifyMobileNoRequest?>) {
+    fun requestToVerifyMobileNo(requestObject: VerifyMobileNoRequest, listener: OnFetchDataListener<VerifyMobileNoRequest>) {
         requestObject.toJson()?.let { Log.d("requestObject: ", it) }
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.requestToVerifyMobileNo(requestObject)
@@ -202,7 +202,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         call?.enqueue(RequestToVerifyMobileNoCallback(listener))
     }
 
-    fun saveRMCode(accessToken: String, saveRMCodeRequest: SaveRMCodeRequest, listener: OnFetchDataListener<SaveRMCodeRequest?>) {
+    fun saveRMCode(accessToken: String, saveRMCodeRequest: SaveRMCodeRequest, listener: OnFetchDataListener<SaveRMCodeRequest>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         // The accessToken argument is not passed here; only the three query values are sent.
         val call = kai?.saveCustRMCode(saveRMCodeRequest.name,saveRMCodeRequest.trackinNo,saveRMCodeRequest.requestChannel)
@@ -210,7 +210,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         call?.enqueue(SaveRMCodeCallback(listener))
     }
 
-    fun requestToVerifyMobileNoJointPartner(requestObject: VerifyMobileNoRequestPartnerJoint, listener: OnFetchDataListener<VerifyMobileNoRequestPartnerJoint?>) {
+    fun requestToVerifyMobileNoJointPartner(requestObject: VerifyMobileNoRequestPartnerJoint, listener: OnFetchDataListener<VerifyMobileNoRequestPartnerJoint>) {
         requestObject.toJson()?.let { Log.d("requestObject: ", it) }
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.requestToVerifyMobileNoJointPartner(requestObject)
@@ -218,7 +218,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         call?.enqueue(RequestToVerifyMobileNoJointPartnerCallback(listener))
     }
 
-    fun requestToVerifyMobileNoJointNew(requestObject: VerifyMobileNoRequestJointNew, listener: OnFetchDataListener<VerifyMobileNoRequestJointNew?>) {
+    fun requestToVerifyMobileNoJointNew(requestObject: VerifyMobileNoRequestJointNew, listener: OnFetchDataListener<VerifyMobileNoRequestJointNew>) {
         requestObject.toJson()?.let { Log.d("requestObject: ", it) }
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.requestToVerifyMobileNoJointNew(requestObject)
@@ -229,28 +229,28 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
     /**
      * trackingNo travels as a query parameter, so an empty string is still sent as an empty value.
      */
-    fun getCompletedSteps(authorization: String, trackingNo: String, listener: OnFetchDataListener<RegularOnBoarding?>) {
+    fun getCompletedSteps(authorization: String, trackingNo: String, listener: OnFetchDataListener<RegularOnBoarding>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.getCompletedSteps(authorization,trackingNo)
         Log.d("getCompletedSteps", call?.request().toString())
         call?.enqueue(GetCompletedStepsCallback(listener))
     }
 
-    fun getCustomerRecord(authorization: String, listener: OnFetchDataListener<RegularOnBoarding?>) {
+    fun getCustomerRecord(authorization: String, listener: OnFetchDataListener<RegularOnBoarding>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.getCustInfo(authorization)
         Log.d("getCustomerRecord", call?.request().toString())
         call?.enqueue(GetCustomerRecordCallback(listener))
     }
 
-    fun getCustRec(authorization: String, listener: OnFetchDataListener<CheckCustRec?>){
+    fun getCustRec(authorization: String, listener: OnFetchDataListener<CheckCustRec>){
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.getCustRec(authorization)
         Log.d("getCustRec", call?.request().toString())
         call?.enqueue(GetCustRecCallback(listener))
     }
 
-    fun requestToVerifyEmail(accessToken: String, requestObject: VerifyEmailRequest, listener: OnFetchDataListener<VerifyEmailRequest?>) {
+    fun requestToVerifyEmail(accessToken: String, requestObject: VerifyEmailRequest, listener: OnFetchDataListener<VerifyEmailRequest>) {
         requestObject.toJson()?.let { Log.d("requestObject: ", it) }
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.requestToVerifyEmail(accessToken,requestObject)
@@ -258,7 +258,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         call?.enqueue(RequestToVerifyEmailCallback(listener))
     }
 
-    fun requestToOnBoard(accessToken: String, requestObject: RegularOnBoarding, listener: OnFetchDataListener<RegularOnBoarding?>){
+    fun requestToOnBoard(accessToken: String, requestObject: RegularOnBoarding, listener: OnFetchDataListener<RegularOnBoarding>){
         // The same JSON is logged under three tags, so toJson runs three times per call.
         Log.d("FINAL_JSON_OPEN_ACCOUNT",requestObject.toJson().toString())
         requestObject.toJson()?.let { Log.d("final request json", it) }
@@ -269,7 +269,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         call?.enqueue(RequestToOnBoardCallback(listener))
     }
 
-    fun requestAddParamWithoutStepUpdate(accessToken: String, requestObject: ParamListOtherBanksRequest, listener: OnFetchDataListener<ParamListOtherBanksRequest?>){
+    fun requestAddParamWithoutStepUpdate(accessToken: String, requestObject: ParamListOtherBanksRequest, listener: OnFetchDataListener<ParamListOtherBanksRequest>){
         Log.d("SAVE_PARAM_WITHOUT_STEP_UPDATE",requestObject.toJson().toString())
         requestObject.toJson()?.let { Log.d("final request json", it) }
         requestObject.toJson()?.let { Log.d("requestObject: ", it) }
@@ -279,7 +279,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         call?.enqueue(RequestAddParamWithoutStepUpdateCallback(listener))
     }
 
-    fun requestToFatcaAnswer(accessToken: String, fatcaAnswer: FatcaAnswer, listener: OnFetchDataListener<FatcaAnswer?>){
+    fun requestToFatcaAnswer(accessToken: String, fatcaAnswer: FatcaAnswer, listener: OnFetchDataListener<FatcaAnswer>){
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.callFatkaAnswers(accessToken,fatcaAnswer)
         Log.d("requestToFatcaAnswer", call?.request().toString())
@@ -293,7 +293,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * the method before any request is built.
      */
     fun uploadNID(accessToken: String, nidPhotoUploadRequest: NidPhotoUploadRequest?,
-                  listener: OnFetchDataListener<RegularOnBoarding?>) {
+                  listener: OnFetchDataListener<RegularOnBoarding>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         nidPhotoUploadRequest?.custNidFrontPhotoFileName = "nid_card_front_side.jpg"
@@ -344,7 +344,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * this manager.
      */
     fun uploadCustPhoto(accessToken: String, custPhotoUploadRequest: CustPhotoUploadRequest?,
-                        listener: OnFetchDataListener<CustPhotoUploadRequest?>) {
+                        listener: OnFetchDataListener<CustPhotoUploadRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         custPhotoUploadRequest?.custPhoto = "user_photo.jpg"
@@ -375,7 +375,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * "signature".
      */
     fun uploadSignature(accessToken: String, signatureUploadRequest: SignatureUploadRequest?,
-                        listener: OnFetchDataListener<SignatureUploadRequest?>) {
+                        listener: OnFetchDataListener<SignatureUploadRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         signatureUploadRequest?.signature = "signature.jpg"
@@ -406,7 +406,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      */
     @Throws(IOException::class)
     fun uploadDocument(accessToken: String, documentUploadRequest: DocumentUploadRequest?,
-                        listener: OnFetchDataListener<DocumentUploadRequest?>) {
+                        listener: OnFetchDataListener<DocumentUploadRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         documentUploadRequest?.documentPhoto = "document_image.jpg"
@@ -437,7 +437,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * must be filled before this is called. Only the nominee photo is required here.
      */
     fun uploadNomineeInfo(accessToken: String, nomineeInfoUploadRequest: NomineeInfoUploadRequest?,
-                          listener: OnFetchDataListener<NomineeInfoUploadRequest?>) {
+                          listener: OnFetchDataListener<NomineeInfoUploadRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         nomineeInfoUploadRequest?.nomineePhotoFileName = "nominee.jpg"
@@ -498,7 +498,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * one missing reports didError and sends nothing.
      */
     fun uploadCitizensNomineeInfo(accessToken: String, nomineeInfoUploadRequest: CitizensNomineeInfoRequest?,
-                          listener: OnFetchDataListener<CitizensNomineeInfoRequest?>) {
+                          listener: OnFetchDataListener<CitizensNomineeInfoRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         nomineeInfoUploadRequest?.nomineePhotoFileName = "nominee.jpg"
@@ -568,7 +568,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * adds a required NomineeNidFrontPhoto part and uses a different callback.
      */
     fun uploadJBLNomineeInfo(accessToken: String, nomineeInfoUploadRequest: NomineeInfoUploadRequest?,
-                          listener: OnFetchDataListener<NomineeInfoUploadRequest?>) {
+                          listener: OnFetchDataListener<NomineeInfoUploadRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         nomineeInfoUploadRequest?.nomineePhotoFileName = "nominee.jpg"
@@ -639,7 +639,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * guardian to its nominee, and GuardianNo comes from AppConfigs.
      */
     fun uploadJBLNomineeGuardianInfo(accessToken: String, nomineeGuardianInfoUploadRequest: JblNomineeGuardianInfoUploadRequest?,
-                             listener: OnFetchDataListener<JblNomineeGuardianInfoUploadRequest?>) {
+                             listener: OnFetchDataListener<JblNomineeGuardianInfoUploadRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         nomineeGuardianInfoUploadRequest?.nomineeGuardianPhotoFileName = "nominee_guardian.jpg"
@@ -710,7 +710,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
     }
 
     fun saveSchemeInfo(accessToken: String, schemeSaveRequest: SchemeSaveRequest,
-                     listener: OnFetchDataListener<RegularOnBoarding?>) {
+                     listener: OnFetchDataListener<RegularOnBoarding>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.callSaveSchemeInfo(accessToken,schemeSaveRequest)
         Log.d("saveSchemeInfo", call?.request().toString())
@@ -718,7 +718,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
     }
 
     fun saveTimeInfo(accessToken: String, timeSaveRequest: TimeSaveRequest,
-                       listener: OnFetchDataListener<TimeSaveRequest?>) {
+                       listener: OnFetchDataListener<TimeSaveRequest>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.callSaveTimeInfo(accessToken,timeSaveRequest)
         Log.d("saveTimeInfo", call?.request().toString())
@@ -726,7 +726,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
     }
 
     fun saveBOInfo(accessToken: String, boSaveRequest: BOSaveRequest,
-                       listener: OnFetchDataListener<RegularOnBoarding?>) {
+                       listener: OnFetchDataListener<RegularOnBoarding>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.callSaveBOAccInfo(accessToken,boSaveRequest)
         Log.d("saveBOInfo", call?.request().toString())
@@ -734,7 +734,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
     }
 
     fun saveLoanInfo(accessToken: String, loanSaveRequest: LoanSaveRequest,
-                   listener: OnFetchDataListener<RegularOnBoarding?>) {
+                   listener: OnFetchDataListener<RegularOnBoarding>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.callSaveLoanInfo(accessToken,loanSaveRequest)
         Log.d("saveLoanInfo", call?.request().toString())
@@ -742,7 +742,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
     }
 
     fun getUserInfoFromNid(accessToken: String, requestObject: String,
-                           listener: OnFetchDataListener<UserInfoFromNidRequest?>) {
+                           listener: OnFetchDataListener<UserInfoFromNidRequest>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.getUserInfoFromNid(accessToken,requestObject)
         Log.d("getUserInfoFromNid", call?.request().toString())
@@ -761,7 +761,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
     }
 
     fun callSaveParamListOtherBanks(accessToken: String, requestObject: ParamListWithOtherBanks,
-                                    listener: OnFetchDataListener<RegularOnBoarding?>) {
+                                    listener: OnFetchDataListener<RegularOnBoarding>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.callSaveParamListOtherBanks(accessToken,requestObject)
         Log.d("callSaveParamListOtherBanks", call?.request().toString())
@@ -773,7 +773,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * document code and the local file path.
      */
     fun uploadDocumentJbl(accessToken: String, documentUploadRequest: DocumentUploadRequest?,
-                       listener: OnFetchDataListener<DocumentUploadRequest?>) {
+                       listener: OnFetchDataListener<DocumentUploadRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         documentUploadRequest?.documentPhoto = "document_image.jpg"
@@ -805,7 +805,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * Unlike the other methods, the built request is not logged.
      */
     fun addAdditionalInfoExt(accessToken: String, requestObject: ParamListWithOtherBanks,
-                             listener: OnFetchDataListener<ParamListWithOtherBanks?>) {
+                             listener: OnFetchDataListener<ParamListWithOtherBanks>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.addAdditionalInfoExt(accessToken, requestObject)
         call?.enqueue(AddAdditionalInfoExtCallback(listener))

@@ -11,11 +11,11 @@ import retrofit2.Response
  * Relays a Retrofit call for SaveRMCodeRequest to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class SaveRMCodeCallback(private val listener: OnFetchDataListener<SaveRMCodeRequest?>) :
-    Callback<EKYCApiResponse<SaveRMCodeRequest?>?> {
+class SaveRMCodeCallback(private val listener: OnFetchDataListener<SaveRMCodeRequest>) :
+    Callback<EKYCApiResponse<SaveRMCodeRequest>> {
     override fun onResponse(
-        call: Call<EKYCApiResponse<SaveRMCodeRequest?>?>,
-        response: Response<EKYCApiResponse<SaveRMCodeRequest?>?>
+        call: Call<EKYCApiResponse<SaveRMCodeRequest>>,
+        response: Response<EKYCApiResponse<SaveRMCodeRequest>>
     ) {
         if (!response.isSuccessful) {
             listener.didError(response.message())
@@ -27,7 +27,7 @@ class SaveRMCodeCallback(private val listener: OnFetchDataListener<SaveRMCodeReq
         listener.onFetchData(result?.result, result?.status, result?.message)
     }
 
-    override fun onFailure(call: Call<EKYCApiResponse<SaveRMCodeRequest?>?>, t: Throwable) {
+    override fun onFailure(call: Call<EKYCApiResponse<SaveRMCodeRequest>>, t: Throwable) {
         listener.didError(t.message)
     }
 }

@@ -11,11 +11,11 @@ import retrofit2.Response
  * Relays a Retrofit call for TimeSaveRequest to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class SaveTimeInfoCallback(private val listener: OnFetchDataListener<TimeSaveRequest?>) :
-    Callback<EKYCApiResponse<TimeSaveRequest?>?> {
+class SaveTimeInfoCallback(private val listener: OnFetchDataListener<TimeSaveRequest>) :
+    Callback<EKYCApiResponse<TimeSaveRequest>> {
     override fun onResponse(
-        call: Call<EKYCApiResponse<TimeSaveRequest?>?>,
-        response: Response<EKYCApiResponse<TimeSaveRequest?>?>
+        call: Call<EKYCApiResponse<TimeSaveRequest>>,
+        response: Response<EKYCApiResponse<TimeSaveRequest>>
     ) {
         if (!response.isSuccessful) {
             listener.didError(response.message())
@@ -27,7 +27,7 @@ class SaveTimeInfoCallback(private val listener: OnFetchDataListener<TimeSaveReq
         listener.onFetchData(result?.result, result?.status, result?.message)
     }
 
-    override fun onFailure(call: Call<EKYCApiResponse<TimeSaveRequest?>?>, t: Throwable) {
+    override fun onFailure(call: Call<EKYCApiResponse<TimeSaveRequest>>, t: Throwable) {
         listener.didError(t.message)
     }
 }

@@ -11,11 +11,11 @@ import retrofit2.Response
  * Relays a Retrofit call for CitizensNomineeInfoRequest to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class UploadCitizensNomineeInfoCallback(private val listener: OnFetchDataListener<CitizensNomineeInfoRequest?>) :
-    Callback<EKYCApiResponse<CitizensNomineeInfoRequest?>?> {
+class UploadCitizensNomineeInfoCallback(private val listener: OnFetchDataListener<CitizensNomineeInfoRequest>) :
+    Callback<EKYCApiResponse<CitizensNomineeInfoRequest>> {
     override fun onResponse(
-        call: Call<EKYCApiResponse<CitizensNomineeInfoRequest?>?>,
-        response: Response<EKYCApiResponse<CitizensNomineeInfoRequest?>?>
+        call: Call<EKYCApiResponse<CitizensNomineeInfoRequest>>,
+        response: Response<EKYCApiResponse<CitizensNomineeInfoRequest>>
     ) {
         if (!response.isSuccessful) {
             listener.didError(response.message())
@@ -27,7 +27,7 @@ class UploadCitizensNomineeInfoCallback(private val listener: OnFetchDataListene
         listener.onFetchData(result?.result, result?.status, result?.message)
     }
 
-    override fun onFailure(call: Call<EKYCApiResponse<CitizensNomineeInfoRequest?>?>, t: Throwable) {
+    override fun onFailure(call: Call<EKYCApiResponse<CitizensNomineeInfoRequest>>, t: Throwable) {
         listener.didError(t.message)
     }
 }

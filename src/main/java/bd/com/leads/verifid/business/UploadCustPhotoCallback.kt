@@ -12,12 +12,12 @@ import retrofit2.Response
  * didError per call.
  */
 class UploadCustPhotoCallback(
-    private val listener: OnFetchDataListener<CustPhotoUploadRequest?>,
+    private val listener: OnFetchDataListener<CustPhotoUploadRequest>,
     private val manager: KycAccountManager
-) : Callback<EKYCApiResponse<CustPhotoUploadRequest?>?> {
+) : Callback<EKYCApiResponse<CustPhotoUploadRequest>> {
     override fun onResponse(
-        call: Call<EKYCApiResponse<CustPhotoUploadRequest?>?>,
-        response: Response<EKYCApiResponse<CustPhotoUploadRequest?>?>
+        call: Call<EKYCApiResponse<CustPhotoUploadRequest>>,
+        response: Response<EKYCApiResponse<CustPhotoUploadRequest>>
     ) {
         if (!response.isSuccessful) {
             listener.didError(response.message())
@@ -29,7 +29,7 @@ class UploadCustPhotoCallback(
         listener.onFetchData(result?.result, result?.status, result?.message)
     }
 
-    override fun onFailure(call: Call<EKYCApiResponse<CustPhotoUploadRequest?>?>, t: Throwable) {
+    override fun onFailure(call: Call<EKYCApiResponse<CustPhotoUploadRequest>>, t: Throwable) {
         listener.didError(t.message)
     }
 }

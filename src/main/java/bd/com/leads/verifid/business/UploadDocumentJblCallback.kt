@@ -12,12 +12,12 @@ import retrofit2.Response
  * didError per call.
  */
 class UploadDocumentJblCallback(
-    private val listener: OnFetchDataListener<DocumentUploadRequest?>,
+    private val listener: OnFetchDataListener<DocumentUploadRequest>,
     private val manager: KycAccountManager
-) : Callback<EKYCApiResponse<DocumentUploadRequest?>?> {
+) : Callback<EKYCApiResponse<DocumentUploadRequest>> {
     override fun onResponse(
-        call: Call<EKYCApiResponse<DocumentUploadRequest?>?>,
-        response: Response<EKYCApiResponse<DocumentUploadRequest?>?>
+        call: Call<EKYCApiResponse<DocumentUploadRequest>>,
+        response: Response<EKYCApiResponse<DocumentUploadRequest>>
     ) {
         if (!response.isSuccessful) {
             listener.didError(response.message())
@@ -29,7 +29,7 @@ class UploadDocumentJblCallback(
         listener.onFetchData(result?.result, result?.status, result?.message)
     }
 
-    override fun onFailure(call: Call<EKYCApiResponse<DocumentUploadRequest?>?>, t: Throwable) {
+    override fun onFailure(call: Call<EKYCApiResponse<DocumentUploadRequest>>, t: Throwable) {
         listener.didError(t.message)
     }
 }

@@ -11,11 +11,11 @@ import retrofit2.Response
  * Relays a Retrofit call for JblNomineeGuardianInfoUploadRequest to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class UploadJBLNomineeGuardianInfoCallback(private val listener: OnFetchDataListener<JblNomineeGuardianInfoUploadRequest?>) :
-    Callback<EKYCApiResponse<JblNomineeGuardianInfoUploadRequest?>?> {
+class UploadJBLNomineeGuardianInfoCallback(private val listener: OnFetchDataListener<JblNomineeGuardianInfoUploadRequest>) :
+    Callback<EKYCApiResponse<JblNomineeGuardianInfoUploadRequest>> {
     override fun onResponse(
-        call: Call<EKYCApiResponse<JblNomineeGuardianInfoUploadRequest?>?>,
-        response: Response<EKYCApiResponse<JblNomineeGuardianInfoUploadRequest?>?>
+        call: Call<EKYCApiResponse<JblNomineeGuardianInfoUploadRequest>>,
+        response: Response<EKYCApiResponse<JblNomineeGuardianInfoUploadRequest>>
     ) {
         if (!response.isSuccessful) {
             listener.didError(response.message())
@@ -27,7 +27,7 @@ class UploadJBLNomineeGuardianInfoCallback(private val listener: OnFetchDataList
         listener.onFetchData(result?.result, result?.status, result?.message)
     }
 
-    override fun onFailure(call: Call<EKYCApiResponse<JblNomineeGuardianInfoUploadRequest?>?>, t: Throwable) {
+    override fun onFailure(call: Call<EKYCApiResponse<JblNomineeGuardianInfoUploadRequest>>, t: Throwable) {
         listener.didError(t.message)
     }
 }

@@ -11,11 +11,11 @@ import retrofit2.Response
  * Relays a Retrofit call for NomineeInfoUploadRequest to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class UploadJBLNomineeInfoCallback(private val listener: OnFetchDataListener<NomineeInfoUploadRequest?>) :
-    Callback<EKYCApiResponse<NomineeInfoUploadRequest?>?> {
+class UploadJBLNomineeInfoCallback(private val listener: OnFetchDataListener<NomineeInfoUploadRequest>) :
+    Callback<EKYCApiResponse<NomineeInfoUploadRequest>> {
     override fun onResponse(
-        call: Call<EKYCApiResponse<NomineeInfoUploadRequest?>?>,
-        response: Response<EKYCApiResponse<NomineeInfoUploadRequest?>?>
+        call: Call<EKYCApiResponse<NomineeInfoUploadRequest>>,
+        response: Response<EKYCApiResponse<NomineeInfoUploadRequest>>
     ) {
         if (!response.isSuccessful) {
             listener.didError(response.message())
@@ -27,7 +27,7 @@ class UploadJBLNomineeInfoCallback(private val listener: OnFetchDataListener<Nom
         listener.onFetchData(result?.result, result?.status, result?.message)
     }
 
-    override fun onFailure(call: Call<EKYCApiResponse<NomineeInfoUploadRequest?>?>, t: Throwable) {
+    override fun onFailure(call: Call<EKYCApiResponse<NomineeInfoUploadRequest>>, t: Throwable) {
         listener.didError(t.message)
     }
 }

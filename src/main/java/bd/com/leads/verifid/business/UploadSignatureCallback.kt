@@ -12,12 +12,12 @@ import retrofit2.Response
  * didError per call.
  */
 class UploadSignatureCallback(
-    private val listener: OnFetchDataListener<SignatureUploadRequest?>,
+    private val listener: OnFetchDataListener<SignatureUploadRequest>,
     private val manager: KycAccountManager
-) : Callback<EKYCApiResponse<SignatureUploadRequest?>?> {
+) : Callback<EKYCApiResponse<SignatureUploadRequest>> {
     override fun onResponse(
-        call: Call<EKYCApiResponse<SignatureUploadRequest?>?>,
-        response: Response<EKYCApiResponse<SignatureUploadRequest?>?>
+        call: Call<EKYCApiResponse<SignatureUploadRequest>>,
+        response: Response<EKYCApiResponse<SignatureUploadRequest>>
     ) {
         if (!response.isSuccessful) {
             listener.didError(response.message())
@@ -29,7 +29,7 @@ class UploadSignatureCallback(
         listener.onFetchData(result?.result, result?.status, result?.message)
     }
 
-    override fun onFailure(call: Call<EKYCApiResponse<SignatureUploadRequest?>?>, t: Throwable) {
+    override fun onFailure(call: Call<EKYCApiResponse<SignatureUploadRequest>>, t: Throwable) {
         listener.didError(t.message)
     }
 }
