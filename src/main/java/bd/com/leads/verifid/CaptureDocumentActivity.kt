@@ -1,6 +1,7 @@
 package bd.com.leads.verifid
 
 import android.annotation.SuppressLint
+import android.Manifest
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
@@ -51,6 +52,7 @@ class CaptureDocumentActivity : AppCompatActivity() {
     companion object {
         private const val PHOTO_EXTENSION = ".jpg"
         private const val TAG = "CaptureDocumentActivity"
+        private val REQUIRED_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
 
         /** Helper function used to create a file in the app's external pictures directory */
         fun createFile(context: Context, format: String, extension: String) =

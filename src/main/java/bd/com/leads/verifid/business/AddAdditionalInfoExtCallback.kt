@@ -13,7 +13,7 @@ import retrofit2.Response
  * Relays a Retrofit call for ParamListWithOtherBanks to the listener, which gets exactly one of
  * onFetchData or didError per call.
  */
-class AddAdditionalInfoExtCallback(private val listener: OnFetchDataListener<ParamListWithOtherBanks>) :
+class AddAdditionalInfoExtCallback(private val listener: OnFetchDataListener<in ParamListWithOtherBanks>) :
     Callback<EKYCApiResponse<ParamListWithOtherBanks>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<ParamListWithOtherBanks>>,

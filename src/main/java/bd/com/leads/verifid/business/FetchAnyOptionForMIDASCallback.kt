@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for a list of AnyOption to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchAnyOptionForMIDASCallback(private val listener: OnFetchDataListener<List<AnyOption>>) :
+class FetchAnyOptionForMIDASCallback(private val listener: OnFetchDataListener<in List<AnyOption>>) :
     Callback<EKYCApiResponse<List<AnyOption>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<AnyOption>>>,

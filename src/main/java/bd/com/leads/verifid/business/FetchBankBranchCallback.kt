@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for a list of BankBranch to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchBankBranchCallback(private val listener: OnFetchDataListener<List<BankBranch>>) :
+class FetchBankBranchCallback(private val listener: OnFetchDataListener<in List<BankBranch>>) :
     Callback<EKYCApiResponse<List<BankBranch>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<BankBranch>>>,

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for a list of District to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchDistrictsCallback(private val listener: OnFetchDataListener<List<District>>) :
+class FetchDistrictsCallback(private val listener: OnFetchDataListener<in List<District>>) :
     Callback<EKYCApiResponse<List<District>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<District>>>,

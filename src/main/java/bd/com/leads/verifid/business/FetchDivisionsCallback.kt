@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for a list of Division to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchDivisionsCallback(private val listener: OnFetchDataListener<List<Division>>) :
+class FetchDivisionsCallback(private val listener: OnFetchDataListener<in List<Division>>) :
     Callback<EKYCApiResponse<List<Division>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<Division>>>,

@@ -15,7 +15,7 @@ import retrofit2.Response
  */
 class FetchDocumentListCallback(
     private val dialog: Dialog?,
-    private val listener: OnFetchDataListener<List<Document>>
+    private val listener: OnFetchDataListener<in List<Document>>
 ) : Callback<EKYCApiResponse<List<Document>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<Document>>>,

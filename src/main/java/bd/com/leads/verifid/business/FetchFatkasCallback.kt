@@ -15,7 +15,7 @@ import retrofit2.Response
  */
 class FetchFatkasCallback(
     private val dialog: Dialog?,
-    private val listener: OnFetchDataListener<List<Fatca>>
+    private val listener: OnFetchDataListener<in List<Fatca>>
 ) : Callback<EKYCApiResponse<List<Fatca>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<Fatca>>>,

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for a list of Gender to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchGendersCallback(private val listener: OnFetchDataListener<List<Gender>>) :
+class FetchGendersCallback(private val listener: OnFetchDataListener<in List<Gender>>) :
     Callback<EKYCApiResponse<List<Gender>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<Gender>>>,

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for a list of NomineeIdType to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchIdTypeCallback(private val listener: OnFetchDataListener<List<NomineeIdType>>) :
+class FetchIdTypeCallback(private val listener: OnFetchDataListener<in List<NomineeIdType>>) :
     Callback<EKYCApiResponse<List<NomineeIdType>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<NomineeIdType>>>,

@@ -14,7 +14,7 @@ import retrofit2.Response
  */
 class FetchInitializeSSlCommerzCallback(
     private val dialog: Dialog?,
-    private val listener: OnFetchDataListener<String>
+    private val listener: OnFetchDataListener<in String>
 ) : Callback<EKYCApiResponse<String>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<String>>,

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for a list of KycNetWorth to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchKycNetWorthCallback(private val listener: OnFetchDataListener<List<KycNetWorth>>) :
+class FetchKycNetWorthCallback(private val listener: OnFetchDataListener<in List<KycNetWorth>>) :
     Callback<EKYCApiResponse<List<KycNetWorth>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<KycNetWorth>>>,

@@ -10,7 +10,7 @@ import retrofit2.Response
  * Relays a Retrofit call for String to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchMaturityDateCallback(private val listener: OnFetchDataListener<String>) :
+class FetchMaturityDateCallback(private val listener: OnFetchDataListener<in String>) :
     Callback<EKYCApiResponse<String>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<String>>,

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for a list of MonthlyInstallment to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchMonthlyInstallmentsCallback(private val listener: OnFetchDataListener<List<MonthlyInstallment>>) :
+class FetchMonthlyInstallmentsCallback(private val listener: OnFetchDataListener<in List<MonthlyInstallment>>) :
     Callback<EKYCApiResponse<List<MonthlyInstallment>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<MonthlyInstallment>>>,

@@ -15,7 +15,7 @@ import retrofit2.Response
  */
 class FetchPoliceStationCallback(
     private val dialog: Dialog?,
-    private val listener: OnFetchDataListener<List<CBSDivision>>
+    private val listener: OnFetchDataListener<in List<CBSDivision>>
 ) : Callback<EKYCApiResponse<List<CBSDivision>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<CBSDivision>>>,

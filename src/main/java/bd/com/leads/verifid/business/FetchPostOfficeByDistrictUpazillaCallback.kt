@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for a list of PostOffice to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchPostOfficeByDistrictUpazillaCallback(private val listener: OnFetchDataListener<List<PostOffice>>) :
+class FetchPostOfficeByDistrictUpazillaCallback(private val listener: OnFetchDataListener<in List<PostOffice>>) :
     Callback<EKYCApiResponse<List<PostOffice>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<PostOffice>>>,

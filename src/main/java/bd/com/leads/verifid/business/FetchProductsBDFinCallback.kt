@@ -15,7 +15,7 @@ import retrofit2.Response
  */
 class FetchProductsBDFinCallback(
     private val dialog: Dialog?,
-    private val listener: OnFetchDataListener<List<Product>>
+    private val listener: OnFetchDataListener<in List<Product>>
 ) : Callback<EKYCApiResponse<List<Product>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<Product>>>,

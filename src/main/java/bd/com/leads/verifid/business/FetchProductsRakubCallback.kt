@@ -15,7 +15,7 @@ import retrofit2.Response
  */
 class FetchProductsRakubCallback(
     private val dialog: Dialog?,
-    private val listener: OnFetchDataListener<List<EkycResponseRakub>>
+    private val listener: OnFetchDataListener<in List<EkycResponseRakub>>
 ) : Callback<EKYCApiResponse<List<EkycResponseRakub>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<EkycResponseRakub>>>,

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for a list of Profession to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchProfessionsCallback(private val listener: OnFetchDataListener<List<Profession>>) :
+class FetchProfessionsCallback(private val listener: OnFetchDataListener<in List<Profession>>) :
     Callback<EKYCApiResponse<List<Profession>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<Profession>>>,

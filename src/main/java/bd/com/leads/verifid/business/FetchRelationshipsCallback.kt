@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for a list of Relationship to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchRelationshipsCallback(private val listener: OnFetchDataListener<List<Relationship>>) :
+class FetchRelationshipsCallback(private val listener: OnFetchDataListener<in List<Relationship>>) :
     Callback<EKYCApiResponse<List<Relationship>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<Relationship>>>,

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for a list of Religion to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchReligionsCallback(private val listener: OnFetchDataListener<List<Religion>>) :
+class FetchReligionsCallback(private val listener: OnFetchDataListener<in List<Religion>>) :
     Callback<EKYCApiResponse<List<Religion>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<Religion>>>,

@@ -15,7 +15,7 @@ import retrofit2.Response
  */
 class FetchSSLAmountDetailsCallback(
     private val dialog: Dialog?,
-    private val listener: OnFetchDataListener<SslAmountDetails>
+    private val listener: OnFetchDataListener<in SslAmountDetails>
 ) : Callback<EKYCApiResponse<SslAmountDetails>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<SslAmountDetails>>,

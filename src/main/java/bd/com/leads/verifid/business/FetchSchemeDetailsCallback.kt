@@ -15,7 +15,7 @@ import retrofit2.Response
  */
 class FetchSchemeDetailsCallback(
     private val dialog: Dialog?,
-    private val listener: OnFetchDataListener<SchemeAccDetails>
+    private val listener: OnFetchDataListener<in SchemeAccDetails>
 ) : Callback<EKYCApiResponse<SchemeAccDetails>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<SchemeAccDetails>>,

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for SchemeInstallments to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchSchemeInstallmentsCallback(private val listener: OnFetchDataListener<SchemeInstallments>) :
+class FetchSchemeInstallmentsCallback(private val listener: OnFetchDataListener<in SchemeInstallments>) :
     Callback<EKYCApiResponse<SchemeInstallments>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<SchemeInstallments>>,

@@ -15,7 +15,7 @@ import retrofit2.Response
  */
 class FetchSchemeProductInfoCallback(
     private val dialog: Dialog?,
-    private val listener: OnFetchDataListener<Boolean>
+    private val listener: OnFetchDataListener<in Boolean>
 ) : Callback<EKYCApiResponse<Boolean>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<Boolean>>,

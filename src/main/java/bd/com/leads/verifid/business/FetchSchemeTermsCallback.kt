@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for SchemeTerms to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchSchemeTermsCallback(private val listener: OnFetchDataListener<SchemeTerms>) :
+class FetchSchemeTermsCallback(private val listener: OnFetchDataListener<in SchemeTerms>) :
     Callback<EKYCApiResponse<SchemeTerms>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<SchemeTerms>>,

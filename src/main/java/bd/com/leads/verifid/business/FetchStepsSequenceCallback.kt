@@ -15,7 +15,7 @@ import retrofit2.Response
  */
 class FetchStepsSequenceCallback(
     private val dialog: Dialog?,
-    private val listener: OnFetchDataListener<List<StepsSequence>>
+    private val listener: OnFetchDataListener<in List<StepsSequence>>
 ) : Callback<EKYCApiResponse<List<StepsSequence>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<StepsSequence>>>,

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for a list of Tenor to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchTenorsCallback(private val listener: OnFetchDataListener<List<Tenor>>) :
+class FetchTenorsCallback(private val listener: OnFetchDataListener<in List<Tenor>>) :
     Callback<EKYCApiResponse<List<Tenor>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<Tenor>>>,

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for a list of Thana to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchThanasCallback(private val listener: OnFetchDataListener<List<Thana>>) :
+class FetchThanasCallback(private val listener: OnFetchDataListener<in List<Thana>>) :
     Callback<EKYCApiResponse<List<Thana>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<Thana>>>,

@@ -15,7 +15,7 @@ import retrofit2.Response
  */
 class FetchTimeDetailsCallback(
     private val dialog: Dialog?,
-    private val listener: OnFetchDataListener<TimeAccDetails>
+    private val listener: OnFetchDataListener<in TimeAccDetails>
 ) : Callback<EKYCApiResponse<TimeAccDetails>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<TimeAccDetails>>,

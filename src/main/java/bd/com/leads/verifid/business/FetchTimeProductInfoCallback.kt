@@ -15,7 +15,7 @@ import retrofit2.Response
  */
 class FetchTimeProductInfoCallback(
     private val dialog: Dialog?,
-    private val listener: OnFetchDataListener<TimeInfo>
+    private val listener: OnFetchDataListener<in TimeInfo>
 ) : Callback<EKYCApiResponse<TimeInfo>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<TimeInfo>>,

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for a list of Union to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class FetchUnionByDistrictUpazillaCallback(private val listener: OnFetchDataListener<List<Union>>) :
+class FetchUnionByDistrictUpazillaCallback(private val listener: OnFetchDataListener<in List<Union>>) :
     Callback<EKYCApiResponse<List<Union>>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<List<Union>>>,

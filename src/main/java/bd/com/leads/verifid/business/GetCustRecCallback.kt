@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for CheckCustRec to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class GetCustRecCallback(private val listener: OnFetchDataListener<CheckCustRec>) :
+class GetCustRecCallback(private val listener: OnFetchDataListener<in CheckCustRec>) :
     Callback<EKYCApiResponse<CheckCustRec>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<CheckCustRec>>,

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for UserInfoFromNidRequest to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class GetUserInfoFromNidCallback(private val listener: OnFetchDataListener<UserInfoFromNidRequest>) :
+class GetUserInfoFromNidCallback(private val listener: OnFetchDataListener<in UserInfoFromNidRequest>) :
     Callback<EKYCApiResponse<UserInfoFromNidRequest>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<UserInfoFromNidRequest>>,

@@ -194,7 +194,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * Sends no Authorization header, so it can run before any token exists. The full request JSON
      * is written to the debug log.
      */
-    fun requestToVerifyMobileNo(requestObject: VerifyMobileNoRequest, listener: OnFetchDataListener<VerifyMobileNoRequest>) {
+    fun requestToVerifyMobileNo(requestObject: VerifyMobileNoRequest, listener: OnFetchDataListener<in VerifyMobileNoRequest>) {
         requestObject.toJson()?.let { Log.d("requestObject: ", it) }
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.requestToVerifyMobileNo(requestObject)
@@ -202,7 +202,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         call?.enqueue(RequestToVerifyMobileNoCallback(listener))
     }
 
-    fun saveRMCode(accessToken: String, saveRMCodeRequest: SaveRMCodeRequest, listener: OnFetchDataListener<SaveRMCodeRequest>) {
+    fun saveRMCode(accessToken: String, saveRMCodeRequest: SaveRMCodeRequest, listener: OnFetchDataListener<in SaveRMCodeRequest>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         // The accessToken argument is not passed here; only the three query values are sent.
         val call = kai?.saveCustRMCode(saveRMCodeRequest.name,saveRMCodeRequest.trackinNo,saveRMCodeRequest.requestChannel)
@@ -210,7 +210,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         call?.enqueue(SaveRMCodeCallback(listener))
     }
 
-    fun requestToVerifyMobileNoJointPartner(requestObject: VerifyMobileNoRequestPartnerJoint, listener: OnFetchDataListener<VerifyMobileNoRequestPartnerJoint>) {
+    fun requestToVerifyMobileNoJointPartner(requestObject: VerifyMobileNoRequestPartnerJoint, listener: OnFetchDataListener<in VerifyMobileNoRequestPartnerJoint>) {
         requestObject.toJson()?.let { Log.d("requestObject: ", it) }
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.requestToVerifyMobileNoJointPartner(requestObject)
@@ -218,7 +218,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         call?.enqueue(RequestToVerifyMobileNoJointPartnerCallback(listener))
     }
 
-    fun requestToVerifyMobileNoJointNew(requestObject: VerifyMobileNoRequestJointNew, listener: OnFetchDataListener<VerifyMobileNoRequestJointNew>) {
+    fun requestToVerifyMobileNoJointNew(requestObject: VerifyMobileNoRequestJointNew, listener: OnFetchDataListener<in VerifyMobileNoRequestJointNew>) {
         requestObject.toJson()?.let { Log.d("requestObject: ", it) }
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.requestToVerifyMobileNoJointNew(requestObject)
@@ -229,28 +229,28 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
     /**
      * trackingNo travels as a query parameter, so an empty string is still sent as an empty value.
      */
-    fun getCompletedSteps(authorization: String, trackingNo: String, listener: OnFetchDataListener<RegularOnBoarding>) {
+    fun getCompletedSteps(authorization: String, trackingNo: String, listener: OnFetchDataListener<in RegularOnBoarding>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.getCompletedSteps(authorization,trackingNo)
         Log.d("getCompletedSteps", call?.request().toString())
         call?.enqueue(GetCompletedStepsCallback(listener))
     }
 
-    fun getCustomerRecord(authorization: String, listener: OnFetchDataListener<RegularOnBoarding>) {
+    fun getCustomerRecord(authorization: String, listener: OnFetchDataListener<in RegularOnBoarding>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.getCustInfo(authorization)
         Log.d("getCustomerRecord", call?.request().toString())
         call?.enqueue(GetCustomerRecordCallback(listener))
     }
 
-    fun getCustRec(authorization: String, listener: OnFetchDataListener<CheckCustRec>){
+    fun getCustRec(authorization: String, listener: OnFetchDataListener<in CheckCustRec>){
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.getCustRec(authorization)
         Log.d("getCustRec", call?.request().toString())
         call?.enqueue(GetCustRecCallback(listener))
     }
 
-    fun requestToVerifyEmail(accessToken: String, requestObject: VerifyEmailRequest, listener: OnFetchDataListener<VerifyEmailRequest>) {
+    fun requestToVerifyEmail(accessToken: String, requestObject: VerifyEmailRequest, listener: OnFetchDataListener<in VerifyEmailRequest>) {
         requestObject.toJson()?.let { Log.d("requestObject: ", it) }
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.requestToVerifyEmail(accessToken,requestObject)
@@ -258,7 +258,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         call?.enqueue(RequestToVerifyEmailCallback(listener))
     }
 
-    fun requestToOnBoard(accessToken: String, requestObject: RegularOnBoarding, listener: OnFetchDataListener<RegularOnBoarding>){
+    fun requestToOnBoard(accessToken: String, requestObject: RegularOnBoarding, listener: OnFetchDataListener<in RegularOnBoarding>){
         // The same JSON is logged under three tags, so toJson runs three times per call.
         Log.d("FINAL_JSON_OPEN_ACCOUNT",requestObject.toJson().toString())
         requestObject.toJson()?.let { Log.d("final request json", it) }
@@ -269,7 +269,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         call?.enqueue(RequestToOnBoardCallback(listener))
     }
 
-    fun requestAddParamWithoutStepUpdate(accessToken: String, requestObject: ParamListOtherBanksRequest, listener: OnFetchDataListener<ParamListOtherBanksRequest>){
+    fun requestAddParamWithoutStepUpdate(accessToken: String, requestObject: ParamListOtherBanksRequest, listener: OnFetchDataListener<in ParamListOtherBanksRequest>){
         Log.d("SAVE_PARAM_WITHOUT_STEP_UPDATE",requestObject.toJson().toString())
         requestObject.toJson()?.let { Log.d("final request json", it) }
         requestObject.toJson()?.let { Log.d("requestObject: ", it) }
@@ -279,7 +279,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         call?.enqueue(RequestAddParamWithoutStepUpdateCallback(listener))
     }
 
-    fun requestToFatcaAnswer(accessToken: String, fatcaAnswer: FatcaAnswer, listener: OnFetchDataListener<FatcaAnswer>){
+    fun requestToFatcaAnswer(accessToken: String, fatcaAnswer: FatcaAnswer, listener: OnFetchDataListener<in FatcaAnswer>){
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.callFatkaAnswers(accessToken,fatcaAnswer)
         Log.d("requestToFatcaAnswer", call?.request().toString())
@@ -293,7 +293,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * the method before any request is built.
      */
     fun uploadNID(accessToken: String, nidPhotoUploadRequest: NidPhotoUploadRequest?,
-                  listener: OnFetchDataListener<RegularOnBoarding>) {
+                  listener: OnFetchDataListener<in RegularOnBoarding>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         nidPhotoUploadRequest?.custNidFrontPhotoFileName = "nid_card_front_side.jpg"
@@ -344,7 +344,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * this manager.
      */
     fun uploadCustPhoto(accessToken: String, custPhotoUploadRequest: CustPhotoUploadRequest?,
-                        listener: OnFetchDataListener<CustPhotoUploadRequest>) {
+                        listener: OnFetchDataListener<in CustPhotoUploadRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         custPhotoUploadRequest?.custPhoto = "user_photo.jpg"
@@ -375,7 +375,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * "signature".
      */
     fun uploadSignature(accessToken: String, signatureUploadRequest: SignatureUploadRequest?,
-                        listener: OnFetchDataListener<SignatureUploadRequest>) {
+                        listener: OnFetchDataListener<in SignatureUploadRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         signatureUploadRequest?.signature = "signature.jpg"
@@ -406,7 +406,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      */
     @Throws(IOException::class)
     fun uploadDocument(accessToken: String, documentUploadRequest: DocumentUploadRequest?,
-                        listener: OnFetchDataListener<DocumentUploadRequest>) {
+                        listener: OnFetchDataListener<in DocumentUploadRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         documentUploadRequest?.documentPhoto = "document_image.jpg"
@@ -437,7 +437,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * must be filled before this is called. Only the nominee photo is required here.
      */
     fun uploadNomineeInfo(accessToken: String, nomineeInfoUploadRequest: NomineeInfoUploadRequest?,
-                          listener: OnFetchDataListener<NomineeInfoUploadRequest>) {
+                          listener: OnFetchDataListener<in NomineeInfoUploadRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         nomineeInfoUploadRequest?.nomineePhotoFileName = "nominee.jpg"
@@ -498,7 +498,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * one missing reports didError and sends nothing.
      */
     fun uploadCitizensNomineeInfo(accessToken: String, nomineeInfoUploadRequest: CitizensNomineeInfoRequest?,
-                          listener: OnFetchDataListener<CitizensNomineeInfoRequest>) {
+                          listener: OnFetchDataListener<in CitizensNomineeInfoRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         nomineeInfoUploadRequest?.nomineePhotoFileName = "nominee.jpg"
@@ -568,7 +568,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * adds a required NomineeNidFrontPhoto part and uses a different callback.
      */
     fun uploadJBLNomineeInfo(accessToken: String, nomineeInfoUploadRequest: NomineeInfoUploadRequest?,
-                          listener: OnFetchDataListener<NomineeInfoUploadRequest>) {
+                          listener: OnFetchDataListener<in NomineeInfoUploadRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         nomineeInfoUploadRequest?.nomineePhotoFileName = "nominee.jpg"
@@ -639,7 +639,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * guardian to its nominee, and GuardianNo comes from AppConfigs.
      */
     fun uploadJBLNomineeGuardianInfo(accessToken: String, nomineeGuardianInfoUploadRequest: JblNomineeGuardianInfoUploadRequest?,
-                             listener: OnFetchDataListener<JblNomineeGuardianInfoUploadRequest>) {
+                             listener: OnFetchDataListener<in JblNomineeGuardianInfoUploadRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         nomineeGuardianInfoUploadRequest?.nomineeGuardianPhotoFileName = "nominee_guardian.jpg"
@@ -710,7 +710,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
     }
 
     fun saveSchemeInfo(accessToken: String, schemeSaveRequest: SchemeSaveRequest,
-                     listener: OnFetchDataListener<RegularOnBoarding>) {
+                     listener: OnFetchDataListener<in RegularOnBoarding>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.callSaveSchemeInfo(accessToken,schemeSaveRequest)
         Log.d("saveSchemeInfo", call?.request().toString())
@@ -718,7 +718,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
     }
 
     fun saveTimeInfo(accessToken: String, timeSaveRequest: TimeSaveRequest,
-                       listener: OnFetchDataListener<TimeSaveRequest>) {
+                       listener: OnFetchDataListener<in TimeSaveRequest>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.callSaveTimeInfo(accessToken,timeSaveRequest)
         Log.d("saveTimeInfo", call?.request().toString())
@@ -726,7 +726,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
     }
 
     fun saveBOInfo(accessToken: String, boSaveRequest: BOSaveRequest,
-                       listener: OnFetchDataListener<RegularOnBoarding>) {
+                       listener: OnFetchDataListener<in RegularOnBoarding>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.callSaveBOAccInfo(accessToken,boSaveRequest)
         Log.d("saveBOInfo", call?.request().toString())
@@ -734,7 +734,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
     }
 
     fun saveLoanInfo(accessToken: String, loanSaveRequest: LoanSaveRequest,
-                   listener: OnFetchDataListener<RegularOnBoarding>) {
+                   listener: OnFetchDataListener<in RegularOnBoarding>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.callSaveLoanInfo(accessToken,loanSaveRequest)
         Log.d("saveLoanInfo", call?.request().toString())
@@ -742,7 +742,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
     }
 
     fun getUserInfoFromNid(accessToken: String, requestObject: String,
-                           listener: OnFetchDataListener<UserInfoFromNidRequest>) {
+                           listener: OnFetchDataListener<in UserInfoFromNidRequest>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.getUserInfoFromNid(accessToken,requestObject)
         Log.d("getUserInfoFromNid", call?.request().toString())
@@ -761,7 +761,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
     }
 
     fun callSaveParamListOtherBanks(accessToken: String, requestObject: ParamListWithOtherBanks,
-                                    listener: OnFetchDataListener<RegularOnBoarding>) {
+                                    listener: OnFetchDataListener<in RegularOnBoarding>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.callSaveParamListOtherBanks(accessToken,requestObject)
         Log.d("callSaveParamListOtherBanks", call?.request().toString())
@@ -773,7 +773,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * document code and the local file path.
      */
     fun uploadDocumentJbl(accessToken: String, documentUploadRequest: DocumentUploadRequest?,
-                       listener: OnFetchDataListener<DocumentUploadRequest>) {
+                       listener: OnFetchDataListener<in DocumentUploadRequest>) {
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         documentUploadRequest?.documentPhoto = "document_image.jpg"
@@ -805,7 +805,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
      * Unlike the other methods, the built request is not logged.
      */
     fun addAdditionalInfoExt(accessToken: String, requestObject: ParamListWithOtherBanks,
-                             listener: OnFetchDataListener<ParamListWithOtherBanks>) {
+                             listener: OnFetchDataListener<in ParamListWithOtherBanks>) {
         val kai: KycAccountInterface? = mRetrofit?.create(KycAccountInterface::class.java)
         val call = kai?.addAdditionalInfoExt(accessToken, requestObject)
         call?.enqueue(AddAdditionalInfoExtCallback(listener))

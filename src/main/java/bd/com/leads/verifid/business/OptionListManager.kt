@@ -54,7 +54,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * Has no connectivity check or waiting dialog. Offline failures reach the listener only
      * through the callback.
      */
-    fun fetchReligions(listener: OnFetchDataListener<List<Religion>>) {
+    fun fetchReligions(listener: OnFetchDataListener<in List<Religion>>) {
         val call = mRetrofit?.create(OptionListInterface::class.java)?.callReligions()
         // request() builds the outgoing request for logging without sending it, so logging before
         // enqueue() does not issue a second request.
@@ -62,7 +62,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
         call?.enqueue(FetchReligionsCallback(listener))
     }
 
-    fun fetchKycNetWorth(listener: OnFetchDataListener<List<KycNetWorth>>) {
+    fun fetchKycNetWorth(listener: OnFetchDataListener<in List<KycNetWorth>>) {
         val call = mRetrofit?.create(OptionListInterface::class.java)?.callKycNetWorth()
         Log.d("fetchKycNetWorth", call?.request().toString())
         call?.enqueue(FetchKycNetWorthCallback(listener))
@@ -77,7 +77,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
         mat_dt_cal_flag: String,
         trm_freq: String,
         pbranch_id: String,
-        listener: OnFetchDataListener<String>
+        listener: OnFetchDataListener<in String>
     ) {
         val call =
             mRetrofit?.create(OptionListInterface::class.java)
@@ -86,7 +86,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
         call?.enqueue(FetchMaturityDateCallback(listener))
     }
 
-    fun fetchDivisions(listener: OnFetchDataListener<List<Division>>) {
+    fun fetchDivisions(listener: OnFetchDataListener<in List<Division>>) {
         val call = mRetrofit?.create(OptionListInterface::class.java)?.callDivisions()
         Log.d("fetchDivisions", call?.request().toString())
         call?.enqueue(FetchDivisionsCallback(listener))
@@ -98,7 +98,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      */
     fun fetchSpecificDivisionforRakub(
         optionName: String,
-        listener: OnFetchDataListener<List<Division>>
+        listener: OnFetchDataListener<in List<Division>>
 
     ) {
         val call =
@@ -113,7 +113,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * divisionId goes into the URL path, not the query. A division id of 3 requests
      * api/District/3.
      */
-    fun fetchDistricts(divisionId: Long, listener: OnFetchDataListener<List<District>>) {
+    fun fetchDistricts(divisionId: Long, listener: OnFetchDataListener<in List<District>>) {
         val call =
             mRetrofit?.create(OptionListInterface::class.java)?.callDistricts(divisionId = divisionId)
         Log.d("fetchDistricts", call?.request().toString())
@@ -124,14 +124,14 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * Same base path as fetchDistricts, but with no id segment, so it returns districts across all
      * divisions.
      */
-    fun fetchAllDistricts(listener: OnFetchDataListener<List<District>>) {
+    fun fetchAllDistricts(listener: OnFetchDataListener<in List<District>>) {
         val call =
             mRetrofit?.create(OptionListInterface::class.java)?.callAllDistricts()
         Log.d("fetchAllDistricts", call?.request().toString())
         call?.enqueue(FetchAllDistrictsCallback(listener))
     }
 
-    fun fetchOtherBanks(listener: OnFetchDataListener<List<BankBranch>>) {
+    fun fetchOtherBanks(listener: OnFetchDataListener<in List<BankBranch>>) {
         val call =
             mRetrofit?.create(OptionListInterface::class.java)?.callOtherBank()
         Log.d("fetchOtherBanks", call?.request().toString())
@@ -143,7 +143,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * only for that pair.
      */
     fun fetchRoutingNo(
-        listener: OnFetchDataListener<String>,
+        listener: OnFetchDataListener<in String>,
         bankId: String,
         branchId: String
     ) {
@@ -158,7 +158,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * supply the complete header value, including any scheme prefix.
      */
     fun fetchSchemeTerms(
-        listener: OnFetchDataListener<SchemeTerms>,
+        listener: OnFetchDataListener<in SchemeTerms>,
         authorization: String,
         productId: String,
         branchId: String
@@ -175,7 +175,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * passed through without parsing or validation.
      */
     fun fetchSchemeInstallments(
-        listener: OnFetchDataListener<SchemeInstallments>,
+        listener: OnFetchDataListener<in SchemeInstallments>,
         authorization: String,
         productId: String,
         depositAmount: String,
@@ -192,32 +192,32 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
         call?.enqueue(FetchSchemeInstallmentsCallback(listener))
     }
 
-    fun fetchOtherBankBranch(listener: OnFetchDataListener<List<BankBranch>>, bankId: String) {
+    fun fetchOtherBankBranch(listener: OnFetchDataListener<in List<BankBranch>>, bankId: String) {
         val call =
             mRetrofit?.create(OptionListInterface::class.java)?.callOtherBankBranch(bankId)
         Log.d("fetchOtherBankBranch", call?.request().toString())
         call?.enqueue(FetchOtherBankBranchCallback(listener))
     }
 
-    fun fetchGenders(listener: OnFetchDataListener<List<Gender>>) {
+    fun fetchGenders(listener: OnFetchDataListener<in List<Gender>>) {
         val call = mRetrofit?.create(OptionListInterface::class.java)?.callGenders()
         Log.d("fetchGenders", call?.request().toString())
         call?.enqueue(FetchGendersCallback(listener))
     }
 
-    fun fetchProfessions(listener: OnFetchDataListener<List<Profession>>) {
+    fun fetchProfessions(listener: OnFetchDataListener<in List<Profession>>) {
         val call = mRetrofit?.create(OptionListInterface::class.java)?.callProfessions()
         Log.d("fetchProfessions", call?.request().toString())
         call?.enqueue(FetchProfessionsCallback(listener))
     }
 
-    fun fetchRelationships(listener: OnFetchDataListener<List<Relationship>>) {
+    fun fetchRelationships(listener: OnFetchDataListener<in List<Relationship>>) {
         val call = mRetrofit?.create(OptionListInterface::class.java)?.callRelationships()
         Log.d("fetchRelationships", call?.request().toString())
         call?.enqueue(FetchRelationshipsCallback(listener))
     }
 
-    fun fetchBankBranch(listener: OnFetchDataListener<List<BankBranch>>) {
+    fun fetchBankBranch(listener: OnFetchDataListener<in List<BankBranch>>) {
         val call = mRetrofit?.create(OptionListInterface::class.java)?.callBankBranch()
         Log.d("fetchBankBranch", call?.request().toString())
         call?.enqueue(FetchBankBranchCallback(listener))
@@ -226,7 +226,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
     /**
      * districtId is a path segment, so the Thana list is scoped to one district.
      */
-    fun fetchThanas(districtId: Long, listener: OnFetchDataListener<List<Thana>>) {
+    fun fetchThanas(districtId: Long, listener: OnFetchDataListener<in List<Thana>>) {
         val call = mRetrofit?.create(OptionListInterface::class.java)?.callThanas(districtId)
         Log.d("fetchThanas", call?.request().toString())
         call?.enqueue(FetchThanasCallback(listener))
@@ -234,7 +234,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
 
     fun fetchBranchByServiceTypeID(
         serviceTypeID: String,
-        listener: OnFetchDataListener<List<BankBranch>>
+        listener: OnFetchDataListener<in List<BankBranch>>
     ) {
         val call =
             mRetrofit?.create(OptionListInterface::class.java)
@@ -247,7 +247,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * This check runs before the call is built or a dialog is shown. When offline, the listener
      * gets the localized message at once and no dialog is opened.
      */
-    fun fetchProducts(listener: OnFetchDataListener<List<Product>>) {
+    fun fetchProducts(listener: OnFetchDataListener<in List<Product>>) {
         if (!NetUtils.isOnline(mContext)) {
             // mContext is nullable here, so the message passed to didError can be null.
             listener.didError(mContext?.getString(R.string.please_connect_to_internet))
@@ -261,7 +261,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
         call?.enqueue(FetchProductsCallback(dialog, listener))
     }
 
-    fun fetchFatkas(listener: OnFetchDataListener<List<Fatca>>) {
+    fun fetchFatkas(listener: OnFetchDataListener<in List<Fatca>>) {
         if (!NetUtils.isOnline(mContext)) {
             listener.didError(mContext?.getString(R.string.please_connect_to_internet))
             return
@@ -275,7 +275,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
     /**
      * The channel name is fixed to MOB. Only serviceTypeID changes between calls.
      */
-    fun fetchProductsBM(listener: OnFetchDataListener<List<Product>>, serviceTypeID: String) {
+    fun fetchProductsBM(listener: OnFetchDataListener<in List<Product>>, serviceTypeID: String) {
         if (!NetUtils.isOnline(mContext)) {
             listener.didError(mContext?.getString(R.string.please_connect_to_internet))
             return
@@ -287,7 +287,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
         call?.enqueue(FetchProductsBMCallback(dialog, listener))
     }
 
-    fun fetchCoreProductsBDFin(listener: OnFetchDataListener<List<Product>>) {
+    fun fetchCoreProductsBDFin(listener: OnFetchDataListener<in List<Product>>) {
         if (!NetUtils.isOnline(mContext)) {
             listener.didError(mContext?.getString(R.string.please_connect_to_internet))
             return
@@ -304,7 +304,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * narrows the list.
      */
     fun fetchProductsBDFin(
-        listener: OnFetchDataListener<List<Product>>,
+        listener: OnFetchDataListener<in List<Product>>,
         channelName: String,
         serviceTypeID: String,
         productType: String
@@ -323,7 +323,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
     /**
      * productId is a path segment. A productId of 12 requests api/Document/12.
      */
-    fun fetchDocumentList(listener: OnFetchDataListener<List<Document>>, productId: Int) {
+    fun fetchDocumentList(listener: OnFetchDataListener<in List<Document>>, productId: Int) {
         if (!NetUtils.isOnline(mContext)) {
             listener.didError(mContext?.getString(R.string.please_connect_to_internet))
             return
@@ -339,7 +339,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * branch_id. The token goes in the Authorization header.
      */
     fun fetchSchemeDetails(
-        listener: OnFetchDataListener<SchemeAccDetails>,
+        listener: OnFetchDataListener<in SchemeAccDetails>,
         accessToken: String,
         product_id: String,
         depositAmtount: String,
@@ -363,7 +363,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * would send values under the wrong query names.
      */
     fun fetchTimeDetails(
-        listener: OnFetchDataListener<TimeAccDetails>,
+        listener: OnFetchDataListener<in TimeAccDetails>,
         accessToken: String,
         product_id: String,
         branch_id: String,
@@ -392,7 +392,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * The result is a single Boolean wrapped in EKYCApiResponse rather than a detail object.
      */
     fun fetchSchemeProductInfo(
-        listener: OnFetchDataListener<Boolean>,
+        listener: OnFetchDataListener<in Boolean>,
         accessToken: String,
         product_id: String,
         branch_id: String
@@ -410,7 +410,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
     }
 
     fun fetchTimeProductInfo(
-        listener: OnFetchDataListener<TimeInfo>,
+        listener: OnFetchDataListener<in TimeInfo>,
         accessToken: String,
         product_id: String,
         branch_id: String
@@ -431,7 +431,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * The call is built before the connectivity check. When offline it is returned from unused,
      * and nothing is sent because a Retrofit call only executes on enqueue or execute.
      */
-    fun fetchStepsSequence(channel: String, listener: OnFetchDataListener<List<StepsSequence>>) {
+    fun fetchStepsSequence(channel: String, listener: OnFetchDataListener<in List<StepsSequence>>) {
         // The channel parameter is typed Any in the interface. Retrofit writes it into the query
         // using its string form.
         val call = mRetrofit?.create(OptionListInterface::class.java)?.callStepsSequence(channel)
@@ -447,7 +447,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
     /**
      * Has a connectivity check like the product fetches, but shows no waiting dialog.
      */
-    fun fetchIdType(listener: OnFetchDataListener<List<NomineeIdType>>) {
+    fun fetchIdType(listener: OnFetchDataListener<in List<NomineeIdType>>) {
         val call = mRetrofit?.create(OptionListInterface::class.java)?.callIdType()
         if (!NetUtils.isOnline(mContext)) {
             listener.didError(mContext?.getString(R.string.please_connect_to_internet))
@@ -462,7 +462,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * so the two callers must convert as each signature expects.
      */
     fun fetchBranchbyDistrictIdandServiceType(
-        listener: OnFetchDataListener<List<BankBranch>>,
+        listener: OnFetchDataListener<in List<BankBranch>>,
         serviceTypeID: String,
         districtId: Long
     ) {
@@ -481,7 +481,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
     }
 
     fun fetchBranchByProductAndDistrictType(
-        listener: OnFetchDataListener<List<BankBranch>>,
+        listener: OnFetchDataListener<in List<BankBranch>>,
         districtId: String,
         productId: String
     ) {
@@ -504,7 +504,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * amounts from it.
      */
     fun fetchSSLAmountDetails(
-        listener: OnFetchDataListener<SslAmountDetails>,
+        listener: OnFetchDataListener<in SslAmountDetails>,
         accessToken: String
     ) {
         val call =
@@ -521,7 +521,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
     /**
      * The result is a single String. The method itself does not interpret the returned value.
      */
-    fun fetchInitializeSSlCommerz(listener: OnFetchDataListener<String>, accessToken: String) {
+    fun fetchInitializeSSlCommerz(listener: OnFetchDataListener<in String>, accessToken: String) {
         val call =
             mRetrofit?.create(OptionListInterface::class.java)?.callInitializeSSlCommerz(accessToken)
         if (!NetUtils.isOnline(mContext)) {
@@ -537,7 +537,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * countryId is nullable, and Kotlin's toString() on null gives the text "null". A missing id
      * is therefore sent as countryId=null rather than being left out.
      */
-    fun fetchCBSDivision(listener: OnFetchDataListener<List<CBSDivision>>, countryId: String?) {
+    fun fetchCBSDivision(listener: OnFetchDataListener<in List<CBSDivision>>, countryId: String?) {
         if (!NetUtils.isOnline(mContext)) {
             listener.didError(mContext?.getString(R.string.please_connect_to_internet))
             return
@@ -553,7 +553,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * corporation, then union, municipality, police station, village or ward. Each step takes the
      * id chosen at the step before.
      */
-    fun fetchCBSDistrict(listener: OnFetchDataListener<List<CBSDivision>>, divisionId: String) {
+    fun fetchCBSDistrict(listener: OnFetchDataListener<in List<CBSDivision>>, divisionId: String) {
         if (!NetUtils.isOnline(mContext)) {
             listener.didError(mContext?.getString(R.string.please_connect_to_internet))
             return
@@ -569,7 +569,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * upazilas and city corporations for the district.
      */
     fun fetchUpazilaOrCityCorporation(
-        listener: OnFetchDataListener<List<CBSDivision>>,
+        listener: OnFetchDataListener<in List<CBSDivision>>,
         districtId: String,
         isUpazila: String
     ) {
@@ -585,7 +585,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
     }
 
     fun fetchUnionOrMunicipality(
-        listener: OnFetchDataListener<List<CBSDivision>>,
+        listener: OnFetchDataListener<in List<CBSDivision>>,
         upozilaId: String
     ) {
         if (!NetUtils.isOnline(mContext)) {
@@ -604,7 +604,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * fetchUpazilaOrCityCorporation.
      */
     fun fetchPoliceStation(
-        listener: OnFetchDataListener<List<CBSDivision>>,
+        listener: OnFetchDataListener<in List<CBSDivision>>,
         cityCorpId: String
     ) {
         if (!NetUtils.isOnline(mContext)) {
@@ -623,7 +623,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * value is sent as text.
      */
     fun fetchVillageOrWard(
-        listener: OnFetchDataListener<List<CBSDivision>>,
+        listener: OnFetchDataListener<in List<CBSDivision>>,
         unionOrMunicId: String,
         isVillage: String
     ) {
@@ -643,7 +643,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * and returns EkycResponseRakub items.
      */
     fun fetchProductsRakub(
-        listener: OnFetchDataListener<List<EkycResponseRakub>>,
+        listener: OnFetchDataListener<in List<EkycResponseRakub>>,
         serviceTypeID: String
     ) {
         if (!NetUtils.isOnline(mContext)) {
@@ -664,7 +664,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      */
     fun fetchAnyOptionForMIDAS(
         optionName: String,
-        listener: OnFetchDataListener<List<AnyOption>>
+        listener: OnFetchDataListener<in List<AnyOption>>
     ) {
         val call =
             mRetrofit?.create(OptionListInterface::class.java)?.callAnyOptionForMIDAS(optionName)
@@ -678,7 +678,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
     fun fetchUnionByDistrictUpazilla(
         districtId: Long,
         upazillaId: Long,
-        listener: OnFetchDataListener<List<Union>>
+        listener: OnFetchDataListener<in List<Union>>
 
     ) {
         val call =
@@ -691,7 +691,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
     fun fetchPostOfficeByDistrictUpazilla(
         districtId: Long,
         upazillaId: Long,
-        listener: OnFetchDataListener<List<PostOffice>>
+        listener: OnFetchDataListener<in List<PostOffice>>
 
     ) {
         val call =
@@ -701,7 +701,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
         call?.enqueue(FetchPostOfficeByDistrictUpazillaCallback(listener))
     }
 
-    fun fetchListOfAnyOption(optionName: String, listener: OnFetchDataListener<List<AnyOption>>) {
+    fun fetchListOfAnyOption(optionName: String, listener: OnFetchDataListener<in List<AnyOption>>) {
         val call =
             mRetrofit?.create(OptionListInterface::class.java)
                 ?.callListOfAnyOption(optionName)
@@ -713,14 +713,14 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
      * Has no log line, no connectivity check and no dialog. It relies entirely on the callback for
      * error reporting.
      */
-    fun fetchTenors(listener: OnFetchDataListener<List<Tenor>>) {
+    fun fetchTenors(listener: OnFetchDataListener<in List<Tenor>>) {
         val call =
             mRetrofit?.create(OptionListInterface::class.java)
                 ?.callTenors()
         call?.enqueue(FetchTenorsCallback(listener))
     }
 
-    fun fetchMonthlyInstallments(listener: OnFetchDataListener<List<MonthlyInstallment>>) {
+    fun fetchMonthlyInstallments(listener: OnFetchDataListener<in List<MonthlyInstallment>>) {
         val call =
             mRetrofit?.create(OptionListInterface::class.java)
                 ?.callMonthlyInstallments()

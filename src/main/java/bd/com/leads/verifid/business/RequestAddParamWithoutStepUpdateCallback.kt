@@ -13,7 +13,7 @@ import retrofit2.Response
  * Relays a Retrofit call for ParamListOtherBanksRequest to the listener, which gets exactly one of
  * onFetchData or didError.
  */
-class RequestAddParamWithoutStepUpdateCallback(private val listener: OnFetchDataListener<ParamListOtherBanksRequest>) :
+class RequestAddParamWithoutStepUpdateCallback(private val listener: OnFetchDataListener<in ParamListOtherBanksRequest>) :
     Callback<EKYCApiResponse<ParamListOtherBanksRequest>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<ParamListOtherBanksRequest>>,

@@ -13,7 +13,7 @@ import retrofit2.Response
  * Relays a Retrofit call for FatcaAnswer to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class RequestToFatcaAnswerCallback(private val listener: OnFetchDataListener<FatcaAnswer>) :
+class RequestToFatcaAnswerCallback(private val listener: OnFetchDataListener<in FatcaAnswer>) :
     Callback<EKYCApiResponse<FatcaAnswer>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<FatcaAnswer>>,

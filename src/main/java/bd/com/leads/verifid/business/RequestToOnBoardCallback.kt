@@ -13,7 +13,7 @@ import retrofit2.Response
  * Relays a Retrofit call for RegularOnBoarding to the listener and also logs the decoded fields on
  * success.
  */
-class RequestToOnBoardCallback(private val listener: OnFetchDataListener<RegularOnBoarding>) :
+class RequestToOnBoardCallback(private val listener: OnFetchDataListener<in RegularOnBoarding>) :
     Callback<EKYCApiResponse<RegularOnBoarding>> {
 
     override fun onResponse(

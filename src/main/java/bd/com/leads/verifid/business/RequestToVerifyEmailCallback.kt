@@ -13,7 +13,7 @@ import retrofit2.Response
  * Relays a Retrofit call for VerifyEmailRequest to the listener, which gets exactly one of
  * onFetchData or didError per call.
  */
-class RequestToVerifyEmailCallback(private val listener: OnFetchDataListener<VerifyEmailRequest>) :
+class RequestToVerifyEmailCallback(private val listener: OnFetchDataListener<in VerifyEmailRequest>) :
     Callback<EKYCApiResponse<VerifyEmailRequest>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<VerifyEmailRequest>>,

@@ -13,7 +13,7 @@ import retrofit2.Response
  * Relays a Retrofit call for VerifyMobileNoRequest to the listener, which gets exactly one of
  * onFetchData or didError per call.
  */
-class RequestToVerifyMobileNoCallback(private val listener: OnFetchDataListener<VerifyMobileNoRequest>) :
+class RequestToVerifyMobileNoCallback(private val listener: OnFetchDataListener<in VerifyMobileNoRequest>) :
     Callback<EKYCApiResponse<VerifyMobileNoRequest>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<VerifyMobileNoRequest>>,

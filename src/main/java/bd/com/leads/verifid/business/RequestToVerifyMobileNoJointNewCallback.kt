@@ -13,7 +13,7 @@ import retrofit2.Response
  * Relays a Retrofit call for VerifyMobileNoRequestJointNew to the listener, which gets exactly one
  * of onFetchData or didError per call.
  */
-class RequestToVerifyMobileNoJointNewCallback(private val listener: OnFetchDataListener<VerifyMobileNoRequestJointNew>) :
+class RequestToVerifyMobileNoJointNewCallback(private val listener: OnFetchDataListener<in VerifyMobileNoRequestJointNew>) :
     Callback<EKYCApiResponse<VerifyMobileNoRequestJointNew>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<VerifyMobileNoRequestJointNew>>,

@@ -13,7 +13,7 @@ import retrofit2.Response
  * Relays a Retrofit call for VerifyMobileNoRequestPartnerJoint to the listener, which gets exactly
  * one of onFetchData or didError.
  */
-class RequestToVerifyMobileNoJointPartnerCallback(private val listener: OnFetchDataListener<VerifyMobileNoRequestPartnerJoint>) :
+class RequestToVerifyMobileNoJointPartnerCallback(private val listener: OnFetchDataListener<in VerifyMobileNoRequestPartnerJoint>) :
     Callback<EKYCApiResponse<VerifyMobileNoRequestPartnerJoint>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<VerifyMobileNoRequestPartnerJoint>>,

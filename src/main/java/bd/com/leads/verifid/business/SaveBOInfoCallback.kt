@@ -13,7 +13,7 @@ import retrofit2.Response
  * Relays a Retrofit call for RegularOnBoarding to the listener, with extra info logging on both
  * failure paths.
  */
-class SaveBOInfoCallback(private val listener: OnFetchDataListener<RegularOnBoarding>) :
+class SaveBOInfoCallback(private val listener: OnFetchDataListener<in RegularOnBoarding>) :
     Callback<EKYCApiResponse<RegularOnBoarding>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<RegularOnBoarding>>,

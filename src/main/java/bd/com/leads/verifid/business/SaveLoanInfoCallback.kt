@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for RegularOnBoarding to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class SaveLoanInfoCallback(private val listener: OnFetchDataListener<RegularOnBoarding>) :
+class SaveLoanInfoCallback(private val listener: OnFetchDataListener<in RegularOnBoarding>) :
     Callback<EKYCApiResponse<RegularOnBoarding>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<RegularOnBoarding>>,

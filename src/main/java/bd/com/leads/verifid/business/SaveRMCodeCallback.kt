@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for SaveRMCodeRequest to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class SaveRMCodeCallback(private val listener: OnFetchDataListener<SaveRMCodeRequest>) :
+class SaveRMCodeCallback(private val listener: OnFetchDataListener<in SaveRMCodeRequest>) :
     Callback<EKYCApiResponse<SaveRMCodeRequest>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<SaveRMCodeRequest>>,

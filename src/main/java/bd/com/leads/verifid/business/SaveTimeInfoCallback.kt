@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for TimeSaveRequest to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class SaveTimeInfoCallback(private val listener: OnFetchDataListener<TimeSaveRequest>) :
+class SaveTimeInfoCallback(private val listener: OnFetchDataListener<in TimeSaveRequest>) :
     Callback<EKYCApiResponse<TimeSaveRequest>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<TimeSaveRequest>>,

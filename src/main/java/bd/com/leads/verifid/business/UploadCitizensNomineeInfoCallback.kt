@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for CitizensNomineeInfoRequest to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class UploadCitizensNomineeInfoCallback(private val listener: OnFetchDataListener<CitizensNomineeInfoRequest>) :
+class UploadCitizensNomineeInfoCallback(private val listener: OnFetchDataListener<in CitizensNomineeInfoRequest>) :
     Callback<EKYCApiResponse<CitizensNomineeInfoRequest>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<CitizensNomineeInfoRequest>>,

@@ -12,7 +12,7 @@ import retrofit2.Response
  * didError per call.
  */
 class UploadCustPhotoCallback(
-    private val listener: OnFetchDataListener<CustPhotoUploadRequest>,
+    private val listener: OnFetchDataListener<in CustPhotoUploadRequest>,
     private val manager: KycAccountManager
 ) : Callback<EKYCApiResponse<CustPhotoUploadRequest>> {
     override fun onResponse(

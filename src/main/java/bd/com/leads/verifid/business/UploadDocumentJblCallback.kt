@@ -12,7 +12,7 @@ import retrofit2.Response
  * didError per call.
  */
 class UploadDocumentJblCallback(
-    private val listener: OnFetchDataListener<DocumentUploadRequest>,
+    private val listener: OnFetchDataListener<in DocumentUploadRequest>,
     private val manager: KycAccountManager
 ) : Callback<EKYCApiResponse<DocumentUploadRequest>> {
     override fun onResponse(

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for JblNomineeGuardianInfoUploadRequest to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class UploadJBLNomineeGuardianInfoCallback(private val listener: OnFetchDataListener<JblNomineeGuardianInfoUploadRequest>) :
+class UploadJBLNomineeGuardianInfoCallback(private val listener: OnFetchDataListener<in JblNomineeGuardianInfoUploadRequest>) :
     Callback<EKYCApiResponse<JblNomineeGuardianInfoUploadRequest>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<JblNomineeGuardianInfoUploadRequest>>,

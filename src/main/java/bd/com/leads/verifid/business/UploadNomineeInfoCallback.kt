@@ -11,7 +11,7 @@ import retrofit2.Response
  * Relays a Retrofit call for NomineeInfoUploadRequest to the listener, which gets exactly one of onFetchData or
  * didError per call.
  */
-class UploadNomineeInfoCallback(private val listener: OnFetchDataListener<NomineeInfoUploadRequest>) :
+class UploadNomineeInfoCallback(private val listener: OnFetchDataListener<in NomineeInfoUploadRequest>) :
     Callback<EKYCApiResponse<NomineeInfoUploadRequest>> {
     override fun onResponse(
         call: Call<EKYCApiResponse<NomineeInfoUploadRequest>>,

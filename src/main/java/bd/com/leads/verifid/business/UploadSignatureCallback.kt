@@ -12,7 +12,7 @@ import retrofit2.Response
  * didError per call.
  */
 class UploadSignatureCallback(
-    private val listener: OnFetchDataListener<SignatureUploadRequest>,
+    private val listener: OnFetchDataListener<in SignatureUploadRequest>,
     private val manager: KycAccountManager
 ) : Callback<EKYCApiResponse<SignatureUploadRequest>> {
     override fun onResponse(

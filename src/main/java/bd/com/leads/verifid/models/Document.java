@@ -1,27 +1,12 @@
 package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
-public class Document {
-    private String data;
-    private Boolean docCaptured;
+public class Document implements java.io.Serializable {
     private String docuemntCode;
-    private String let;
-
-    public String getData() {
-        return data;
-    }
-
-    public void setData(String data) {
-        this.data = data;
-    }
-
-    public Boolean getDocCaptured() {
-        return docCaptured;
-    }
-
-    public void setDocCaptured(Boolean docCaptured) {
-        this.docCaptured = docCaptured;
-    }
+    private String documentName;
+    private String documentType;
+    private Integer mandetoryFlag;
+    private boolean docCaptured;
 
     public String getDocuemntCode() {
         return docuemntCode;
@@ -31,11 +16,35 @@ public class Document {
         this.docuemntCode = docuemntCode;
     }
 
-    public String getLet() {
-        return let;
+    public String getDocumentName() {
+        return documentName;
     }
 
-    public void setLet(String let) {
-        this.let = let;
+    public void setDocumentName(String documentName) {
+        this.documentName = documentName;
+    }
+
+    public String getDocumentType() {
+        return documentType;
+    }
+
+    public void setDocumentType(String documentType) {
+        this.documentType = documentType;
+    }
+
+    public Integer getMandetoryFlag() {
+        return mandetoryFlag;
+    }
+
+    public void setMandetoryFlag(Integer mandetoryFlag) {
+        this.mandetoryFlag = mandetoryFlag;
+    }
+
+    public boolean getDocCaptured() {
+        return docCaptured;
+    }
+
+    public void setDocCaptured(boolean docCaptured) {
+        this.docCaptured = docCaptured;
     }
 }

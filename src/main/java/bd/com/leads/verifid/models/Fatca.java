@@ -2,22 +2,22 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class Fatca {
-    private String id;
-    private String indices;
+    private Integer id;
+    private String question;
 
-    public String getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 
-    public String getIndices() {
-        return indices;
+    public String getQuestion() {
+        return question;
     }
 
-    public void setIndices(String indices) {
-        this.indices = indices;
+    public void setQuestion(String question) {
+        this.question = question;
     }
 }

@@ -2,13 +2,13 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class FatcaAnswer {
-    private String fatkaAnswers;
+    private java.util.List<FatcaAnswersRequest> fatkaAnswers;
 
-    public String getFatkaAnswers() {
+    public java.util.List<FatcaAnswersRequest> getFatkaAnswers() {
         return fatkaAnswers;
     }
 
-    public void setFatkaAnswers(String fatkaAnswers) {
+    public void setFatkaAnswers(java.util.List<FatcaAnswersRequest> fatkaAnswers) {
         this.fatkaAnswers = fatkaAnswers;
     }
 }

@@ -2,16 +2,16 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class FatcaAnswersRequest {
-    private Integer answer;
-    private String questionId;
     private Long trackingNo;
+    private String questionId;
+    private Integer answer;
 
-    public Integer getAnswer() {
-        return answer;
+    public Long getTrackingNo() {
+        return trackingNo;
     }
 
-    public void setAnswer(Integer answer) {
-        this.answer = answer;
+    public void setTrackingNo(Long trackingNo) {
+        this.trackingNo = trackingNo;
     }
 
     public String getQuestionId() {
@@ -22,11 +22,11 @@ public class FatcaAnswersRequest {
         this.questionId = questionId;
     }
 
-    public Long getTrackingNo() {
-        return trackingNo;
+    public Integer getAnswer() {
+        return answer;
     }
 
-    public void setTrackingNo(Long trackingNo) {
-        this.trackingNo = trackingNo;
+    public void setAnswer(Integer answer) {
+        this.answer = answer;
     }
 }

@@ -2,39 +2,37 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class Product {
-    private String amount_max;
-    private String amount_min;
-    private String application_id;
+    private Integer amount_max;
+    private Integer amount_min;
+    private Integer application_id;
     private String id;
     private String name;
-    private String productCode;
+    private Integer productCode;
     private String productDesc;
     private String productGroupNm;
-    private String products;
     private String serviceTypeId;
-    private String size;
 
-    public String getAmount_max() {
+    public Integer getAmount_max() {
         return amount_max;
     }
 
-    public void setAmount_max(String amount_max) {
+    public void setAmount_max(Integer amount_max) {
         this.amount_max = amount_max;
     }
 
-    public String getAmount_min() {
+    public Integer getAmount_min() {
         return amount_min;
     }
 
-    public void setAmount_min(String amount_min) {
+    public void setAmount_min(Integer amount_min) {
         this.amount_min = amount_min;
     }
 
-    public String getApplication_id() {
+    public Integer getApplication_id() {
         return application_id;
     }
 
-    public void setApplication_id(String application_id) {
+    public void setApplication_id(Integer application_id) {
         this.application_id = application_id;
     }
 
@@ -54,11 +52,11 @@ public class Product {
         this.name = name;
     }
 
-    public String getProductCode() {
+    public Integer getProductCode() {
         return productCode;
     }
 
-    public void setProductCode(String productCode) {
+    public void setProductCode(Integer productCode) {
         this.productCode = productCode;
     }
 
@@ -78,28 +76,12 @@ public class Product {
         this.productGroupNm = productGroupNm;
     }
 
-    public String getProducts() {
-        return products;
-    }
-
-    public void setProducts(String products) {
-        this.products = products;
-    }
-
     public String getServiceTypeId() {
         return serviceTypeId;
     }
 
     public void setServiceTypeId(String serviceTypeId) {
         this.serviceTypeId = serviceTypeId;
-    }
-
-    public String getSize() {
-        return size;
-    }
-
-    public void setSize(String size) {
-        this.size = size;
     }
 
     @Override

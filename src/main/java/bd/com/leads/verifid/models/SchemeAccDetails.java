@@ -1,0 +1,14 @@
+package bd.com.leads.verifid.models;
+
+/* GENERATED-POJO */
+public class SchemeAccDetails {
+    private java.util.List<SchemeTypes> schemeDetails;
+
+    public java.util.List<SchemeTypes> getSchemeDetails() {
+        return schemeDetails;
+    }
+
+    public void setSchemeDetails(java.util.List<SchemeTypes> schemeDetails) {
+        this.schemeDetails = schemeDetails;
+    }
+}
