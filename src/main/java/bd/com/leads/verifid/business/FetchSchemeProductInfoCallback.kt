@@ -3,7 +3,7 @@ package bd.com.leads.verifid.business
 import android.app.Dialog
 import bd.com.leads.verifid.listeners.OnFetchDataListener
 import bd.com.leads.verifid.models.EKYCApiResponse
-import bd.com.leads.verifid.models.Boolean
+import kotlin.Boolean
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -43,6 +43,7 @@ import java.io.File
 import java.io.IOException
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -313,7 +314,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
             // while the bytes come from the compressed copy.
             val compressedStorageDir=Compressor(context).setMaxWidth(720).compressToFile(file)
             builder.addFormDataPart("CustNidFront", file.name,
-                    RequestBody.create(MediaType.parse("multipart/form-data"), compressedStorageDir))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedStorageDir))
         } else {
             listener.didError("NID Front Image not found")
             return
@@ -325,7 +326,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         if (file.exists()) {
             val compressedStorageDir=Compressor(context).setMaxWidth(720).compressToFile(file)
             builder.addFormDataPart("CustNidBack", file.name,
-                    RequestBody.create(MediaType.parse("multipart/form-data"), compressedStorageDir))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedStorageDir))
         } else {
             listener.didError("NID Back Image not found")
             return
@@ -357,7 +358,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         if (file.exists()) {
             val compressedStorageDir=Compressor(context).setMaxWidth(720).compressToFile(file)
             builder.addFormDataPart("CustPhoto", file.name,
-                    RequestBody.create(MediaType.parse("multipart/form-data"), compressedStorageDir))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedStorageDir))
         } else {
             listener.didError("Cust Photo not found")
             return
@@ -387,7 +388,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         val file: File = InternalStorage.getFile(context!!, "signature.jpg")
         if (file.exists()) {
             builder.addFormDataPart("signature", file.name,
-                    RequestBody.create(MediaType.parse("multipart/form-data"), file))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file))
         } else {
             listener.didError("Signature not found")
             return
@@ -418,7 +419,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         if (file.exists()) {
             val compressedStorageDir=Compressor(context).setMaxWidth(720).compressToFile(file)
             builder.addFormDataPart("documentFile", file.name,
-                    RequestBody.create(MediaType.parse("multipart/form-data"), compressedStorageDir))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedStorageDir))
         } else {
             listener.didError("Document not found")
             return
@@ -479,7 +480,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         if (file.exists()) {
             val compressedStorageDir=Compressor(context).setMaxWidth(720).compressToFile(file)
             builder.addFormDataPart("NomineePhoto", file.name,
-                    RequestBody.create(MediaType.parse("multipart/form-data"), compressedStorageDir))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedStorageDir))
         } else {
             listener.didError("Nominee Photo not found")
             return
@@ -540,7 +541,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         if (file.exists()) {
             val compressedStorageDir=Compressor(context).setMaxWidth(720).compressToFile(file)
             builder.addFormDataPart("NomineePhoto", file.name,
-                    RequestBody.create(MediaType.parse("multipart/form-data"), compressedStorageDir))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedStorageDir))
         } else {
             listener.didError("Nominee Photo not found")
             return
@@ -550,7 +551,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         if (nidFile.exists()) {
             val compressedNidStorageDir=Compressor(context).setMaxWidth(720).compressToFile(nidFile)
             builder.addFormDataPart("NomineeNidFrontPhoto", nidFile.name,
-                    RequestBody.create(MediaType.parse("multipart/form-data"), compressedNidStorageDir))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedNidStorageDir))
         } else {
             listener.didError("NID Front Image not found")
             return
@@ -610,7 +611,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         if (file.exists()) {
             val compressedStorageDir=Compressor(context).setMaxWidth(720).compressToFile(file)
             builder.addFormDataPart("NomineePhoto", file.name,
-                    RequestBody.create(MediaType.parse("multipart/form-data"), compressedStorageDir))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedStorageDir))
         } else {
             listener.didError("Nominee Photo not found")
             return
@@ -620,7 +621,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         if (nidFile.exists()) {
             val compressedNidStorageDir=Compressor(context).setMaxWidth(720).compressToFile(nidFile)
             builder.addFormDataPart("NomineeNidFrontPhoto", nidFile.name,
-                    RequestBody.create(MediaType.parse("multipart/form-data"), compressedNidStorageDir))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedNidStorageDir))
         } else {
             listener.didError("NID Front Image not found")
             return
@@ -686,7 +687,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         if (file.exists()) {
             val compressedStorageDir=Compressor(context).setMaxWidth(720).compressToFile(file)
             builder.addFormDataPart("GuardianPhoto", file.name,
-                    RequestBody.create(MediaType.parse("multipart/form-data"), compressedStorageDir))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedStorageDir))
         } else {
             listener.didError("Nominee Guardian Photo not found")
             return
@@ -696,7 +697,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         if (nidFile.exists()) {
             val compressedNidStorageDir=Compressor(context).setMaxWidth(720).compressToFile(nidFile)
             builder.addFormDataPart("GuardianNidFrontPhoto", nidFile.name,
-                    RequestBody.create(MediaType.parse("multipart/form-data"), compressedNidStorageDir))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedNidStorageDir))
         } else {
             listener.didError("NID Front Image not found")
             return
@@ -788,7 +789,7 @@ class KycAccountManager(val context: Context?):KycBaseManager(context) {
         if (file.exists()) {
             val compressedStorageDir=Compressor(context).setMaxWidth(720).compressToFile(file)
             builder.addFormDataPart("documentFile", file.name,
-                    RequestBody.create(MediaType.parse("multipart/form-data"), compressedStorageDir))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedStorageDir))
         } else {
             listener.didError("Document not found")
             return

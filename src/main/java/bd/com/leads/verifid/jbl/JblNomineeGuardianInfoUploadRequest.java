@@ -16,7 +16,7 @@ public class JblNomineeGuardianInfoUploadRequest {
     private Integer guardianIdType;
     private String guardianName;
     private String guardianNidFrontPhoto;
-    private String guardianNo;
+    private Integer guardianNo;
     private Boolean isLastGuardian;
     private String motherNameBN;
     private String motherNameEN;
@@ -28,7 +28,7 @@ public class JblNomineeGuardianInfoUploadRequest {
     private String presentAddressEN;
     private String relation;
     private String religion;
-    private String sharePercent;
+    private Double sharePercent;
     private String subDistrict;
     private String thana;
     private String zipCode;
@@ -145,11 +145,11 @@ public class JblNomineeGuardianInfoUploadRequest {
         this.guardianNidFrontPhoto = guardianNidFrontPhoto;
     }
 
-    public String getGuardianNo() {
+    public Integer getGuardianNo() {
         return guardianNo;
     }
 
-    public void setGuardianNo(String guardianNo) {
+    public void setGuardianNo(Integer guardianNo) {
         this.guardianNo = guardianNo;
     }
 
@@ -241,11 +241,11 @@ public class JblNomineeGuardianInfoUploadRequest {
         this.religion = religion;
     }
 
-    public String getSharePercent() {
+    public Double getSharePercent() {
         return sharePercent;
     }
 
-    public void setSharePercent(String sharePercent) {
+    public void setSharePercent(Double sharePercent) {
         this.sharePercent = sharePercent;
     }
 

@@ -9,5 +9,6 @@ import bd.com.leads.verifid.models.APIStatus;
 public interface OnFetchDataListener<T> {
     void onFetchData(T data, APIStatus status, String message);
 
-    void didError(String message);
+    default void didError(String message) {
+    }
 }

@@ -2,22 +2,27 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class AnyOption {
-    private String let;
-    private String size;
+    private String id;
+    private String name;
 
-    public String getLet() {
-        return let;
+    public String getId() {
+        return id;
     }
 
-    public void setLet(String let) {
-        this.let = let;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public String getSize() {
-        return size;
+    public String getName() {
+        return name;
     }
 
-    public void setSize(String size) {
-        this.size = size;
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
     }
 }

@@ -2,23 +2,47 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class BOSaveRequest {
-    private String bankAccNo;
+    private Long trackingNo;
+    private String sourceOfIncome;
+    private Integer monthlyIncome;
+    private Integer initialDeposit;
     private String bankId;
     private String bankName;
-    private String initialDeposit;
-    private String monthlyIncome;
-    private String sourceOfIncome;
-    private Long trackingNo;
+    private String bankAccNo;
     private String udf_1;
     private String udf_2;
     private String udf_3;
 
-    public String getBankAccNo() {
-        return bankAccNo;
+    public Long getTrackingNo() {
+        return trackingNo;
     }
 
-    public void setBankAccNo(String bankAccNo) {
-        this.bankAccNo = bankAccNo;
+    public void setTrackingNo(Long trackingNo) {
+        this.trackingNo = trackingNo;
+    }
+
+    public String getSourceOfIncome() {
+        return sourceOfIncome;
+    }
+
+    public void setSourceOfIncome(String sourceOfIncome) {
+        this.sourceOfIncome = sourceOfIncome;
+    }
+
+    public Integer getMonthlyIncome() {
+        return monthlyIncome;
+    }
+
+    public void setMonthlyIncome(Integer monthlyIncome) {
+        this.monthlyIncome = monthlyIncome;
+    }
+
+    public Integer getInitialDeposit() {
+        return initialDeposit;
+    }
+
+    public void setInitialDeposit(Integer initialDeposit) {
+        this.initialDeposit = initialDeposit;
     }
 
     public String getBankId() {
@@ -37,36 +61,12 @@ public class BOSaveRequest {
         this.bankName = bankName;
     }
 
-    public String getInitialDeposit() {
-        return initialDeposit;
+    public String getBankAccNo() {
+        return bankAccNo;
     }
 
-    public void setInitialDeposit(String initialDeposit) {
-        this.initialDeposit = initialDeposit;
-    }
-
-    public String getMonthlyIncome() {
-        return monthlyIncome;
-    }
-
-    public void setMonthlyIncome(String monthlyIncome) {
-        this.monthlyIncome = monthlyIncome;
-    }
-
-    public String getSourceOfIncome() {
-        return sourceOfIncome;
-    }
-
-    public void setSourceOfIncome(String sourceOfIncome) {
-        this.sourceOfIncome = sourceOfIncome;
-    }
-
-    public Long getTrackingNo() {
-        return trackingNo;
-    }
-
-    public void setTrackingNo(Long trackingNo) {
-        this.trackingNo = trackingNo;
+    public void setBankAccNo(String bankAccNo) {
+        this.bankAccNo = bankAccNo;
     }
 
     public String getUdf_1() {

@@ -4,7 +4,6 @@ package bd.com.leads.verifid.models;
 public class CBSDivision {
     private String id;
     private String name;
-    private String size;
 
     public String getId() {
         return id;
@@ -20,14 +19,6 @@ public class CBSDivision {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getSize() {
-        return size;
-    }
-
-    public void setSize(String size) {
-        this.size = size;
     }
 
     @Override

@@ -4,7 +4,7 @@ package bd.com.leads.verifid.models;
 public class CheckCustRec {
     private Long trackingNo;
     private String mobileNo;
-    private String trackingStatus;
+    private Integer trackingStatus;
 
     public Long getTrackingNo() {
         return trackingNo;
@@ -22,11 +22,11 @@ public class CheckCustRec {
         this.mobileNo = mobileNo;
     }
 
-    public String getTrackingStatus() {
+    public Integer getTrackingStatus() {
         return trackingStatus;
     }
 
-    public void setTrackingStatus(String trackingStatus) {
+    public void setTrackingStatus(Integer trackingStatus) {
         this.trackingStatus = trackingStatus;
     }
 }

@@ -2,25 +2,15 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class District {
-    private Integer id;
-    private String let;
+    private Long id;
     private String name;
-    private String size;
 
-    public Integer getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(Integer id) {
+    public void setId(Long id) {
         this.id = id;
-    }
-
-    public String getLet() {
-        return let;
-    }
-
-    public void setLet(String let) {
-        this.let = let;
     }
 
     public String getName() {
@@ -29,14 +19,6 @@ public class District {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getSize() {
-        return size;
-    }
-
-    public void setSize(String size) {
-        this.size = size;
     }
 
     @Override

@@ -2,14 +2,14 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class KycNetWorth {
-    private Boolean id;
+    private String id;
     private String name;
 
-    public Boolean getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(Boolean id) {
+    public void setId(String id) {
         this.id = id;
     }
 

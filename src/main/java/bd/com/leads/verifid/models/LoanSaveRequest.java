@@ -2,20 +2,68 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class LoanSaveRequest {
+    private Long trackingNo;
+    private String sourceOfIncome;
+    private Integer monthlyIncome;
+    private Integer loanAmountRequested;
+    private String loanTenure;
+    private Integer existingLoanFlag;
     private String bankId;
     private String bankName;
     private String branchId;
     private String branchName;
-    private Long currentOutstandingAmount;
-    private Integer existingLoanFlag;
-    private Long loanAmountOtherBank;
-    private Integer loanAmountRequested;
-    private String loanTenure;
     private String loanType;
-    private String monthlyIncome;
-    private String monthlyInstallment;
-    private String sourceOfIncome;
-    private Long trackingNo;
+    private Long loanAmountOtherBank;
+    private Long currentOutstandingAmount;
+    private Long monthlyInstallment;
+
+    public Long getTrackingNo() {
+        return trackingNo;
+    }
+
+    public void setTrackingNo(Long trackingNo) {
+        this.trackingNo = trackingNo;
+    }
+
+    public String getSourceOfIncome() {
+        return sourceOfIncome;
+    }
+
+    public void setSourceOfIncome(String sourceOfIncome) {
+        this.sourceOfIncome = sourceOfIncome;
+    }
+
+    public Integer getMonthlyIncome() {
+        return monthlyIncome;
+    }
+
+    public void setMonthlyIncome(Integer monthlyIncome) {
+        this.monthlyIncome = monthlyIncome;
+    }
+
+    public Integer getLoanAmountRequested() {
+        return loanAmountRequested;
+    }
+
+    public void setLoanAmountRequested(Integer loanAmountRequested) {
+        this.loanAmountRequested = loanAmountRequested;
+    }
+
+    public String getLoanTenure() {
+        return loanTenure;
+    }
+
+    public void setLoanTenure(String loanTenure) {
+        this.loanTenure = loanTenure;
+    }
+
+    public Integer getExistingLoanFlag() {
+        return existingLoanFlag;
+    }
+
+    public void setExistingLoanFlag(Integer existingLoanFlag) {
+        this.existingLoanFlag = existingLoanFlag;
+    }
 
     public String getBankId() {
         return bankId;
@@ -49,20 +97,12 @@ public class LoanSaveRequest {
         this.branchName = branchName;
     }
 
-    public Long getCurrentOutstandingAmount() {
-        return currentOutstandingAmount;
+    public String getLoanType() {
+        return loanType;
     }
 
-    public void setCurrentOutstandingAmount(Long currentOutstandingAmount) {
-        this.currentOutstandingAmount = currentOutstandingAmount;
-    }
-
-    public Integer getExistingLoanFlag() {
-        return existingLoanFlag;
-    }
-
-    public void setExistingLoanFlag(Integer existingLoanFlag) {
-        this.existingLoanFlag = existingLoanFlag;
+    public void setLoanType(String loanType) {
+        this.loanType = loanType;
     }
 
     public Long getLoanAmountOtherBank() {
@@ -73,59 +113,19 @@ public class LoanSaveRequest {
         this.loanAmountOtherBank = loanAmountOtherBank;
     }
 
-    public Integer getLoanAmountRequested() {
-        return loanAmountRequested;
+    public Long getCurrentOutstandingAmount() {
+        return currentOutstandingAmount;
     }
 
-    public void setLoanAmountRequested(Integer loanAmountRequested) {
-        this.loanAmountRequested = loanAmountRequested;
+    public void setCurrentOutstandingAmount(Long currentOutstandingAmount) {
+        this.currentOutstandingAmount = currentOutstandingAmount;
     }
 
-    public String getLoanTenure() {
-        return loanTenure;
-    }
-
-    public void setLoanTenure(String loanTenure) {
-        this.loanTenure = loanTenure;
-    }
-
-    public String getLoanType() {
-        return loanType;
-    }
-
-    public void setLoanType(String loanType) {
-        this.loanType = loanType;
-    }
-
-    public String getMonthlyIncome() {
-        return monthlyIncome;
-    }
-
-    public void setMonthlyIncome(String monthlyIncome) {
-        this.monthlyIncome = monthlyIncome;
-    }
-
-    public String getMonthlyInstallment() {
+    public Long getMonthlyInstallment() {
         return monthlyInstallment;
     }
 
-    public void setMonthlyInstallment(String monthlyInstallment) {
+    public void setMonthlyInstallment(Long monthlyInstallment) {
         this.monthlyInstallment = monthlyInstallment;
-    }
-
-    public String getSourceOfIncome() {
-        return sourceOfIncome;
-    }
-
-    public void setSourceOfIncome(String sourceOfIncome) {
-        this.sourceOfIncome = sourceOfIncome;
-    }
-
-    public Long getTrackingNo() {
-        return trackingNo;
-    }
-
-    public void setTrackingNo(Long trackingNo) {
-        this.trackingNo = trackingNo;
     }
 }

@@ -18,12 +18,12 @@ public class NomineeInfoUploadRequest {
     private Integer nomineeIdType;
     private String nomineeName;
     private String nomineeNidFrontPhoto;
-    private String nomineeNo;
+    private Integer nomineeNo;
     private String nomineePhotoFileName;
     private String otherInfo;
     private String permanentAddress;
     private String presentAddressBn;
-    private Boolean presentAddressEn;
+    private String presentAddressEn;
     private String relation;
     private Integer religion;
     private Double sharePercent;
@@ -159,11 +159,11 @@ public class NomineeInfoUploadRequest {
         this.nomineeNidFrontPhoto = nomineeNidFrontPhoto;
     }
 
-    public String getNomineeNo() {
+    public Integer getNomineeNo() {
         return nomineeNo;
     }
 
-    public void setNomineeNo(String nomineeNo) {
+    public void setNomineeNo(Integer nomineeNo) {
         this.nomineeNo = nomineeNo;
     }
 
@@ -199,11 +199,11 @@ public class NomineeInfoUploadRequest {
         this.presentAddressBn = presentAddressBn;
     }
 
-    public Boolean getPresentAddressEn() {
+    public String getPresentAddressEn() {
         return presentAddressEn;
     }
 
-    public void setPresentAddressEn(Boolean presentAddressEn) {
+    public void setPresentAddressEn(String presentAddressEn) {
         this.presentAddressEn = presentAddressEn;
     }
 

@@ -1,13 +1,27 @@
 package bd.com.leads.verifid.models;
 
-import com.google.gson.Gson;
-
 /* GENERATED-POJO */
 public class ParamListOtherBanksRequest {
+    private java.util.List<CustomerExtInfo> paramCusAddInfoDtlsJson = new java.util.ArrayList<>();
+    private String requestChannel = "MOB";
 
+    public java.util.List<CustomerExtInfo> getParamCusAddInfoDtlsJson() {
+        return paramCusAddInfoDtlsJson;
+    }
 
+    public void setParamCusAddInfoDtlsJson(java.util.List<CustomerExtInfo> paramCusAddInfoDtlsJson) {
+        this.paramCusAddInfoDtlsJson = paramCusAddInfoDtlsJson;
+    }
+
+    public String getRequestChannel() {
+        return requestChannel;
+    }
+
+    public void setRequestChannel(String requestChannel) {
+        this.requestChannel = requestChannel;
+    }
 
     public String toJson() {
-        return new Gson().toJson(this);
+        return new com.google.gson.Gson().toJson(this);
     }
 }

@@ -2,14 +2,14 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class ParamListWithOtherBanks {
-    private String paramCusAddInfoDtlsJson;
-    private String requestChannel;
+    private java.util.List<CustomerExtInfo> paramCusAddInfoDtlsJson = new java.util.ArrayList<>();
+    private String requestChannel = "MOB";
 
-    public String getParamCusAddInfoDtlsJson() {
+    public java.util.List<CustomerExtInfo> getParamCusAddInfoDtlsJson() {
         return paramCusAddInfoDtlsJson;
     }
 
-    public void setParamCusAddInfoDtlsJson(String paramCusAddInfoDtlsJson) {
+    public void setParamCusAddInfoDtlsJson(java.util.List<CustomerExtInfo> paramCusAddInfoDtlsJson) {
         this.paramCusAddInfoDtlsJson = paramCusAddInfoDtlsJson;
     }
 

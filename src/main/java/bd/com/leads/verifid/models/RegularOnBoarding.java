@@ -55,7 +55,7 @@ public class RegularOnBoarding {
     private Long thana;
     private String tin;
     private Long trackingNo;
-    private String trackingStatus;
+    private Integer trackingStatus;
     private Integer withdrawPerMonth;
 
     public String getAccountNo() {
@@ -466,11 +466,11 @@ public class RegularOnBoarding {
         this.trackingNo = trackingNo;
     }
 
-    public String getTrackingStatus() {
+    public Integer getTrackingStatus() {
         return trackingStatus;
     }
 
-    public void setTrackingStatus(String trackingStatus) {
+    public void setTrackingStatus(Integer trackingStatus) {
         this.trackingStatus = trackingStatus;
     }
 

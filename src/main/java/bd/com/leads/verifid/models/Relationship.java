@@ -3,7 +3,6 @@ package bd.com.leads.verifid.models;
 /* GENERATED-POJO */
 public class Relationship {
     private String id;
-    private String let;
     private String name;
 
     public String getId() {
@@ -12,14 +11,6 @@ public class Relationship {
 
     public void setId(String id) {
         this.id = id;
-    }
-
-    public String getLet() {
-        return let;
-    }
-
-    public void setLet(String let) {
-        this.let = let;
     }
 
     public String getName() {

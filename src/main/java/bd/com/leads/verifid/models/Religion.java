@@ -2,25 +2,15 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class Religion {
-    private Boolean id;
-    private String let;
+    private String id;
     private String name;
-    private String size;
 
-    public Boolean getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(Boolean id) {
+    public void setId(String id) {
         this.id = id;
-    }
-
-    public String getLet() {
-        return let;
-    }
-
-    public void setLet(String let) {
-        this.let = let;
     }
 
     public String getName() {
@@ -29,14 +19,6 @@ public class Religion {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getSize() {
-        return size;
-    }
-
-    public void setSize(String size) {
-        this.size = size;
     }
 
     @Override

@@ -4,7 +4,7 @@ package bd.com.leads.verifid.models;
 public class SaveRMCodeRequest {
     private String name;
     private String requestChannel;
-    private String trackinNo;
+    private Long trackinNo;
 
     public String getName() {
         return name;
@@ -22,11 +22,11 @@ public class SaveRMCodeRequest {
         this.requestChannel = requestChannel;
     }
 
-    public String getTrackinNo() {
+    public Long getTrackinNo() {
         return trackinNo;
     }
 
-    public void setTrackinNo(String trackinNo) {
+    public void setTrackinNo(Long trackinNo) {
         this.trackinNo = trackinNo;
     }
 

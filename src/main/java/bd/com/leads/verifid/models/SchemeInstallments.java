@@ -2,26 +2,42 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class SchemeInstallments {
-    private String instlmntDropdownData;
-    private String instlmntDropdownShowFlag;
+    private boolean instlmntDropdownShowFlag;
+    private boolean instlmntTextBoxShowFlag;
+    private boolean instlmntTextBoxReadonly;
+    private java.util.List<String> instlmntDropdownData = new java.util.ArrayList<>();
     private String instlmntTextBoxData;
-    private String instlmntTextBoxReadonly;
-    private String instlmntTextBoxShowFlag;
 
-    public String getInstlmntDropdownData() {
-        return instlmntDropdownData;
-    }
-
-    public void setInstlmntDropdownData(String instlmntDropdownData) {
-        this.instlmntDropdownData = instlmntDropdownData;
-    }
-
-    public String getInstlmntDropdownShowFlag() {
+    public boolean getInstlmntDropdownShowFlag() {
         return instlmntDropdownShowFlag;
     }
 
-    public void setInstlmntDropdownShowFlag(String instlmntDropdownShowFlag) {
+    public void setInstlmntDropdownShowFlag(boolean instlmntDropdownShowFlag) {
         this.instlmntDropdownShowFlag = instlmntDropdownShowFlag;
+    }
+
+    public boolean getInstlmntTextBoxShowFlag() {
+        return instlmntTextBoxShowFlag;
+    }
+
+    public void setInstlmntTextBoxShowFlag(boolean instlmntTextBoxShowFlag) {
+        this.instlmntTextBoxShowFlag = instlmntTextBoxShowFlag;
+    }
+
+    public boolean getInstlmntTextBoxReadonly() {
+        return instlmntTextBoxReadonly;
+    }
+
+    public void setInstlmntTextBoxReadonly(boolean instlmntTextBoxReadonly) {
+        this.instlmntTextBoxReadonly = instlmntTextBoxReadonly;
+    }
+
+    public java.util.List<String> getInstlmntDropdownData() {
+        return instlmntDropdownData;
+    }
+
+    public void setInstlmntDropdownData(java.util.List<String> instlmntDropdownData) {
+        this.instlmntDropdownData = instlmntDropdownData;
     }
 
     public String getInstlmntTextBoxData() {
@@ -30,21 +46,5 @@ public class SchemeInstallments {
 
     public void setInstlmntTextBoxData(String instlmntTextBoxData) {
         this.instlmntTextBoxData = instlmntTextBoxData;
-    }
-
-    public String getInstlmntTextBoxReadonly() {
-        return instlmntTextBoxReadonly;
-    }
-
-    public void setInstlmntTextBoxReadonly(String instlmntTextBoxReadonly) {
-        this.instlmntTextBoxReadonly = instlmntTextBoxReadonly;
-    }
-
-    public String getInstlmntTextBoxShowFlag() {
-        return instlmntTextBoxShowFlag;
-    }
-
-    public void setInstlmntTextBoxShowFlag(String instlmntTextBoxShowFlag) {
-        this.instlmntTextBoxShowFlag = instlmntTextBoxShowFlag;
     }
 }

@@ -2,50 +2,50 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class SchemeTerms {
-    private String depositamountTextBoxShowFlag;
-    private String termDropdownShowFlag;
-    private String termTextBoxReadonly;
-    private String termTextBoxShowFlag;
-    private String termsDropdownData;
+    private boolean depositamountTextBoxShowFlag;
+    private boolean termDropdownShowFlag;
+    private boolean termTextBoxShowFlag;
+    private boolean termTextBoxReadonly;
+    private java.util.List<String> termsDropdownData = new java.util.ArrayList<>();
     private String termsTextBoxData;
 
-    public String getDepositamountTextBoxShowFlag() {
+    public boolean getDepositamountTextBoxShowFlag() {
         return depositamountTextBoxShowFlag;
     }
 
-    public void setDepositamountTextBoxShowFlag(String depositamountTextBoxShowFlag) {
+    public void setDepositamountTextBoxShowFlag(boolean depositamountTextBoxShowFlag) {
         this.depositamountTextBoxShowFlag = depositamountTextBoxShowFlag;
     }
 
-    public String getTermDropdownShowFlag() {
+    public boolean getTermDropdownShowFlag() {
         return termDropdownShowFlag;
     }
 
-    public void setTermDropdownShowFlag(String termDropdownShowFlag) {
+    public void setTermDropdownShowFlag(boolean termDropdownShowFlag) {
         this.termDropdownShowFlag = termDropdownShowFlag;
     }
 
-    public String getTermTextBoxReadonly() {
-        return termTextBoxReadonly;
-    }
-
-    public void setTermTextBoxReadonly(String termTextBoxReadonly) {
-        this.termTextBoxReadonly = termTextBoxReadonly;
-    }
-
-    public String getTermTextBoxShowFlag() {
+    public boolean getTermTextBoxShowFlag() {
         return termTextBoxShowFlag;
     }
 
-    public void setTermTextBoxShowFlag(String termTextBoxShowFlag) {
+    public void setTermTextBoxShowFlag(boolean termTextBoxShowFlag) {
         this.termTextBoxShowFlag = termTextBoxShowFlag;
     }
 
-    public String getTermsDropdownData() {
+    public boolean getTermTextBoxReadonly() {
+        return termTextBoxReadonly;
+    }
+
+    public void setTermTextBoxReadonly(boolean termTextBoxReadonly) {
+        this.termTextBoxReadonly = termTextBoxReadonly;
+    }
+
+    public java.util.List<String> getTermsDropdownData() {
         return termsDropdownData;
     }
 
-    public void setTermsDropdownData(String termsDropdownData) {
+    public void setTermsDropdownData(java.util.List<String> termsDropdownData) {
         this.termsDropdownData = termsDropdownData;
     }
 

@@ -2,33 +2,15 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class Thana {
-    private String data;
-    private Integer id;
-    private String let;
+    private Long id;
     private String name;
 
-    public String getData() {
-        return data;
-    }
-
-    public void setData(String data) {
-        this.data = data;
-    }
-
-    public Integer getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(Integer id) {
+    public void setId(Long id) {
         this.id = id;
-    }
-
-    public String getLet() {
-        return let;
-    }
-
-    public void setLet(String let) {
-        this.let = let;
     }
 
     public String getName() {

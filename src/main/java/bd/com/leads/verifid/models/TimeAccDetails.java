@@ -2,31 +2,22 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class TimeAccDetails {
-    private Boolean customerTimeAcMastJson;
-    private String let;
-    private String timeDetails;
+    private CustomerTimeAcMast customerTimeAcMastJson;
+    private java.util.List<TimeTypes> timeDetails = new java.util.ArrayList<>();
 
-    public Boolean getCustomerTimeAcMastJson() {
+    public CustomerTimeAcMast getCustomerTimeAcMastJson() {
         return customerTimeAcMastJson;
     }
 
-    public void setCustomerTimeAcMastJson(Boolean customerTimeAcMastJson) {
+    public void setCustomerTimeAcMastJson(CustomerTimeAcMast customerTimeAcMastJson) {
         this.customerTimeAcMastJson = customerTimeAcMastJson;
     }
 
-    public String getLet() {
-        return let;
-    }
-
-    public void setLet(String let) {
-        this.let = let;
-    }
-
-    public String getTimeDetails() {
+    public java.util.List<TimeTypes> getTimeDetails() {
         return timeDetails;
     }
 
-    public void setTimeDetails(String timeDetails) {
+    public void setTimeDetails(java.util.List<TimeTypes> timeDetails) {
         this.timeDetails = timeDetails;
     }
 }

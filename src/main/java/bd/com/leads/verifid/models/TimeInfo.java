@@ -2,49 +2,85 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class TimeInfo {
-    private String let;
-    private String principalAmountMaxValue;
-    private String principalAmountMinValue;
-    private String termMaxValue;
-    private String termMinvalue;
+    private String terms;
+    private String termToolTip;
+    private String principalAmountToolTip;
+    private boolean termReadonly;
+    private boolean principalAmountReadonly;
+    private int termMinvalue;
+    private int termMaxValue;
+    private int principalAmountMinValue;
+    private int principalAmountMaxValue;
 
-    public String getLet() {
-        return let;
+    public String getTerms() {
+        return terms;
     }
 
-    public void setLet(String let) {
-        this.let = let;
+    public void setTerms(String terms) {
+        this.terms = terms;
     }
 
-    public String getPrincipalAmountMaxValue() {
-        return principalAmountMaxValue;
+    public String getTermToolTip() {
+        return termToolTip;
     }
 
-    public void setPrincipalAmountMaxValue(String principalAmountMaxValue) {
-        this.principalAmountMaxValue = principalAmountMaxValue;
+    public void setTermToolTip(String termToolTip) {
+        this.termToolTip = termToolTip;
     }
 
-    public String getPrincipalAmountMinValue() {
-        return principalAmountMinValue;
+    public String getPrincipalAmountToolTip() {
+        return principalAmountToolTip;
     }
 
-    public void setPrincipalAmountMinValue(String principalAmountMinValue) {
-        this.principalAmountMinValue = principalAmountMinValue;
+    public void setPrincipalAmountToolTip(String principalAmountToolTip) {
+        this.principalAmountToolTip = principalAmountToolTip;
     }
 
-    public String getTermMaxValue() {
-        return termMaxValue;
+    public boolean getTermReadonly() {
+        return termReadonly;
     }
 
-    public void setTermMaxValue(String termMaxValue) {
-        this.termMaxValue = termMaxValue;
+    public void setTermReadonly(boolean termReadonly) {
+        this.termReadonly = termReadonly;
     }
 
-    public String getTermMinvalue() {
+    public boolean getPrincipalAmountReadonly() {
+        return principalAmountReadonly;
+    }
+
+    public void setPrincipalAmountReadonly(boolean principalAmountReadonly) {
+        this.principalAmountReadonly = principalAmountReadonly;
+    }
+
+    public int getTermMinvalue() {
         return termMinvalue;
     }
 
-    public void setTermMinvalue(String termMinvalue) {
+    public void setTermMinvalue(int termMinvalue) {
         this.termMinvalue = termMinvalue;
+    }
+
+    public int getTermMaxValue() {
+        return termMaxValue;
+    }
+
+    public void setTermMaxValue(int termMaxValue) {
+        this.termMaxValue = termMaxValue;
+    }
+
+    public int getPrincipalAmountMinValue() {
+        return principalAmountMinValue;
+    }
+
+    public void setPrincipalAmountMinValue(int principalAmountMinValue) {
+        this.principalAmountMinValue = principalAmountMinValue;
+    }
+
+    public int getPrincipalAmountMaxValue() {
+        return principalAmountMaxValue;
+    }
+
+    public void setPrincipalAmountMaxValue(int principalAmountMaxValue) {
+        this.principalAmountMaxValue = principalAmountMaxValue;
     }
 }

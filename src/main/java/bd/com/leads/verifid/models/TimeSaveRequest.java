@@ -2,22 +2,22 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class TimeSaveRequest {
-    private String customerTimeAcMastJson;
-    private String timeDetails;
+    private CustomerTimeAcMast customerTimeAcMastJson;
+    private TimeTypes timeDetails;
 
-    public String getCustomerTimeAcMastJson() {
+    public CustomerTimeAcMast getCustomerTimeAcMastJson() {
         return customerTimeAcMastJson;
     }
 
-    public void setCustomerTimeAcMastJson(String customerTimeAcMastJson) {
+    public void setCustomerTimeAcMastJson(CustomerTimeAcMast customerTimeAcMastJson) {
         this.customerTimeAcMastJson = customerTimeAcMastJson;
     }
 
-    public String getTimeDetails() {
+    public TimeTypes getTimeDetails() {
         return timeDetails;
     }
 
-    public void setTimeDetails(String timeDetails) {
+    public void setTimeDetails(TimeTypes timeDetails) {
         this.timeDetails = timeDetails;
     }
 }

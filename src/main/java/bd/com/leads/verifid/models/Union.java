@@ -2,13 +2,27 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class Union {
-    private String size;
+    private Integer id;
+    private String name;
 
-    public String getSize() {
-        return size;
+    public Integer getId() {
+        return id;
     }
 
-    public void setSize(String size) {
-        this.size = size;
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
     }
 }

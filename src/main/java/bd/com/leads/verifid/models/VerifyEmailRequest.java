@@ -7,7 +7,7 @@ public class VerifyEmailRequest {
     private String emailAddr;
     private String otpEmail;
     private String product_id;
-    private String trackingStatus;
+    private Integer trackingStatus;
 
     public String getEmailAddr() {
         return emailAddr;
@@ -33,11 +33,11 @@ public class VerifyEmailRequest {
         this.product_id = product_id;
     }
 
-    public String getTrackingStatus() {
+    public Integer getTrackingStatus() {
         return trackingStatus;
     }
 
-    public void setTrackingStatus(String trackingStatus) {
+    public void setTrackingStatus(Integer trackingStatus) {
         this.trackingStatus = trackingStatus;
     }
 
