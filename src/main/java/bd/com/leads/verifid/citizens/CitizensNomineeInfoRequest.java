@@ -6,8 +6,8 @@ public class CitizensNomineeInfoRequest {
     private String birthdate;
     private String country;
     private String data;
-    private String district;
-    private String division;
+    private Long district;
+    private Long division;
     private String fatherNameBn;
     private String fatherNameEn;
     private String gender;
@@ -25,10 +25,10 @@ public class CitizensNomineeInfoRequest {
     private String presentAddressBn;
     private String presentAddressEn;
     private String relation;
-    private String religion;
+    private Integer religion;
     private Integer sharePercent;
     private String subdistrict;
-    private String thana;
+    private Long thana;
     private String zipCode;
 
     public String getAge() {
@@ -63,19 +63,19 @@ public class CitizensNomineeInfoRequest {
         this.data = data;
     }
 
-    public String getDistrict() {
+    public Long getDistrict() {
         return district;
     }
 
-    public void setDistrict(String district) {
+    public void setDistrict(Long district) {
         this.district = district;
     }
 
-    public String getDivision() {
+    public Long getDivision() {
         return division;
     }
 
-    public void setDivision(String division) {
+    public void setDivision(Long division) {
         this.division = division;
     }
 
@@ -215,11 +215,11 @@ public class CitizensNomineeInfoRequest {
         this.relation = relation;
     }
 
-    public String getReligion() {
+    public Integer getReligion() {
         return religion;
     }
 
-    public void setReligion(String religion) {
+    public void setReligion(Integer religion) {
         this.religion = religion;
     }
 
@@ -239,11 +239,11 @@ public class CitizensNomineeInfoRequest {
         this.subdistrict = subdistrict;
     }
 
-    public String getThana() {
+    public Long getThana() {
         return thana;
     }
 
-    public void setThana(String thana) {
+    public void setThana(Long thana) {
         this.thana = thana;
     }
 

@@ -7,8 +7,8 @@ public class JblNomineeGuardianInfoUploadRequest {
     private String birthdate;
     private String country;
     private Boolean data;
-    private String district;
-    private String division;
+    private Long district;
+    private Long division;
     private String fatherNameBN;
     private String fatherNameEN;
     private String gender;
@@ -27,10 +27,10 @@ public class JblNomineeGuardianInfoUploadRequest {
     private String presentAddressBN;
     private String presentAddressEN;
     private String relation;
-    private String religion;
+    private Integer religion;
     private Double sharePercent;
     private String subDistrict;
-    private String thana;
+    private Long thana;
     private String zipCode;
 
     public String getAge() {
@@ -73,19 +73,19 @@ public class JblNomineeGuardianInfoUploadRequest {
         this.data = data;
     }
 
-    public String getDistrict() {
+    public Long getDistrict() {
         return district;
     }
 
-    public void setDistrict(String district) {
+    public void setDistrict(Long district) {
         this.district = district;
     }
 
-    public String getDivision() {
+    public Long getDivision() {
         return division;
     }
 
-    public void setDivision(String division) {
+    public void setDivision(Long division) {
         this.division = division;
     }
 
@@ -233,11 +233,11 @@ public class JblNomineeGuardianInfoUploadRequest {
         this.relation = relation;
     }
 
-    public String getReligion() {
+    public Integer getReligion() {
         return religion;
     }
 
-    public void setReligion(String religion) {
+    public void setReligion(Integer religion) {
         this.religion = religion;
     }
 
@@ -257,11 +257,11 @@ public class JblNomineeGuardianInfoUploadRequest {
         this.subDistrict = subDistrict;
     }
 
-    public String getThana() {
+    public Long getThana() {
         return thana;
     }
 
-    public void setThana(String thana) {
+    public void setThana(Long thana) {
         this.thana = thana;
     }
 

@@ -19,6 +19,7 @@ public class NomineeInfoUploadRequest {
     private String nomineeName;
     private String nomineeNidFrontPhoto;
     private Integer nomineeNo;
+    private String nomineePhoto;
     private String nomineePhotoFileName;
     private String otherInfo;
     private String permanentAddress;
@@ -253,5 +254,13 @@ public class NomineeInfoUploadRequest {
 
     public void setZipCode(String zipCode) {
         this.zipCode = zipCode;
+    }
+
+    public String getNomineePhoto() {
+        return nomineePhoto;
+    }
+
+    public void setNomineePhoto(String nomineePhoto) {
+        this.nomineePhoto = nomineePhoto;
     }
 }

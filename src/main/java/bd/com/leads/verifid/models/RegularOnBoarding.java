@@ -10,7 +10,7 @@ public class RegularOnBoarding {
     private Integer chqBookFlag;
     private String customerBenifOwner;
     private String customerId;
-    private String customerNominee;
+    private java.util.List<NomineeInfoUploadRequest> customerNominee = new java.util.ArrayList<>();
     private Integer debitCardFlag;
     private Integer depositPerMonth;
     private String designation;
@@ -106,11 +106,11 @@ public class RegularOnBoarding {
         this.customerId = customerId;
     }
 
-    public String getCustomerNominee() {
+    public java.util.List<NomineeInfoUploadRequest> getCustomerNominee() {
         return customerNominee;
     }
 
-    public void setCustomerNominee(String customerNominee) {
+    public void setCustomerNominee(java.util.List<NomineeInfoUploadRequest> customerNominee) {
         this.customerNominee = customerNominee;
     }
 

@@ -1,32 +1,30 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
+/**
+ * A kind of sub-district in the address form: 0 city corporation, 1 upazilla, 5 the "select"
+ * placeholder. ID and getId() give the same number.
+ */
 public class SubDistrictType {
-    private Integer ID;
-    private Integer id;
-    private String title;
+    public final Integer ID;
+    private final Integer id;
+    private final String title;
 
-    public Integer getID() {
-        return ID;
-    }
-
-    public void setID(Integer ID) {
-        this.ID = ID;
+    public SubDistrictType(Integer id, String title) {
+        this.ID = id;
+        this.id = id;
+        this.title = title;
     }
 
     public Integer getId() {
         return id;
     }
 
-    public void setId(Integer id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    @Override
+    public String toString() {
+        return title;
     }
 }

@@ -8,7 +8,7 @@ public class VerifyMobileNoRequest {
     private String mobileNo;
     private String otpSms;
     private String product_id;
-    private Long trackingNo;
+    private String trackingNo;
 
     public String getAccessToken() {
         return accessToken;
@@ -42,11 +42,11 @@ public class VerifyMobileNoRequest {
         this.product_id = product_id;
     }
 
-    public Long getTrackingNo() {
+    public String getTrackingNo() {
         return trackingNo;
     }
 
-    public void setTrackingNo(Long trackingNo) {
+    public void setTrackingNo(String trackingNo) {
         this.trackingNo = trackingNo;
     }
 

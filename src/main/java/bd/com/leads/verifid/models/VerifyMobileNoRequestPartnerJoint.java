@@ -4,7 +4,34 @@ import com.google.gson.Gson;
 
 /* GENERATED-POJO */
 public class VerifyMobileNoRequestPartnerJoint {
+    private String partnerMobileNo;
+    private Long trackingNo;
+    private String otpSms;
     private String accessToken;
+
+    public String getPartnerMobileNo() {
+        return partnerMobileNo;
+    }
+
+    public void setPartnerMobileNo(String partnerMobileNo) {
+        this.partnerMobileNo = partnerMobileNo;
+    }
+
+    public Long getTrackingNo() {
+        return trackingNo;
+    }
+
+    public void setTrackingNo(Long trackingNo) {
+        this.trackingNo = trackingNo;
+    }
+
+    public String getOtpSms() {
+        return otpSms;
+    }
+
+    public void setOtpSms(String otpSms) {
+        this.otpSms = otpSms;
+    }
 
     public String getAccessToken() {
         return accessToken;

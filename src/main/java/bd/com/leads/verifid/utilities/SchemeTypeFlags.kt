@@ -1,9 +1,9 @@
 package bd.com.leads.verifid.utilities
 
 /**
- * Kind of account the chosen product opens. Each flag is read either as a property
- * (SchemeTypeFlags.isLoanProduct) or called (SchemeTypeFlags.isLoanProduct()); both read the same
- * value.
+ * Kind of account the chosen product opens. The loan and joint flags are read either as a
+ * property (SchemeTypeFlags.isLoanProduct) or called (SchemeTypeFlags.isLoanProduct()); both read
+ * the same value.
  */
 object SchemeTypeFlags {
     @JvmField var demandAcc = false
@@ -16,27 +16,9 @@ object SchemeTypeFlags {
     @JvmField var newJointAcc = false
     @JvmField var joinJointAcc = false
 
-    var isDemandAcc: Boolean
-        get() = demandAcc
-        set(value) { demandAcc = value }
-    var isSchemeProduct: Boolean
-        get() = schemeProduct
-        set(value) { schemeProduct = value }
-    var isTimeProduct: Boolean
-        get() = timeProduct
-        set(value) { timeProduct = value }
     var isLoanProduct: Boolean
         get() = loanProduct
         set(value) { loanProduct = value }
-    var isBOProduct: Boolean
-        get() = BOProduct
-        set(value) { BOProduct = value }
-    var isIndividualAcc: Boolean
-        get() = individualAcc
-        set(value) { individualAcc = value }
-    var isJointAcc: Boolean
-        get() = jointAcc
-        set(value) { jointAcc = value }
     var isNewJointAcc: Boolean
         get() = newJointAcc
         set(value) { newJointAcc = value }
@@ -44,6 +26,12 @@ object SchemeTypeFlags {
         get() = joinJointAcc
         set(value) { joinJointAcc = value }
 
+    fun isDemandAcc() = demandAcc
+    fun isSchemeProduct() = schemeProduct
+    fun isTimeProduct() = timeProduct
+    fun isBOProduct() = BOProduct
+    fun isIndividualAcc() = individualAcc
+    fun isJointAcc() = jointAcc
     @JvmName("loanProductCalled") fun isLoanProduct() = loanProduct
     @JvmName("newJointAccCalled") fun isNewJointAcc() = newJointAcc
     @JvmName("joinJointAccCalled") fun isJoinJointAcc() = joinJointAcc
