@@ -167,8 +167,8 @@ class TimeDetailsActivity : AppCompatActivity() {
         override fun onFetchData(data: TimeInfo?, status: APIStatus?, message: String?) {
             data?.let {
                 timeInfo = it
-                binding.textTimeTerms.text = it.terms
-                binding.textTermPrincipalAmt.text = it.terms
+                binding.textTimeTerms.setText(it.terms)
+                binding.textTermPrincipalAmt.setText(it.terms)
                 binding.textTermToolTip.text = "Enter term ${it.termToolTip}"
                 binding.textTermToolTip.isSelected = true
                 binding.textTermPrincipalTip.text = it.principalAmountToolTip

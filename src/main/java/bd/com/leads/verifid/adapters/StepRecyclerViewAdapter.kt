@@ -78,8 +78,8 @@ class StepRecyclerViewAdapter(private val context: Context, private val allSteps
         6 -> TransactionProfileActivity::class.java
         7 -> when (bankName()) {
             "JBL" -> NomineeActivityJBL::class.java
-            "CITIZENS" -> CitizensNomineeActivity::class.java
-            "LBF" -> LankaNomineeActivity::class.java
+            "CitizensBank" -> CitizensNomineeActivity::class.java
+            "LankaBangla" -> LankaNomineeActivity::class.java
             else -> NomineeActivity::class.java
         }
         8 -> SignatureActivity::class.java

@@ -26,7 +26,7 @@ public class CitizensNomineeInfoRequest {
     private String presentAddressEn;
     private String relation;
     private Integer religion;
-    private Integer sharePercent;
+    private Double sharePercent;
     private String subdistrict;
     private Long thana;
     private String zipCode;
@@ -223,11 +223,11 @@ public class CitizensNomineeInfoRequest {
         this.religion = religion;
     }
 
-    public Integer getSharePercent() {
+    public Double getSharePercent() {
         return sharePercent;
     }
 
-    public void setSharePercent(Integer sharePercent) {
+    public void setSharePercent(Double sharePercent) {
         this.sharePercent = sharePercent;
     }
 

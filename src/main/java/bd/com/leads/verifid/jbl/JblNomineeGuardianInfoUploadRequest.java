@@ -3,10 +3,8 @@ package bd.com.leads.verifid.jbl;
 /* GENERATED-POJO */
 public class JblNomineeGuardianInfoUploadRequest {
     private String age;
-    private String apply;
     private String birthdate;
     private String country;
-    private Boolean data;
     private Long district;
     private Long division;
     private String fatherNameBN;
@@ -22,6 +20,7 @@ public class JblNomineeGuardianInfoUploadRequest {
     private String motherNameEN;
     private String nomineeGuardianPhotoFileName;
     private String nomineeIdNo;
+    private Integer nomineeNo;
     private String otherInfo;
     private String permanentAddress;
     private String presentAddressBN;
@@ -41,14 +40,6 @@ public class JblNomineeGuardianInfoUploadRequest {
         this.age = age;
     }
 
-    public String getApply() {
-        return apply;
-    }
-
-    public void setApply(String apply) {
-        this.apply = apply;
-    }
-
     public String getBirthdate() {
         return birthdate;
     }
@@ -63,14 +54,6 @@ public class JblNomineeGuardianInfoUploadRequest {
 
     public void setCountry(String country) {
         this.country = country;
-    }
-
-    public Boolean getData() {
-        return data;
-    }
-
-    public void setData(Boolean data) {
-        this.data = data;
     }
 
     public Long getDistrict() {
@@ -271,5 +254,13 @@ public class JblNomineeGuardianInfoUploadRequest {
 
     public void setZipCode(String zipCode) {
         this.zipCode = zipCode;
+    }
+
+    public Integer getNomineeNo() {
+        return nomineeNo;
+    }
+
+    public void setNomineeNo(Integer nomineeNo) {
+        this.nomineeNo = nomineeNo;
     }
 }

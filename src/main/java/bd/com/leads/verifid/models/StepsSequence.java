@@ -2,13 +2,31 @@ package bd.com.leads.verifid.models;
 
 /* GENERATED-POJO */
 public class StepsSequence {
-    private String firstOrNull;
+    private Integer stepId;
+    private Integer stepSeqNo;
+    private String stepName;
 
-    public String getFirstOrNull() {
-        return firstOrNull;
+    public Integer getStepId() {
+        return stepId;
     }
 
-    public void setFirstOrNull(String firstOrNull) {
-        this.firstOrNull = firstOrNull;
+    public void setStepId(Integer stepId) {
+        this.stepId = stepId;
+    }
+
+    public Integer getStepSeqNo() {
+        return stepSeqNo;
+    }
+
+    public void setStepSeqNo(Integer stepSeqNo) {
+        this.stepSeqNo = stepSeqNo;
+    }
+
+    public String getStepName() {
+        return stepName;
+    }
+
+    public void setStepName(String stepName) {
+        this.stepName = stepName;
     }
 }

@@ -7,7 +7,7 @@ public class VerifyEmailRequest {
     private String emailAddr;
     private String otpEmail;
     private String product_id;
-    private Integer trackingStatus;
+    private Long trackingStatus;
 
     public String getEmailAddr() {
         return emailAddr;
@@ -33,11 +33,11 @@ public class VerifyEmailRequest {
         this.product_id = product_id;
     }
 
-    public Integer getTrackingStatus() {
+    public Long getTrackingStatus() {
         return trackingStatus;
     }
 
-    public void setTrackingStatus(Integer trackingStatus) {
+    public void setTrackingStatus(Long trackingStatus) {
         this.trackingStatus = trackingStatus;
     }
 

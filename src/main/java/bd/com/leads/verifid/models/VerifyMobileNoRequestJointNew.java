@@ -9,7 +9,7 @@ public class VerifyMobileNoRequestJointNew {
     private String otpSms;
     private String product_id;
     private String accessToken;
-    private Long trackingNo;
+    private String trackingNo;
 
     public String getOwnerMobileNo() {
         return ownerMobileNo;
@@ -51,11 +51,11 @@ public class VerifyMobileNoRequestJointNew {
         this.accessToken = accessToken;
     }
 
-    public Long getTrackingNo() {
+    public String getTrackingNo() {
         return trackingNo;
     }
 
-    public void setTrackingNo(Long trackingNo) {
+    public void setTrackingNo(String trackingNo) {
         this.trackingNo = trackingNo;
     }
 

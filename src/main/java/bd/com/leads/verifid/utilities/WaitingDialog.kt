@@ -11,14 +11,17 @@ object WaitingDialog {
     @JvmStatic
     fun show(context: Context?): ProgressDialog? {
         if (context == null) return null
+        return show(context)
+    }
+
+    /** The same for a screen that is surely there: the dialog it shows. */
+    @JvmStatic
+    @JvmName("showOn")
+    fun show(context: Context): ProgressDialog {
         val dialog = ProgressDialog(context)
         dialog.setMessage(context.getString(R.string.please_wait))
         dialog.setCancelable(false)
-        try {
-            dialog.show()
-        } catch (e: Exception) {
-            return null
-        }
+        dialog.show()
         return dialog
     }
 }

@@ -8,8 +8,8 @@ import android.widget.Toast
  */
 object ToastMessage {
     @JvmStatic
-    fun show(context: Context?, message: String?, isSuccess: Boolean) {
-        if (context == null || message == null) return
-        Toast.makeText(context, message, if (isSuccess) Toast.LENGTH_SHORT else Toast.LENGTH_LONG).show()
+    fun show(activity: Context?, message: String?, isSuccess: Boolean) {
+        if (activity == null || message == null) return
+        Toast.makeText(activity, message, if (isSuccess) Toast.LENGTH_SHORT else Toast.LENGTH_LONG).show()
     }
 }
