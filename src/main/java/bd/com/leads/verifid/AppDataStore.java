@@ -2,15 +2,15 @@ package bd.com.leads.verifid;
 
 /* GENERATED-POJO */
 public class AppDataStore {
-    private String nidCardBackSideFilePath;
-    private String nidCardFrontSideFilePath;
-    private String nomineeGuardianNidCardFrontSideFilePath;
-    private String nomineeGuardianPhotoFilePath;
-    private String nomineeNidCardFrontSideFilePath;
-    private String nomineePhotoFilePath;
+    private String nidCardBackSideFilePath = "";
+    private String nidCardFrontSideFilePath = "";
+    private String nomineeGuardianNidCardFrontSideFilePath = "";
+    private String nomineeGuardianPhotoFilePath = "";
+    private String nomineeNidCardFrontSideFilePath = "";
+    private String nomineePhotoFilePath = "";
     private android.graphics.Bitmap signature;
-    private String signaturePhotoFilePath;
-    private String userPhotoFilePath;
+    private String signaturePhotoFilePath = "";
+    private String userPhotoFilePath = "";
 
     public String getNidCardBackSideFilePath() {
         return nidCardBackSideFilePath;

@@ -13,7 +13,7 @@ class CompanyLogoHeaderFragment : Fragment() {
 
 	private lateinit var binding: FragmentCompanyLogoHeaderBinding
 
-	companion object
+	companion object {}
 
 	override fun onCreateView( inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View {
 		// Inflates without a parent, so the header's root layout params come from its own XML
