@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
+import bd.com.leads.verifid.utilities.ui.ToastMessage
 import bd.com.leads.verifid.business.OptionListManager
 import bd.com.leads.verifid.databinding.ActivitySslCommerzBinding
 import bd.com.leads.verifid.listeners.OnFetchDataListener
@@ -44,7 +45,7 @@ class SslCommerzActivity : AppCompatActivity() {
         }
 
         override fun didError(message: String?) {
-            didError(message)
+            ToastMessage.show(this@SslCommerzActivity, message, false)
         }
     }
 
@@ -77,7 +78,7 @@ class SslCommerzActivity : AppCompatActivity() {
         }
 
         override fun didError(message: String?) {
-            didError(message)
+            ToastMessage.show(this@SslCommerzActivity, message, false)
         }
     }
 
