@@ -14,8 +14,8 @@ class AccountTypeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_account_type)
-        linearLayoutIndividual = findViewById(R.id.linearLayoutIndividual)
-        linearLayoutJoint = findViewById(R.id.linearLayoutJoint)
+        linearLayoutIndividual = findViewById(R.id.linearLayoutIndividual)!!
+        linearLayoutJoint = findViewById(R.id.linearLayoutJoint)!!
         try {
             // getStringExtra returns null when the extra is absent, and toString() then turns it
             // into the text "null", so a missing code or workflow is passed on as that word rather

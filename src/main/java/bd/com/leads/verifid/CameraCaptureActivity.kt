@@ -39,8 +39,8 @@ abstract class CameraCaptureActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.verifid_camera_capture)
-        previewView = findViewById(R.id.cameraPreview)
-        findViewById<View>(R.id.cameraShutterButton).setOnClickListener { takePicture() }
+        previewView = findViewById(R.id.cameraPreview)!!
+        findViewById<View>(R.id.cameraShutterButton)!!.setOnClickListener { takePicture() }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             previewView.post { startCamera() }
         } else {

@@ -72,8 +72,8 @@ class DocumentActivity : AppCompatActivity() {
             val itemView = inflaterDialog.inflate(R.layout.ask_camera_gallery, null)
             builder.setView(itemView)
 
-            val camera: ImageButton = itemView.findViewById(R.id.buttonCameraUpload)
-            val gallery: ImageButton = itemView.findViewById(R.id.buttonGalleryUpload)
+            val camera: ImageButton = itemView.findViewById(R.id.buttonCameraUpload)!!
+            val gallery: ImageButton = itemView.findViewById(R.id.buttonGalleryUpload)!!
 
             globalAlertDialog = builder.create()
             globalAlertDialog?.show()

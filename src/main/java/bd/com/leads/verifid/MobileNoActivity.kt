@@ -268,7 +268,7 @@ class MobileNoActivity : AppCompatActivity(), JointRemoveListener {
         val builder = AlertDialog.Builder(this)
         val inflater = layoutInflater
         val dialogLayout = inflater.inflate(R.layout.joint_partners_edittext, null)
-        val editText = dialogLayout.findViewById<EditText>(R.id.edittext_partners)
+        val editText = dialogLayout.findViewById<EditText>(R.id.edittext_partners)!!
         builder.setTitle(getString(R.string.add_partners))
         builder.setPositiveButton(getString(R.string.add)) { dialogInterface: DialogInterface?, i: Int ->
             if (editText.text.toString().trim().length != 11) {

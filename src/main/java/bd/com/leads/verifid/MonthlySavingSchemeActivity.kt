@@ -60,7 +60,7 @@ class MonthlySavingSchemeActivity : AppCompatActivity(), OnErrorListener {
         }
 
         binding.radioGroupMonthlyScheme.setOnCheckedChangeListener { group, checkedId ->
-            val radio: RadioButton = findViewById(checkedId)
+            val radio: RadioButton = findViewById(checkedId)!!
             // Matches on the button's displayed text, so a relabelled or translated button matches
             // neither branch.
             if(radio.text.toString() == "Yes") {

@@ -24,10 +24,10 @@ class NRBProductDemo : AppCompatActivity(), LanguageSettings.OnChangeLanguageLis
         super.onCreate(savedInstanceState)
         binding = ActivityNRBProductDemoBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val shurokkha = findViewById<LinearLayout>(R.id.shurokkha)
-        val gunon = findViewById<LinearLayout>(R.id.gunon)
-        val term = findViewById<LinearLayout>(R.id.term)
-        val monthly: LinearLayout = findViewById<LinearLayout>(R.id.monthly)
+        val shurokkha = findViewById<LinearLayout>(R.id.shurokkha)!!
+        val gunon = findViewById<LinearLayout>(R.id.gunon)!!
+        val term = findViewById<LinearLayout>(R.id.term)!!
+        val monthly: LinearLayout = findViewById<LinearLayout>(R.id.monthly)!!
 
         val optionListManager = OptionListManager(this)
         // Results arrive in productsListenerBDFin; "MOB" and "C" are passed as given.

@@ -118,31 +118,31 @@ class NomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
             setContentView(R.layout.activity_nominee)
             isGuarantor = false
         }
-        imageViewNomineePhoto = findViewById(R.id.imageViewNomineePhoto)
-        addNomineePhoto = findViewById(R.id.addNomineePhoto)
-        spinnerReligionNominee = findViewById(R.id.spinnerReligionNominee)
-        spinnerRelationshipNominee = findViewById(R.id.spinnerRelationshipNominee)
-        spinnerGenderNominee = findViewById(R.id.spinnerGenderNominee)
-        outlinedTextFieldDateOfBirth = findViewById(R.id.outlinedTextFieldDateOfBirth)
-        imageViewNomineeTouch = findViewById(R.id.imageViewNomineeTouch)
-        spinnerIdNoType = findViewById(R.id.spinnerIdNoType)
-        textInputEditTextNIDorBCNo = findViewById(R.id.textInputEditTextNIDorBCNo)
-        textInputEditTextDateOfBirth = findViewById(R.id.textInputEditTextDateOfBirth)
-        buttonNomineeInfoSubmit = findViewById(R.id.buttonNomineeInfoSubmit)
-        buttonNomineeInfoSubmitMore = findViewById(R.id.buttonNomineeInfoSubmitMore)
-        imageViewNomineeCamera = findViewById(R.id.imageViewNomineeCamera)
-        textInputEditTextNomineeName = findViewById(R.id.textInputEditTextNomineeName)
-        textInputEditTextAddress = findViewById(R.id.textInputEditTextAddress)
+        imageViewNomineePhoto = findViewById(R.id.imageViewNomineePhoto)!!
+        addNomineePhoto = findViewById(R.id.addNomineePhoto)!!
+        spinnerReligionNominee = findViewById(R.id.spinnerReligionNominee)!!
+        spinnerRelationshipNominee = findViewById(R.id.spinnerRelationshipNominee)!!
+        spinnerGenderNominee = findViewById(R.id.spinnerGenderNominee)!!
+        outlinedTextFieldDateOfBirth = findViewById(R.id.outlinedTextFieldDateOfBirth)!!
+        imageViewNomineeTouch = findViewById(R.id.imageViewNomineeTouch)!!
+        spinnerIdNoType = findViewById(R.id.spinnerIdNoType)!!
+        textInputEditTextNIDorBCNo = findViewById(R.id.textInputEditTextNIDorBCNo)!!
+        textInputEditTextDateOfBirth = findViewById(R.id.textInputEditTextDateOfBirth)!!
+        buttonNomineeInfoSubmit = findViewById(R.id.buttonNomineeInfoSubmit)!!
+        buttonNomineeInfoSubmitMore = findViewById(R.id.buttonNomineeInfoSubmitMore)!!
+        imageViewNomineeCamera = findViewById(R.id.imageViewNomineeCamera)!!
+        textInputEditTextNomineeName = findViewById(R.id.textInputEditTextNomineeName)!!
+        textInputEditTextAddress = findViewById(R.id.textInputEditTextAddress)!!
         textInputEditTextNomineeMotherNameEn =
-            findViewById(R.id.textInputEditTextNomineeMotherNameEn)
-        buttonSubmitNomineeDBL = findViewById(R.id.buttonSubmitNomineeDBL)
-        textInputEditTextSharePercentage = findViewById(R.id.textInputEditTextSharePercentage)
+            findViewById(R.id.textInputEditTextNomineeMotherNameEn)!!
+        buttonSubmitNomineeDBL = findViewById(R.id.buttonSubmitNomineeDBL)!!
+        textInputEditTextSharePercentage = findViewById(R.id.textInputEditTextSharePercentage)!!
         textInputEditTextNomineeFatherNameEn =
-            findViewById(R.id.textInputEditTextNomineeFatherNameEn)
-        FrameVisibleId = findViewById(R.id.FrameVisibleId)
-        spinnerNomineeDivision = findViewById(R.id.spinnerNomineeDivision)
-        spinnerNomineeDistrict = findViewById(R.id.spinnerNomineeDistrict)
-        spinnerNomineeThana = findViewById(R.id.spinnerNomineeThana)
+            findViewById(R.id.textInputEditTextNomineeFatherNameEn)!!
+        FrameVisibleId = findViewById(R.id.FrameVisibleId)!!
+        spinnerNomineeDivision = findViewById(R.id.spinnerNomineeDivision)!!
+        spinnerNomineeDistrict = findViewById(R.id.spinnerNomineeDistrict)!!
+        spinnerNomineeThana = findViewById(R.id.spinnerNomineeThana)!!
 
         progressBar = ProgressDialog(this)
         // A stale nominee.jpg from a previous session is removed, so the photo check requires a

@@ -349,10 +349,10 @@ class TransactionProfileActivity : AppCompatActivity() {
             }
 
         } else {
-            // findViewById(checkedId) expects a valid id. The listener also fires when the check
+            // findViewById(checkedId)!! expects a valid id. The listener also fires when the check
             // is cleared, and checkedId is then -1.
             binding.ekycRadioGroup.setOnCheckedChangeListener { group, checkedId ->
-                val radio: RadioButton = findViewById(checkedId)
+                val radio: RadioButton = findViewById(checkedId)!!
                 val selectedOption = radio.text.toString()
                 // Options are matched by their visible label in English and Bangla. Renaming a
                 // radio label in either language stops both amounts and ekycFlag from being set.

@@ -22,9 +22,9 @@ import java.util.Locale
 internal class ProductRecyclerViewAdapter(private val context: Context, private val allSteps: List<Product>, private val listener: ProductClickListener) : RecyclerView.Adapter<ProductRecyclerViewAdapter.StepRecyclerViewHolder>() {
 
     internal inner class StepRecyclerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var productCard: CardView = itemView.findViewById(R.id.product_container)
-        var productNameImageView: ImageView = itemView.findViewById(R.id.imageview_product)
-        var productNameTextView: TextView = itemView.findViewById(R.id.textview_product)
+        var productCard: CardView = itemView.findViewById(R.id.product_container)!!
+        var productNameImageView: ImageView = itemView.findViewById(R.id.imageview_product)!!
+        var productNameTextView: TextView = itemView.findViewById(R.id.textview_product)!!
     }
 
 

@@ -335,33 +335,33 @@ class CitizensNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetL
             isGuarantor = false
         }
 
-        imageViewNomineePhoto = findViewById(R.id.imageViewNomineePhoto)
-        addNomineePhoto = findViewById(R.id.addNomineePhoto)
-        imageViewNomineeTouch = findViewById(R.id.imageViewNomineeTouch)
+        imageViewNomineePhoto = findViewById(R.id.imageViewNomineePhoto)!!
+        addNomineePhoto = findViewById(R.id.addNomineePhoto)!!
+        imageViewNomineeTouch = findViewById(R.id.imageViewNomineeTouch)!!
 
-        spinnerNomineeDivision = findViewById(R.id.spinnerNomineeDivision)
-        spinnerNomineeDistrict = findViewById(R.id.spinnerNomineeDistrict)
-        spinnerRelationshipNominee = findViewById(R.id.spinnerRelationshipNominee)
-        spinnerGenderNominee = findViewById(R.id.spinnerGenderNominee)
-        outlinedTextFieldDateOfBirth = findViewById(R.id.outlinedTextFieldDateOfBirth)
-        spinnerIdNoType = findViewById(R.id.spinnerIdNoType)
-        textInputEditTextNIDorBCNo = findViewById(R.id.textInputEditTextNIDorBCNo)
-        textInputEditTextDateOfBirth = findViewById(R.id.textInputEditTextDateOfBirth)
-        buttonNomineeInfoSubmit = findViewById(R.id.buttonNomineeInfoSubmit)
-        buttonNomineeInfoSubmitMore = findViewById(R.id.buttonNomineeInfoSubmitMore)
-        imageViewNomineeCamera = findViewById(R.id.imageViewNomineeCamera)
+        spinnerNomineeDivision = findViewById(R.id.spinnerNomineeDivision)!!
+        spinnerNomineeDistrict = findViewById(R.id.spinnerNomineeDistrict)!!
+        spinnerRelationshipNominee = findViewById(R.id.spinnerRelationshipNominee)!!
+        spinnerGenderNominee = findViewById(R.id.spinnerGenderNominee)!!
+        outlinedTextFieldDateOfBirth = findViewById(R.id.outlinedTextFieldDateOfBirth)!!
+        spinnerIdNoType = findViewById(R.id.spinnerIdNoType)!!
+        textInputEditTextNIDorBCNo = findViewById(R.id.textInputEditTextNIDorBCNo)!!
+        textInputEditTextDateOfBirth = findViewById(R.id.textInputEditTextDateOfBirth)!!
+        buttonNomineeInfoSubmit = findViewById(R.id.buttonNomineeInfoSubmit)!!
+        buttonNomineeInfoSubmitMore = findViewById(R.id.buttonNomineeInfoSubmitMore)!!
+        imageViewNomineeCamera = findViewById(R.id.imageViewNomineeCamera)!!
 
-        textInputEditTextNomineeName = findViewById(R.id.textInputEditTextNomineeName)
-        textInputEditTextAddress = findViewById(R.id.textInputEditTextAddress)
-        textInputEditTextNomineeMotherNameEn = findViewById(R.id.textInputEditTextNomineeMotherNameEn)
-        textInputEditTextNomineeFatherNameEn = findViewById(R.id.textInputEditTextNomineeFatherNameEn)
-        textInputEditTextSharePercentage = findViewById(R.id.textInputEditTextSharePercentage)
+        textInputEditTextNomineeName = findViewById(R.id.textInputEditTextNomineeName)!!
+        textInputEditTextAddress = findViewById(R.id.textInputEditTextAddress)!!
+        textInputEditTextNomineeMotherNameEn = findViewById(R.id.textInputEditTextNomineeMotherNameEn)!!
+        textInputEditTextNomineeFatherNameEn = findViewById(R.id.textInputEditTextNomineeFatherNameEn)!!
+        textInputEditTextSharePercentage = findViewById(R.id.textInputEditTextSharePercentage)!!
 
-        spinnerReligionNominee = findViewById(R.id.spinnerReligionNominee)
-        FrameVisibleId = findViewById(R.id.FrameVisibleId)
-        spinnerNomineeThana = findViewById(R.id.spinnerNomineeThana)
-        cardViewNIDCardFrontSide = findViewById(R.id.cardViewNIDCardFrontSide)
-        imageViewNIDCardFrontSide = findViewById(R.id.imageViewNIDCardFrontSide)
+        spinnerReligionNominee = findViewById(R.id.spinnerReligionNominee)!!
+        FrameVisibleId = findViewById(R.id.FrameVisibleId)!!
+        spinnerNomineeThana = findViewById(R.id.spinnerNomineeThana)!!
+        cardViewNIDCardFrontSide = findViewById(R.id.cardViewNIDCardFrontSide)!!
+        imageViewNIDCardFrontSide = findViewById(R.id.imageViewNIDCardFrontSide)!!
 
         progressBar = ProgressDialog(this)
 

@@ -115,28 +115,28 @@ class LankaNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetList
         }
 
         //ui binding concept of nominee Information Activity
-        imageViewNomineePhoto = findViewById(R.id.imageViewNomineePhoto)
-        addNomineePhoto = findViewById(R.id.addNomineePhoto)
-        imageViewNomineeTouch = findViewById(R.id.imageViewNomineeTouch)
-        spinnerNomineeDivision = findViewById(R.id.spinnerNomineeDivision)
-        spinnerNomineeDistrict = findViewById(R.id.spinnerNomineeDistrict)
-        spinnerRelationshipNominee = findViewById(R.id.spinnerRelationshipNominee)
-        spinnerGenderNominee = findViewById(R.id.spinnerGenderNominee)
-        outlinedTextFieldDateOfBirth = findViewById(R.id.outlinedTextFieldDateOfBirth)
-        spinnerIdNoType = findViewById(R.id.spinnerIdNoType)
-        textInputEditTextNIDorBCNo = findViewById(R.id.textInputEditTextNIDorBCNo)
-        textInputEditTextDateOfBirth = findViewById(R.id.textInputEditTextDateOfBirth)
-        buttonNomineeInfoSubmit = findViewById(R.id.buttonNomineeInfoSubmit)
-        buttonNomineeInfoSubmitMore = findViewById(R.id.buttonNomineeInfoSubmitMore)
-        imageViewNomineeCamera = findViewById(R.id.imageViewNomineeCamera)
-        textInputEditTextNomineeName = findViewById(R.id.textInputEditTextNomineeName)
-        textInputEditTextAddress = findViewById(R.id.textInputEditTextAddress)
-        textInputEditTextNomineeMotherNameEn = findViewById(R.id.textInputEditTextNomineeMotherNameEn)
-        textInputEditTextSharePercentage = findViewById(R.id.textInputEditTextSharePercentage)
-        spinnerReligionNominee = findViewById(R.id.spinnerReligionNominee)
-        textInputEditTextNomineeFatherNameEn = findViewById(R.id.textInputEditTextNomineeFatherNameEn)
-        FrameVisibleId = findViewById(R.id.FrameVisibleId)
-        spinnerNomineeThana = findViewById(R.id.spinnerNomineeThana)
+        imageViewNomineePhoto = findViewById(R.id.imageViewNomineePhoto)!!
+        addNomineePhoto = findViewById(R.id.addNomineePhoto)!!
+        imageViewNomineeTouch = findViewById(R.id.imageViewNomineeTouch)!!
+        spinnerNomineeDivision = findViewById(R.id.spinnerNomineeDivision)!!
+        spinnerNomineeDistrict = findViewById(R.id.spinnerNomineeDistrict)!!
+        spinnerRelationshipNominee = findViewById(R.id.spinnerRelationshipNominee)!!
+        spinnerGenderNominee = findViewById(R.id.spinnerGenderNominee)!!
+        outlinedTextFieldDateOfBirth = findViewById(R.id.outlinedTextFieldDateOfBirth)!!
+        spinnerIdNoType = findViewById(R.id.spinnerIdNoType)!!
+        textInputEditTextNIDorBCNo = findViewById(R.id.textInputEditTextNIDorBCNo)!!
+        textInputEditTextDateOfBirth = findViewById(R.id.textInputEditTextDateOfBirth)!!
+        buttonNomineeInfoSubmit = findViewById(R.id.buttonNomineeInfoSubmit)!!
+        buttonNomineeInfoSubmitMore = findViewById(R.id.buttonNomineeInfoSubmitMore)!!
+        imageViewNomineeCamera = findViewById(R.id.imageViewNomineeCamera)!!
+        textInputEditTextNomineeName = findViewById(R.id.textInputEditTextNomineeName)!!
+        textInputEditTextAddress = findViewById(R.id.textInputEditTextAddress)!!
+        textInputEditTextNomineeMotherNameEn = findViewById(R.id.textInputEditTextNomineeMotherNameEn)!!
+        textInputEditTextSharePercentage = findViewById(R.id.textInputEditTextSharePercentage)!!
+        spinnerReligionNominee = findViewById(R.id.spinnerReligionNominee)!!
+        textInputEditTextNomineeFatherNameEn = findViewById(R.id.textInputEditTextNomineeFatherNameEn)!!
+        FrameVisibleId = findViewById(R.id.FrameVisibleId)!!
+        spinnerNomineeThana = findViewById(R.id.spinnerNomineeThana)!!
 
 
         //instancing of progress bar

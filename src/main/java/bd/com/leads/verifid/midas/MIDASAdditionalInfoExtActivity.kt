@@ -174,8 +174,8 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
             layoutParams.width = (width * 0.8f).toInt()
             layoutParams.height = (height * 0.5f).toInt()
             dialog?.window!!.attributes = layoutParams
-            val editText = dialog!!.findViewById<EditText>(R.id.edit_text)
-            val listView = dialog!!.findViewById<ListView>(R.id.list_view)
+            val editText = dialog!!.findViewById<EditText>(R.id.edit_text)!!
+            val listView = dialog!!.findViewById<ListView>(R.id.list_view)!!
             // The adapter may still be null if the sector code fetch has not returned yet, and
             // then the list shows empty.
             listView.adapter = sectorCodeAdapter
@@ -229,8 +229,8 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
             layoutParams.width = (width * 0.8f).toInt()
             layoutParams.height = (height * 0.5f).toInt()
             dialog?.window!!.attributes = layoutParams
-            val editText = dialog!!.findViewById<EditText>(R.id.edit_text)
-            val listView = dialog!!.findViewById<ListView>(R.id.list_view)
+            val editText = dialog!!.findViewById<EditText>(R.id.edit_text)!!
+            val listView = dialog!!.findViewById<ListView>(R.id.list_view)!!
             listView.adapter = birthPlaceAdapter
 
             editText.addTextChangedListener(object : TextWatcher {
@@ -277,8 +277,8 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
             layoutParams.width = (width * 0.8f).toInt()
             layoutParams.height = (height * 0.5f).toInt()
             dialog?.window!!.attributes = layoutParams
-            val editText = dialog!!.findViewById<EditText>(R.id.edit_text)
-            val listView = dialog!!.findViewById<ListView>(R.id.list_view)
+            val editText = dialog!!.findViewById<EditText>(R.id.edit_text)!!
+            val listView = dialog!!.findViewById<ListView>(R.id.list_view)!!
             listView.adapter = presentUnionAdapter
 
             editText.addTextChangedListener(object : TextWatcher {
@@ -330,8 +330,8 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
             layoutParams.width = (width * 0.8f).toInt()
             layoutParams.height = (height * 0.5f).toInt()
             dialog?.window!!.attributes = layoutParams
-            val editText = dialog!!.findViewById<EditText>(R.id.edit_text)
-            val listView = dialog!!.findViewById<ListView>(R.id.list_view)
+            val editText = dialog!!.findViewById<EditText>(R.id.edit_text)!!
+            val listView = dialog!!.findViewById<ListView>(R.id.list_view)!!
             listView.adapter = permanentUnionAdapter
 
             editText.addTextChangedListener(object : TextWatcher {
