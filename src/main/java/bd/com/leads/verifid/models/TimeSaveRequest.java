@@ -1,0 +1,23 @@
+package bd.com.leads.verifid.models;
+
+/* GENERATED-POJO */
+public class TimeSaveRequest {
+    private CustomerTimeAcMast customerTimeAcMastJson;
+    private TimeTypes timeDetails;
+
+    public CustomerTimeAcMast getCustomerTimeAcMastJson() {
+        return customerTimeAcMastJson;
+    }
+
+    public void setCustomerTimeAcMastJson(CustomerTimeAcMast customerTimeAcMastJson) {
+        this.customerTimeAcMastJson = customerTimeAcMastJson;
+    }
+
+    public TimeTypes getTimeDetails() {
+        return timeDetails;
+    }
+
+    public void setTimeDetails(TimeTypes timeDetails) {
+        this.timeDetails = timeDetails;
+    }
+}
