@@ -68,10 +68,6 @@ public class BankStub {
             new LoginArea(),
             new BillsArea(),
             new RequestsArea(),
-            new BillsArea(),
-            new LoginArea(),
-            new BillsArea(),
-            new RequestsArea(),
     };
 
     private static BankStub running;
