@@ -13,7 +13,11 @@ TEST_ONLY="monitor"
 mkdir -p $T/classes $T/test-classes $T/aar $T/aar-res $T/generated-sources/r
 for aar in $T/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
-  [ -d $T/aar/$name ] || unzip -q "$aar" -d $T/aar/$name
+  # A library whose version changed is unpacked afresh.
+  if [ "$aar" -nt $T/aar/$name ]; then
+    rm -rf $T/aar/$name $T/aar-res/$name
+    unzip -q "$aar" -d $T/aar/$name
+  fi
 done
 
 packages="com.norsavio.touchlibrary:bd.com.leads.verifid"
