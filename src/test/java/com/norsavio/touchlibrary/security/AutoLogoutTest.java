@@ -1,0 +1,64 @@
+package com.norsavio.touchlibrary.security;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.fenlemex.ublmobile.testsupport.Loopers;
+import com.norsavio.touchlibrary.AppBaseController;
+import com.norsavio.touchlibrary.CoreTestApplication;
+import com.norsavio.touchlibrary.CoreTests;
+import com.norsavio.touchlibrary.commons.BundleKeys;
+import com.norsavio.touchlibrary.commons.models.AppMenuItem;
+import com.norsavio.touchlibrary.commons.ui.CommonDisplayFragmentActivity;
+import com.norsavio.touchlibrary.security.business.AutoLogoutHandler;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.bank.BankStub;
+
+/** An idle session ends: the timeout popup logs the user out and returns home. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoreTestApplication.class)
+public class AutoLogoutTest {
+    private final long logoutTime = AutoLogoutHandler.LOGOUT_TIME;
+
+    @After
+    public void tearDown() {
+        AutoLogoutHandler.LOGOUT_TIME = logoutTime;
+    }
+
+    @Test
+    public void anIdleSessionEndsAndReturnsHome() throws Exception {
+        BankStub stub = CoreTests.freshStub();
+        CoreTests.login(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), stub, CoreTests.USER, CoreTests.PASSWORD);
+        AutoLogoutHandler.LOGOUT_TIME = 300;
+
+        Intent intent = new Intent(AppBaseController.get(), CommonDisplayFragmentActivity.class);
+        intent.putExtra(BundleKeys.MenuItem.name(), new AppMenuItem(AppBaseController.get(), AppMenuItem.MenuKey.ABOUT));
+        CommonDisplayFragmentActivity screen = Robolectric.buildActivity(CommonDisplayFragmentActivity.class, intent).setup().get();
+
+        Loopers.waitUntil("timeout popup", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()
+                && "Your session has timed out. Please log in again.".equals(
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertNull(AppBaseController.get().getUserSettings());
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CoreTestApplication.HomeActivity.class.getName(), home.getComponent().getClassName());
+    }
+}
