@@ -66,6 +66,12 @@ public class BankStub {
             new AccountsArea(),
             new TransfersArea(),
             new LoginArea(),
+            new BillsArea(),
+            new RequestsArea(),
+            new BillsArea(),
+            new LoginArea(),
+            new BillsArea(),
+            new RequestsArea(),
     };
 
     private static BankStub running;
