@@ -81,12 +81,14 @@ class RecoverTPinFragment : DialogFragment(), UserAccountManager.OnRecoverTPinLi
         loginMgr = UserAccountManager(activity, AppBaseController.get().userSettings)
         transactionManager = TransactionManager(activity, AppBaseController.get().userSettings)
         val backImageView = view.findViewById<View>(R.id.backImageView)
-        backImageView.setOnClickListener(backImageViewClick)
-        view.findViewById<LinearLayout>(R.id.selectBranchLayout).setOnClickListener(clickListener)
-        view.findViewById<EditText>(R.id.selectBranchEditText).setOnClickListener(clickListener)
-        view.findViewById<ImageButton>(R.id.selectBranchButton).setOnClickListener(clickListener)
-        // dobEditText is never assigned in this class, so this is null here and the date picker
-        // gets a null mask.
+        backImageView!!.setOnClickListener(backImageViewClick)
+        view.findViewById<LinearLayout>(R.id.selectBranchLayout)!!.setOnClickListener(clickListener)
+        view.findViewById<EditText>(R.id.selectBranchEditText)!!.setOnClickListener(clickListener)
+        view.findViewById<ImageButton>(R.id.selectBranchButton)!!.setOnClickListener(clickListener)
+        emailEditText = view.findViewById(R.id.emailEditText)
+        selectBranchEditText = view.findViewById(R.id.selectBranchEditText)
+        accountNumberEditText = view.findViewById(R.id.accountNumberEditText)
+        dobEditText = view.findViewById(R.id.dobEditText)
         dobDateMask = if (dobEditText != null) {
             DateEditMask(dobEditText!!)
         } else {
@@ -99,8 +101,8 @@ class RecoverTPinFragment : DialogFragment(), UserAccountManager.OnRecoverTPinLi
         if (bankName == "FSIBL") {
             dobEditText?.isEnabled = false
         }
-        view.findViewById<ImageButton>(R.id.dobImageButton).setOnClickListener(startDateClickListener)
-        view.findViewById<Button>(R.id.requestSubmitButton).setOnClickListener { v ->
+        view.findViewById<ImageButton>(R.id.dobImageButton)!!.setOnClickListener(startDateClickListener)
+        view.findViewById<Button>(R.id.requestSubmitButton)!!.setOnClickListener { v ->
             val email = emailEditText?.text.toString()
             accountNo = accountNumberEditText?.text.toString()
             val date = dobEditText?.text.toString()

@@ -26,7 +26,7 @@ class TpinRecoverySettingsFragment : Fragment() , UserAccountManager.OnRecoverTP
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.fragment_tpin_recovery_settings, container, false)
-        rootView.findViewById<LinearLayout>(R.id.recoverTPinLayout).setOnClickListener(clickListener)
+        rootView.findViewById<LinearLayout>(R.id.recoverTPinLayout)!!.setOnClickListener(clickListener)
         return rootView
     }
 

@@ -1,6 +1,7 @@
 package com.norsavio.touchlibrary.acsummary.models;
 
 import com.norsavio.touchlibrary.commons.models.Itemable;
+import com.norsavio.touchlibrary.transfer.models.BeneficiaryAccount;
 
 import java.io.Serializable;
 
@@ -29,8 +30,21 @@ public class BankAccount implements Itemable, Serializable {
     /** Teller (cash pick-up) payments: the receiver's name and the paying branch. */
     public String teller_id;
     public String teller_branch_id;
+    /** The number shown for a beneficiary (e.g. a masked card number), when it differs. */
+    public String displayAccountNo;
 
     public BankAccount() {
+    }
+
+    /** A saved beneficiary as the destination of a transfer. */
+    public BankAccount(BeneficiaryAccount beneficiary) {
+        this.accountNo = beneficiary.ToAccountNo;
+        this.displayAccountNo = beneficiary.ToDisplayAccountNo;
+        this.accountTitle = beneficiary.ReceiverName;
+        this.branchId = beneficiary.ToBranchCode;
+        this.branchName = beneficiary.ToBranchName;
+        this.bankId = beneficiary.ToBankCode;
+        this.bankName = beneficiary.ToBankName;
     }
 
     /**
@@ -94,7 +108,7 @@ public class BankAccount implements Itemable, Serializable {
 
     /** The number as shown to the customer. */
     public String displayAccNo() {
-        return accountNo;
+        return displayAccountNo != null && !displayAccountNo.isEmpty() ? displayAccountNo : accountNo;
     }
 
     @Override
