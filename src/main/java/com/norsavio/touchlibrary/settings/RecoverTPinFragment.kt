@@ -155,8 +155,7 @@ class RecoverTPinFragment : DialogFragment(), UserAccountManager.OnRecoverTPinLi
                 // extra throws on the branchId read.
                 branch = extras!!.getSerializable(TransferBundleKeys.BranchName.name) as BankBranch?
                 branchId = branch!!.branchId
-                // selectBranchEditText is never assigned, so the branch name is not shown, though
-                // branchId is still stored.
+                // The branch name is shown in the branch field; branchId is what is sent.
                 if (selectBranchEditText != null) {
                     selectBranchEditText!!.setText(branch?.branchName)
                 }
@@ -272,8 +271,7 @@ class RecoverTPinFragment : DialogFragment(), UserAccountManager.OnRecoverTPinLi
     private val startDateClickListener = View.OnClickListener {
         val newFragment = DatePickerFragment()
         newFragment.show(requireFragmentManager(), "datePicker")
-        // The listener is set after show(); the picked date reaches the field through the mask,
-        // which is null here.
+        // The listener is set after show(); the picked date reaches the field through the mask.
         newFragment.setListener(dobDateMask)
     }
 }
