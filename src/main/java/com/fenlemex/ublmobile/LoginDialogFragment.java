@@ -264,7 +264,8 @@ public class LoginDialogFragment extends LoginDialogBaseFragment implements User
 
     @Override
     public void didClickCancel(Auth2FAProviderType type) {
-
+        // The login waits no longer: the progress shown since the login button goes away.
+        progressDialogManager.dismiss();
     }
 
     @Override
