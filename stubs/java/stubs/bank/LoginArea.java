@@ -4,7 +4,9 @@
  * calls carry), device registration, logout, password change, forgotten password / unlock customer
  * id (with OTP; the new password is stored in the customer's record, where a test reads it), TPIN
  * change and recovery (with OTP), the app settings the start asks for, and the bank's info pages
- * (about, privacy, FAQs, exchange rates). A changed password or TPIN holds for the next login.
+ * (about, privacy, FAQs, exchange rates) and the bank's own branch list, which is public here as
+ * the forgotten-password form needs it before login. A changed password or TPIN holds for the
+ * next login.
  * Seeded from stubs/bank-data-core.json (info pages, app settings) and the customers of
  * stubs/bank-data.json.
  */
@@ -159,6 +161,10 @@ public class LoginArea implements BankStub.Area {
             throw new BankStub.Reply("OK", "A new T-PIN has been sent to your mobile number "
                     + mask(customer.get("mobile").getAsString()) + ".");
         });
+
+        // The bank's own branches, which the forgotten-password form picks from before any login
+        // (the app's TransactionManager.fetchBranchList sends no token).
+        stub.publicRoute("/api/BankAccount/branchInfo", call -> data.get("ownBranches"));
 
         stub.publicRoute("/api/bankinfo/About", call -> data.get("about"));
         stub.publicRoute("/api/BankInfo/Privacy", call -> data.get("privacy"));
