@@ -65,7 +65,9 @@ public class BankStub {
             // each area of the app adds its endpoints here
             new AccountsArea(),
             new TransfersArea(),
+            new LoginArea(),
             new BillsArea(),
+            new RequestsArea(),
     };
 
     private static BankStub running;
