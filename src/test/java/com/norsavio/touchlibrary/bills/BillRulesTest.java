@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
+import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.bills.business.UtilityBillManager;
 import com.norsavio.touchlibrary.listeners.OnInquiryListener;
@@ -34,7 +35,7 @@ import stubs.bank.BankStub;
  * second payment of a paid bill.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BillsTestApplication.class)
+@Config(application = CoreTestApplication.class)
 public class BillRulesTest {
     private BankStub stub;
     private UtilityBillManager manager;

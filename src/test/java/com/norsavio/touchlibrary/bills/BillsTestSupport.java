@@ -7,17 +7,17 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.google.gson.JsonObject;
-import com.norsavio.touchlibrary.AppBaseController;
+import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.security.OTPAuthenticationDialogFragment;
-import com.norsavio.touchlibrary.settings.models.UserSettings;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.bank.BankStub;
@@ -31,16 +31,13 @@ final class BillsTestSupport {
     private BillsTestSupport() {
     }
 
+    /** A fresh stub, and the seeded customer logged in through the app's login (password and OTP). */
     static BankStub startLoggedIn() throws Exception {
-        BankStub stub = BankStub.restart();
-        JsonObject customer = stub.customer(USER);
-        UserSettings settings = new UserSettings();
-        settings.access_token = stub.issueToken(USER);
-        settings.userName = USER;
-        settings.customerId = customer.get("customerId").getAsString();
-        settings.fullName = customer.get("name").getAsString();
-        settings.branchId = "102";
-        AppBaseController.get().setUserSettings(settings);
+        BankStub stub = CoreTests.freshStub();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        CoreTests.login(activity, stub, USER, CoreTests.PASSWORD);
+        activity.finish();
         return stub;
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.AppBaseController;
+import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.bills.business.UtilityBillManager;
 import com.norsavio.touchlibrary.bills.listeners.TransactionReportListener;
@@ -40,7 +41,7 @@ import stubs.bank.BankStub;
  * register and remove, and the report lists, each against the stub.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BillsTestApplication.class)
+@Config(application = CoreTestApplication.class)
 public class UtilityBillManagerCallsTest {
     private static final String CARD = "4571220011223344";
 
