@@ -2,8 +2,9 @@
  * Accounts area of the bank stand-in server (see BankStub): the account list and balances,
  * details by account type, history from the transactions the stub has recorded (its shared
  * "transactions" array: any area that moves money records there through post(), so a transfer
- * shows in the history), cheque books and their leaves, nominees, customer documents, cards,
- * limits and branch lists, and account opening (OTP first, then a new account funded from the
+ * shows in the history), cheque books and their leaves ("chequeLeafStatus" marks stopped ones; the
+ * requests area adds there), nominees, customer documents, cards ("cardAccounts"), transfer limits
+ * and account opening (OTP first, then a new account funded from the
  * paying account). Seeded from stubs/bank-data-accounts.json.
  */
 package stubs.bank;
@@ -87,16 +88,6 @@ public class AccountsArea implements BankStub.Area {
             return list;
         });
         stub.route("/api/BankAccount/GetTransactionLimitDetails", call -> data.getAsJsonArray("transferLimits"));
-        stub.route("/api/BankAccount/branchInfo", call -> {
-            String value = call.param("value") == null ? "" : call.param("value").toLowerCase(Locale.ROOT);
-            JsonArray list = new JsonArray();
-            for (JsonElement b : data.getAsJsonArray("branches")) {
-                if (b.getAsJsonObject().get("branchName").getAsString().toLowerCase(Locale.ROOT).contains(value)) {
-                    list.add(b);
-                }
-            }
-            return list;
-        });
         stub.route("/api/BankAccount/FetchCreditCardDetails", call -> {
             JsonObject card = card(stub, call, "HashCardNumber");
             JsonObject details = new JsonObject();
@@ -122,7 +113,7 @@ public class AccountsArea implements BankStub.Area {
         });
         stub.route("/api/BankAccount/FetchCreditCardStatement", call -> cardLines(card(stub, call, "HashCardNumber"), true));
         stub.route("/api/BankAccount/FetchCreditCardUnbilledTransactions", call -> cardLines(card(stub, call, "HashCardNumber"), false));
-        stub.route("/api/FundTransferDetails/Get_FT_UT_TransactionTypeListInString", call -> data.getAsJsonArray("transactionTypes"));
+        stub.route("/api/FundTransferDetails/Get_FT_UT_TransactionTypeListInString", call -> data.getAsJsonArray("transactionTypeNames"));
 
         stub.route("/api/AccountOpening/GetSchemeTimeProductGroup", call -> {
             JsonArray list = new JsonArray();
@@ -517,6 +508,7 @@ public class AccountsArea implements BankStub.Area {
                 unused.addProperty("accountNo", accountNo);
                 unused.addProperty("chequePrefix", prefix);
                 unused.addProperty("leafNo", String.valueOf(leaf));
+                unused.addProperty("status", "UNUSED");
                 list.add(unused);
             }
         }
@@ -548,8 +540,8 @@ public class AccountsArea implements BankStub.Area {
 
     private static JsonObject card(BankStub stub, BankStub.Call call, String param) throws BankStub.Reply {
         String hash = call.required(param);
-        if (stub.data().has("creditCards")) {
-            for (JsonElement e : stub.data().getAsJsonArray("creditCards")) {
+        if (stub.data().has("cardAccounts")) {
+            for (JsonElement e : stub.data().getAsJsonArray("cardAccounts")) {
                 JsonObject c = e.getAsJsonObject();
                 if (c.get("hashCardNumber").getAsString().equals(hash) && c.get("userId").getAsString().equalsIgnoreCase(call.userId())) {
                     return c;

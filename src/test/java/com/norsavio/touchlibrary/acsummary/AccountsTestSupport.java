@@ -1,0 +1,67 @@
+package com.norsavio.touchlibrary.acsummary;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlemex.ublmobile.testsupport.Loopers;
+import com.google.gson.JsonObject;
+import com.norsavio.touchlibrary.AppBaseController;
+import com.norsavio.touchlibrary.settings.models.UserSettings;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.bank.BankStub;
+
+/** A fresh bank stub with a seeded customer logged in, and small waits for the accounts tests. */
+final class AccountsTestSupport {
+    static final String USER = "01123456789";
+    static final String SAVINGS = "1021000000101";
+    static final String CURRENT = "1021000000102";
+    static final String SCHEME = "1021000000103";
+    static final String TIME = "1021000000104";
+    static final String LOAN = "1021000000105";
+
+    private AccountsTestSupport() {
+    }
+
+    static BankStub startLoggedIn() throws Exception {
+        BankStub stub = BankStub.restart();
+        JsonObject customer = stub.customer(USER);
+        UserSettings settings = new UserSettings();
+        settings.access_token = stub.issueToken(USER);
+        settings.userName = USER;
+        settings.customerId = customer.get("customerId").getAsString();
+        settings.fullName = customer.get("name").getAsString();
+        settings.branchId = "102";
+        AppBaseController.get().setUserSettings(settings);
+        return stub;
+    }
+
+    /** Lays the list out on a phone-sized screen, so that its rows exist as views. */
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    static void waitForRows(String what, RecyclerView list, int count) {
+        Loopers.waitUntil(what, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        layOut(list);
+    }
+
+    /** The text of the alert showing last, once one shows; the alert is closed. */
+    static String waitForAlert(String what) {
+        Loopers.waitUntil(what, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertNotNull(message);
+        String text = message.getText().toString();
+        dialog.dismiss();
+        return text;
+    }
+}
