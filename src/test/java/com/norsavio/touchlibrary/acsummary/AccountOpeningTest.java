@@ -1,0 +1,147 @@
+package com.norsavio.touchlibrary.acsummary;
+
+import static com.norsavio.touchlibrary.acsummary.AccountsTestSupport.SAVINGS;
+import static com.norsavio.touchlibrary.acsummary.AccountsTestSupport.USER;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenlemex.ublmobile.testsupport.Loopers;
+import com.google.gson.JsonObject;
+import com.norsavio.touchlibrary.R;
+import com.norsavio.touchlibrary.acsummary.AccOpening.AccOpenerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubs.bank.BankStub;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AccountsTestApplication.class)
+public class AccountOpeningTest {
+    private BankStub stub;
+    private AccOpenerActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        stub = AccountsTestSupport.startLoggedIn();
+        activity = Robolectric.buildActivity(AccOpenerActivity.class).setup().get();
+    }
+
+    /** Waits for the spinner's items and selects the one at the position. */
+    private void choose(int spinnerId, int count, int position) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        Loopers.waitUntil("the choices", () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == count);
+        spinner.setSelection(position);
+        AccountsTestSupport.layOut(activity.getWindow().getDecorView());
+    }
+
+    private static AlertDialog waitForDialog(String what) {
+        Loopers.waitUntil(what, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Accepts the figures the server quoted and takes the paying account's nominee. */
+    private static void confirmWithNominee() {
+        waitForDialog("the figures").findViewById(R.id.btn_openaccount).performClick();
+        AlertDialog nominees = waitForDialog("the nominees");
+        ListView list = nominees.getListView();
+        assertEquals(1, list.getAdapter().getCount());
+        AccountsTestSupport.layOut(list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+    }
+
+    private static void typeOtp(String otp) {
+        AlertDialog dialog = waitForDialog("the OTP dialog");
+        EditText field = find(dialog.getWindow().getDecorView(), EditText.class);
+        field.setText(otp);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private double balance(String accountNo) {
+        return stub.account(accountNo).get("balance").getAsDouble();
+    }
+
+    private List<JsonObject> accounts() {
+        return stub.accountsOf(USER);
+    }
+
+    /** Job 4: a scheme account through group, product, terms and instalment, figures, nominee and OTP. */
+    @Test
+    public void opensASchemeAccount() {
+        choose(R.id.spnrAccountList, 5, 0);
+        choose(R.id.spinnerProducts, 2, 0);
+        choose(R.id.spinnerChildProduct, 1, 0);
+        choose(R.id.spinnerTerms, 2, 1);
+        ((EditText) activity.findViewById(R.id.editText_deposit)).setText("5000");
+        activity.findViewById(R.id.fetchInstallmentButton).performClick();
+        choose(R.id.spinnerInstallments, 3, 1);
+        activity.findViewById(R.id.submitButton).performClick();
+        confirmWithNominee();
+        Loopers.waitUntil("the OTP", () -> stub.lastOtp(USER) != null);
+        typeOtp(stub.lastOtp(USER));
+
+        String message = AccountsTestSupport.waitForAlert("the opening");
+        assertTrue(message, message.startsWith("Your account 102"));
+        assertEquals(6, accounts().size());
+        JsonObject opened = accounts().get(5);
+        assertEquals("SCHEME", opened.get("type").getAsString());
+        assertEquals(5000, opened.get("balance").getAsDouble(), 0.001);
+        assertEquals(45000, balance(SAVINGS), 0.001);
+    }
+
+    /** The OTP round: a wrong code is asked for again and opens nothing; the right one opens the time deposit. */
+    @Test
+    public void wrongOtpIsAskedAgainBeforeTheTimeDepositOpens() {
+        choose(R.id.spnrAccountList, 5, 0);
+        choose(R.id.spinnerProducts, 2, 1);
+        choose(R.id.spinnerChildProduct, 1, 0);
+        Loopers.waitUntil("the time fields", () -> activity.findViewById(R.id.editText_principal).getVisibility() == View.VISIBLE);
+        ((EditText) activity.findViewById(R.id.editText_principal)).setText("20000");
+        ((EditText) activity.findViewById(R.id.editText_terms_time)).setText("12");
+        activity.findViewById(R.id.submitButton).performClick();
+        confirmWithNominee();
+        Loopers.waitUntil("the OTP", () -> stub.lastOtp(USER) != null);
+        String otp = stub.lastOtp(USER);
+        typeOtp(otp.equals("000000") ? "111111" : "000000");
+
+        waitForDialog("the OTP asked again");
+        assertEquals(5, accounts().size());
+        assertEquals(50000, balance(SAVINGS), 0.001);
+        typeOtp(otp);
+        String message = AccountsTestSupport.waitForAlert("the opening");
+        assertTrue(message, message.startsWith("Your account 102"));
+        assertEquals("TIME", accounts().get(5).get("type").getAsString());
+        assertEquals(30000, balance(SAVINGS), 0.001);
+    }
+}
