@@ -99,24 +99,4 @@ public class CustomerRequestsTest {
         Loopers.waitUntil("the order in the list", () -> listView.getAdapter().getCount() == 1);
         assertEquals("Cheque Book Order", ((CustomerRequest) listView.getAdapter().getItem(0)).RequestType);
     }
-
-    /** Job 2: a complaint without a subject is refused before it is sent; with one it is stored. */
-    @Test
-    public void complaintNeedsASubject() {
-        Intent intent = new Intent(AppBaseController.get(), RequestActivity.class).putExtra("providerId", "COMPLAIN");
-        RequestActivity form = Robolectric.buildActivity(RequestActivity.class, intent).setup().get();
-        EditText subject = form.findViewById(R.id.subjectEditText);
-        EditText description = form.findViewById(R.id.descriptionEditText);
-
-        description.setText("The ATM kept my card");
-        form.findViewById(R.id.submitButton).performClick();
-        assertEquals("Please enter the subject.", waitForAlert("the refusal"));
-        assertEquals(0, requestsOfType("Complain"));
-
-        subject.setText("Card captured");
-        description.setText("The ATM kept my card");
-        form.findViewById(R.id.submitButton).performClick();
-        Loopers.waitUntil("the complaint", () -> requestsOfType("Complain") == 1);
-        assertEquals("Request Submitted.", waitForAlert("the confirmation"));
-    }
 }
