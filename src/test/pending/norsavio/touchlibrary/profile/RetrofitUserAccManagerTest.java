@@ -5,6 +5,7 @@ import static com.norsavio.touchlibrary.request.RequestsTestSupport.login;
 import static org.junit.Assert.assertEquals;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
+import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.acsummary.AddMoney.Listeners.OnFetchDataListener;
 import com.norsavio.touchlibrary.models.APIStatus;
 import com.norsavio.touchlibrary.profile.Business.RetrofitUserAccManager;
@@ -14,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -21,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = CoreTestApplication.class)
 public class RetrofitUserAccManagerTest {
 
     private final List<Object> results = new ArrayList<>();

@@ -10,16 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.google.gson.JsonObject;
-import com.norsavio.touchlibrary.AppBaseController;
+import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.security.OTPAuthenticationDialogFragment;
 import com.norsavio.touchlibrary.settings.models.UserSettings;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.IOException;
 
 import stubs.bank.BankStub;
 
@@ -31,18 +28,10 @@ public final class RequestsTestSupport {
     private RequestsTestSupport() {
     }
 
-    /** Starts the stub afresh and signs the customer in, as the login does, with a token of the stub. */
-    public static UserSettings login() throws IOException {
-        stub = BankStub.restart();
-        JsonObject customer = stub.customer(USER);
-        UserSettings settings = new UserSettings();
-        settings.access_token = stub.issueToken(USER);
-        settings.userName = USER;
-        settings.customerId = customer.get("customerId").getAsString();
-        settings.fullName = customer.get("name").getAsString();
-        settings.branchId = "102";
-        AppBaseController.get().setUserSettings(settings);
-        return settings;
+    /** Starts the stub afresh and logs the customer in through the app's login (password, then OTP). */
+    public static UserSettings login() throws Exception {
+        stub = CoreTests.freshStub();
+        return CoreTests.login(hostActivity(), stub, USER, CoreTests.PASSWORD);
     }
 
     /** A plain activity on the app's theme, for managers that show their waiting dialog on it. */
