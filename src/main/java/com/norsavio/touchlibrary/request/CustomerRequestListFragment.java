@@ -163,6 +163,10 @@ public class CustomerRequestListFragment extends Fragment implements RequestMana
                         requestType = new CustomerRequestType(RequestTypeCode.NEW_PREPAID_CARD, getString(R.string.new_prepaid_card_jbl));
                     }
                     break;
+                    case LOST_CARD: {
+                        requestType = new CustomerRequestType(RequestTypeCode.LOST_CARD, getString(R.string.lost_card));
+                    }
+                    break;
 
 
                 }
