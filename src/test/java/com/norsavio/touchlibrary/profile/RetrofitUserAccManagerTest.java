@@ -50,7 +50,7 @@ public class RetrofitUserAccManagerTest {
                 results.add("error " + message);
             }
         };
-        File photo = File.createTempFile("me", ".jpg");
+        File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         manager.uploadPicture(bearer, photo.getAbsolutePath(), listener);
         Loopers.waitUntil("the upload", () -> results.size() == 1);
