@@ -67,6 +67,7 @@ public class BankStub {
             new TransfersArea(),
             new BillsArea(),
             new LoginArea(),
+            new RequestsArea(),
     };
 
     private static BankStub running;
