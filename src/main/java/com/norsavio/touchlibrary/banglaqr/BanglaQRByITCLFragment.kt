@@ -257,7 +257,7 @@ class BanglaQRByITCLFragment :Fragment(),
         _view = inflater.inflate(R.layout.fragment_itcl_bangla_qr_2024, container, false)
 
         //toolbar
-        val toolbar: Toolbar = _view!!.findViewById(R.id.custom_action_bar)
+        val toolbar: Toolbar = _view!!.findViewById(R.id.custom_action_bar)!!
         // Only for the "JBL" bank name does this fragment install its own toolbar as the
         // activity's action bar. Under other names the toolbar keeps its layout visibility.
         if(getString(R.string.verifid_bank_name) == "JBL") {

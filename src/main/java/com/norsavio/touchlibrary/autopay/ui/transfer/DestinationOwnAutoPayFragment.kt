@@ -14,6 +14,7 @@ import com.norsavio.touchlibrary.AppBaseController
 import com.norsavio.touchlibrary.R
 import com.norsavio.touchlibrary.acsummary.business.AccountManager
 import com.norsavio.touchlibrary.acsummary.models.BankAccount
+import com.norsavio.touchlibrary.commons.models.Itemable
 import com.norsavio.touchlibrary.constants.AccountTypeKeys
 import com.norsavio.touchlibrary.settings.models.UserSettings
 import com.norsavio.touchlibrary.transfer.TransferBundleKeys
@@ -67,8 +68,8 @@ class DestinationOwnAutoPayFragment : Fragment(), AccountManager.OnAccountListLi
 
     override fun didFetchBankAccounts(list: List<BankAccount?>?, type: AccountTypeKeys?) {
         if (list != null) {
-            val sourceAccountList: List<BankAccount?> = ArrayList(list)
-            sourceAccountListAdapter = SimpleTransferAccountGroupListAdapter(requireContext(), sourceAccountList, tpManager!!.bankProducts)
+            val sourceAccountList: ArrayList<Itemable?> = ArrayList(list)
+            sourceAccountListAdapter = SimpleTransferAccountGroupListAdapter(requireContext(), sourceAccountList, tpManager!!.getBankProducts())
             ownAccountListView!!.adapter = sourceAccountListAdapter
         }
     }
