@@ -73,7 +73,7 @@ public class OwnAccountListFragment extends Fragment implements AccountManager.O
     };
 
     @Override
-    public void didFetchBankAccounts(List<BankAccount> accountList, AccountTypeKeys type) {
+    public void didFetchBankAccounts(List<? extends BankAccount> accountList, AccountTypeKeys type) {
         BankAccount excluded = (BankAccount) requireArguments().getSerializable(EXCLUDED);
         ArrayList<Itemable> items = new ArrayList<>();
         for (BankAccount account : accountList) {
