@@ -65,8 +65,8 @@ public class BankStub {
             // each area of the app adds its endpoints here
             new AccountsArea(),
             new TransfersArea(),
-            new BillsArea(),
             new LoginArea(),
+            new BillsArea(),
             new RequestsArea(),
     };
 
