@@ -1,7 +1,8 @@
 /*
  * Transfers area of the bank stand-in (see BankStub): fund transfers between the stored accounts
  * (TPIN, then the OTP round; an amount over the source balance is refused), each transfer
- * recorded in the shared "transactions" array of the data for the history; the customer's
+ * posted to the accounts through AccountsArea.post (so the account history shows it) and recorded
+ * in the "transfers" array; the customer's
  * beneficiaries and AutoPays; the bank, branch, NPSB and country lists; Bangla QR payloads that
  * issueMerchantQr made (decoded on ProcessPayLoad), the registered QR cards and QR payments;
  * the QR pay merchant and QR cash teller lookups. Seed: stubs/bank-data-transfers.json.
@@ -82,9 +83,9 @@ public class TransfersArea implements BankStub.Area {
         String id;
         synchronized (stub) {
             checkBalance(source, amount);
-            move(source, destination, amount);
             id = record(call.userId(), type, source, toAccountNo, call.param("TO_BRANCH_ID"), call.param("BANK_ID"),
                     call.param("RECEIVER_NM"), amount, call.param("PURPOSE_OF_TRANSACTION"));
+            move(source, destination, amount, type + " " + id);
         }
         return id;
     }
@@ -125,10 +126,13 @@ public class TransfersArea implements BankStub.Area {
         }
     }
 
-    private static void move(JsonObject source, JsonObject destination, BigDecimal amount) {
-        source.addProperty("balance", source.get("balance").getAsBigDecimal().subtract(amount));
+    /** Debits the source and credits an own-bank destination through AccountsArea.post (the history shows both). */
+    private void move(JsonObject source, JsonObject destination, BigDecimal amount, String particulars) {
+        if (source != null) {
+            AccountsArea.post(stub, source.get("accountNo").getAsString(), "DR", amount.doubleValue(), particulars, null);
+        }
         if (destination != null) {
-            destination.addProperty("balance", destination.get("balance").getAsBigDecimal().add(amount));
+            AccountsArea.post(stub, destination.get("accountNo").getAsString(), "CR", amount.doubleValue(), particulars, null);
         }
     }
 
@@ -149,10 +153,10 @@ public class TransfersArea implements BankStub.Area {
         t.addProperty("amount", amount);
         t.addProperty("purpose", purpose);
         synchronized (stub) {
-            if (!stub.data().has("transactions")) {
-                stub.data().add("transactions", new JsonArray());
+            if (!stub.data().has("transfers")) {
+                stub.data().add("transfers", new JsonArray());
             }
-            stub.data().getAsJsonArray("transactions").add(t);
+            stub.data().getAsJsonArray("transfers").add(t);
         }
         return id;
     }
@@ -160,7 +164,7 @@ public class TransfersArea implements BankStub.Area {
     /** The transfers recorded for a customer, oldest first. */
     public List<JsonObject> transactionsOf(String userId) {
         List<JsonObject> list = new ArrayList<>();
-        JsonArray all = stub.data().getAsJsonArray("transactions");
+        JsonArray all = stub.data().getAsJsonArray("transfers");
         if (all != null) {
             list.addAll(ofUser(all, userId, "userId"));
         }
@@ -457,15 +461,13 @@ public class TransfersArea implements BankStub.Area {
         JsonObject merchantAccount = stub.account(merchant.get("accountNo").getAsString());
         String id;
         synchronized (stub) {
-            if (merchantAccount != null) {
-                merchantAccount.addProperty("balance", merchantAccount.get("balance").getAsBigDecimal().add(amount));
-            }
             JsonObject source = new JsonObject();
             source.addProperty("accountNo", string(card, "fullPan"));
             source.addProperty("branchId", "");
             id = record(call.userId(), "BANGLA_QR", source, merchant.get("accountNo").getAsString(),
                     merchant.get("branchId").getAsString(), null, merchant.get("name").getAsString(), amount,
                     call.param("additionalDataFieldForUserPurposeOfTransaction"));
+            move(null, merchantAccount, amount, "BANGLA_QR " + id);
         }
         throw new BankStub.Reply("OK", "Payment successful. TxnID: " + id, id);
     }

@@ -1,0 +1,128 @@
+package com.norsavio.touchlibrary.transfer;
+
+import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.CURRENT;
+import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.OTHER;
+import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.SAVINGS;
+import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.TPIN;
+import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.USER;
+import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.balance;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.fenlemex.ublmobile.testsupport.Loopers;
+import com.norsavio.touchlibrary.AppBaseController;
+import com.norsavio.touchlibrary.CoreTestApplication;
+import com.norsavio.touchlibrary.R;
+import com.norsavio.touchlibrary.acsummary.models.BankAccount;
+import com.norsavio.touchlibrary.transfer.business.TransactionManager;
+import com.norsavio.touchlibrary.transfer.models.Currency;
+import com.norsavio.touchlibrary.transfer.models.Transfer;
+import com.norsavio.touchlibrary.transfer.models.TransferTypeConstant;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.bank.BankStub;
+
+/**
+ * The rules a fund transfer rests on, through TransactionManager against the stand-in server: the
+ * TPIN, the OTP round (a wrong OTP asks again), an amount over the balance, and the wallet route
+ * (NagadTransferManager) that debits the source only.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CoreTestApplication.class)
+public class TransferRulesTest {
+    private BankStub stub;
+    private AppCompatActivity activity;
+    private TransactionManager manager;
+    private final List<String> events = new ArrayList<>();
+
+    private final TransactionManager.OnFundTransferListener listener = new TransactionManager.OnFundTransferListener() {
+        @Override
+        public void askFor2fa(String message, boolean success) {
+            events.add("otp:" + success);
+        }
+
+        @Override
+        public void didTransfer(Transfer transfer, String message) {
+            events.add("done:" + transfer.getTransactionID());
+        }
+
+        @Override
+        public void didError(String message) {
+            events.add("error:" + message);
+        }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        stub = TransfersTestSupport.startLoggedIn();
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        manager = new TransactionManager(activity, AppBaseController.get().getUserSettings());
+    }
+
+    private static BankAccount account(String accountNo, String branchId, String title) {
+        BankAccount a = new BankAccount();
+        a.accountNo = accountNo;
+        a.branchId = branchId;
+        a.accountTitle = title;
+        return a;
+    }
+
+    private Transfer transfer(String to, double amount, TransferTypeConstant type, String tpin, String otp) {
+        return new Transfer(activity, account(SAVINGS, "102", "Rahim Uddin"), account(to, "105", "Karima Begum"),
+                amount, "Gift", type, Currency.BDT, tpin, otp, null);
+    }
+
+    private String next() {
+        int size = events.size();
+        Loopers.waitUntil("the server's answer", () -> events.size() > size);
+        return events.get(size);
+    }
+
+    @Test
+    public void transferNeedsTheTpinAndTheOtpAndMovesBothBalances() {
+        manager.transfer(listener, transfer(OTHER, 1500, TransferTypeConstant.JBL_TO_JBL, "9999", null));
+        assertEquals("error:Invalid TPIN", next());
+        manager.transfer(listener, transfer(OTHER, 1500, TransferTypeConstant.JBL_TO_JBL, TPIN, null));
+        assertEquals("otp:true", next());
+        manager.transfer(listener, transfer(OTHER, 1500, TransferTypeConstant.JBL_TO_JBL, TPIN, "000000"));
+        assertEquals("otp:false", next());
+        assertEquals(50000.00, balance(stub, SAVINGS), 0.001);
+
+        manager.transfer(listener, transfer(OTHER, 1500, TransferTypeConstant.JBL_TO_JBL, TPIN, null));
+        next();
+        manager.transfer(listener, transfer(OTHER, 1500, TransferTypeConstant.JBL_TO_JBL, TPIN, stub.lastOtp(USER)));
+        String done = next();
+        assertTrue(done, done.startsWith("done:TXN"));
+        assertEquals(48500.00, balance(stub, SAVINGS), 0.001);
+        assertEquals(9500.00, balance(stub, OTHER), 0.001);
+    }
+
+    @Test
+    public void anAmountOverTheBalanceIsRefused() {
+        manager.transfer(listener, transfer(CURRENT, 50000.01, TransferTypeConstant.OWN_AC, TPIN, null));
+        assertEquals("error:Insufficient balance", next());
+        assertEquals(50000.00, balance(stub, SAVINGS), 0.001);
+        assertEquals(12500.50, balance(stub, CURRENT), 0.001);
+    }
+
+    @Test
+    public void aWalletTransferGoesThroughTheWalletManagerAndDebitsTheSource() {
+        manager.transferToNagad(listener, transfer("01711000009", 500, TransferTypeConstant.BKASH, TPIN, null));
+        assertEquals("otp:true", next());
+        manager.transferToNagad(listener, transfer("01711000009", 500, TransferTypeConstant.BKASH, TPIN, stub.lastOtp(USER)));
+        assertTrue(next().startsWith("done:TXN"));
+        assertEquals(49500.00, balance(stub, SAVINGS), 0.001);
+    }
+}
