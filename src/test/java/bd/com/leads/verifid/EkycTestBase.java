@@ -1,0 +1,99 @@
+package bd.com.leads.verifid;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Before;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import bd.com.leads.verifid.models.RegularOnBoarding;
+import bd.com.leads.verifid.models.VerifyMobileNoRequest;
+import bd.com.leads.verifid.utilities.InternalStorage;
+import bd.com.leads.verifid.utilities.SchemeTypeFlags;
+import bd.com.leads.verifid.utilities.StepFlags;
+import stubs.ekyc.EkycStub;
+
+/**
+ * The app class (AppController) is not in the build yet, so these tests run on a plain Application.
+ * Starts the eKYC stand-in afresh and clears the onboarding values the screens share. */
+@Config(application = android.app.Application.class)
+public abstract class EkycTestBase {
+    protected EkycStub stub;
+
+    @Before
+    public void startStub() throws IOException {
+        stub = EkycStub.restart();
+        Globals.gekycInfo(new RegularOnBoarding());
+        Globals.verifyMobileNo(new VerifyMobileNoRequest());
+        Globals.appDataLower(new AppDataStore());
+        SchemeTypeFlags.demandAcc = false;
+        SchemeTypeFlags.schemeProduct = false;
+        SchemeTypeFlags.timeProduct = false;
+        SchemeTypeFlags.loanProduct = false;
+        SchemeTypeFlags.BOProduct = false;
+        SchemeTypeFlags.individualAcc = false;
+        SchemeTypeFlags.jointAcc = false;
+        SchemeTypeFlags.newJointAcc = false;
+        SchemeTypeFlags.joinJointAcc = false;
+        StepFlags.mobileNoFlag = false;
+        StepFlags.emailFlag = false;
+        StepFlags.nidFlag = false;
+        StepFlags.photoFlag = false;
+        StepFlags.additionalInfoFlag = false;
+        StepFlags.additionalInfoExtFlag = false;
+        StepFlags.transactionProfileFlag = false;
+        StepFlags.nomineeFlag = false;
+        StepFlags.signatureFlag = false;
+        StepFlags.documentUploadFlag = false;
+        StepFlags.schemetimeinfoflag = false;
+    }
+
+    /** Verifies a mobile number with the stub as MobileNoActivity does and returns the record's tracking number. */
+    protected long verifiedCustomer(String mobile) {
+        MobileNoActivity screen = org.robolectric.Robolectric.buildActivity(MobileNoActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.textInputEditTextMobileNo)).setText(mobile);
+        screen.findViewById(R.id.sendOTP).performClick();
+        com.fenlemex.ublmobile.testsupport.Loopers.waitUntil("OTP", () -> stub.lastOtp(mobile) != null);
+        ((TextView) screen.findViewById(R.id.textInputEditTextVerificationCode)).setText(stub.lastOtp(mobile));
+        screen.findViewById(R.id.buttonMobileNoSubmit).performClick();
+        com.fenlemex.ublmobile.testsupport.Loopers.waitUntil("token",
+                () -> Globals.verifyMobileNo().getAccessToken() != null);
+        return Globals.gekycInfo().getTrackingNo();
+    }
+
+    /** The picture a capture screen would have written: a small JPEG in the app's storage. */
+    protected static String picture(String fileName) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366aa);
+        java.io.File file = InternalStorage.getFile(RuntimeEnvironment.getApplication(), fileName);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    protected static String nextScreen(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+    }
+}
