@@ -59,8 +59,13 @@ public abstract class EkycTestBase {
         StepFlags.schemetimeinfoflag = false;
     }
 
-    /** Verifies a mobile number with the stub as MobileNoActivity does and returns the record's tracking number. */
+    /**
+     * Chooses product 1 (as the product list does), verifies a mobile number through MobileNoActivity
+     * and returns the new record's tracking number.
+     */
     protected long verifiedCustomer(String mobile) {
+        Globals.verifyMobileNo().setProduct_id("1");
+        bd.com.leads.verifid.models.ProductObject.INSTANCE.setId("1");
         MobileNoActivity screen = org.robolectric.Robolectric.buildActivity(MobileNoActivity.class).setup().get();
         ((TextView) screen.findViewById(R.id.textInputEditTextMobileNo)).setText(mobile);
         screen.findViewById(R.id.sendOTP).performClick();
