@@ -159,7 +159,7 @@ public class EkycStub {
                 throw new Reply("OK", "Verification code sent to " + mobile);
             }
             if (!checkOtp(mobile, otp)) {
-                throw new Reply("OTPFAILED", "Wrong verification code");
+                throw new Reply("OTPFAILED", "Wrong OTP. Please try again.");
             }
             JsonObject record = newRecord(mobile, str(body, "product_id"));
             JsonObject result = new JsonObject();
@@ -177,7 +177,7 @@ public class EkycStub {
                 throw new Reply("OK", "Verification code sent to " + mobile);
             }
             if (!checkOtp(mobile, str(body, "otpSms"))) {
-                throw new Reply("OTPFAILED", "Wrong verification code");
+                throw new Reply("OTPFAILED", "Wrong OTP. Please try again.");
             }
             JsonObject record = newRecord(mobile, str(body, "product_id"));
             record.add("partnerMobileNo", body.get("partnerMobileNo"));
@@ -197,7 +197,7 @@ public class EkycStub {
                 throw new Reply("OK", "Verification code sent to " + mobile);
             }
             if (!checkOtp(mobile, str(body, "otpSms"))) {
-                throw new Reply("OTPFAILED", "Wrong verification code");
+                throw new Reply("OTPFAILED", "Wrong OTP. Please try again.");
             }
             body.addProperty("accessToken", issueToken(record.get("trackingNo").getAsLong()));
             return body;
@@ -214,7 +214,7 @@ public class EkycStub {
                 throw new Reply("OK", "Verification code sent to " + email, body);
             }
             if (!checkOtp(email, str(body, "otpEmail"))) {
-                throw new Reply("OTPFAILED", "Wrong verification code");
+                throw new Reply("OTPFAILED", "Wrong OTP. Please try again.");
             }
             c.record().addProperty("email", email);
             c.record().addProperty("trackingStatus", 14);

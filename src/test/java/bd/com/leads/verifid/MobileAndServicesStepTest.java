@@ -1,0 +1,75 @@
+package bd.com.leads.verifid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.fenlemex.ublmobile.testsupport.Loopers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import bd.com.leads.verifid.utilities.StepFlags;
+
+/** Job 3, first steps: mobile number with its OTP, then services with the email OTP. */
+@RunWith(RobolectricTestRunner.class)
+public class MobileAndServicesStepTest extends EkycTestBase {
+
+    @Test
+    public void mobileStepGivesTokenAndTrackingNumber() {
+        long trackingNo = verifiedCustomer("01711000001");
+        assertTrue(Globals.verifyMobileNo().getAccessToken().startsWith("Bearer "));
+        assertEquals(String.valueOf(trackingNo), Globals.verifyMobileNo().getTrackingNo());
+        assertEquals("01711000001", stub.record(trackingNo).get("mobileNo").getAsString());
+        assertTrue(StepFlags.mobileNoFlag);
+    }
+
+    @Test
+    public void wrongOtpIsRefusedAndShortNumberNeverSent() {
+        Globals.verifyMobileNo().setProduct_id("1");
+        MobileNoActivity screen = Robolectric.buildActivity(MobileNoActivity.class).setup().get();
+        TextView mobile = screen.findViewById(R.id.textInputEditTextMobileNo);
+        mobile.setText("0171100");
+        click(screen, R.id.sendOTP);
+        assertEquals(screen.getString(R.string.enter_valid_mobile_no), lastToast());
+        assertNull(stub.lastOtp("0171100"));
+
+        mobile.setText("01711000001");
+        click(screen, R.id.sendOTP);
+        Loopers.waitUntil("OTP", () -> stub.lastOtp("01711000001") != null);
+        String otp = stub.lastOtp("01711000001");
+        String wrong = otp.equals("000000") ? "111111" : "000000";
+        ((TextView) screen.findViewById(R.id.textInputEditTextVerificationCode)).setText(wrong);
+        click(screen, R.id.buttonMobileNoSubmit);
+        Loopers.waitUntil("refusal", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.wrong_opt),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(Globals.verifyMobileNo().getAccessToken());
+    }
+
+    @Test
+    public void servicesStepVerifiesTheEmailAndSendsTheServices() {
+        long trackingNo = verifiedCustomer("01711000001");
+        ServicesActivity screen = Robolectric.buildActivity(ServicesActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.textInputEditTextEmail)).setText("rahim@example.com");
+        click(screen, R.id.buttonVerificationCode);
+        Loopers.waitUntil("email OTP", () -> stub.lastOtp("rahim@example.com") != null);
+        ((TextView) screen.findViewById(R.id.textInputEditTextVerificationCode)).setText(stub.lastOtp("rahim@example.com"));
+        click(screen, R.id.buttonEmailSubmit);
+        Loopers.waitUntil("verified", () -> "rahim@example.com".equals(Globals.gekycInfo().getEmail()));
+
+        click(screen, R.id.buttonServicesSubmit);
+        Loopers.waitUntil("services saved", () -> StepFlags.emailFlag);
+        assertEquals(17, stub.record(trackingNo).get("trackingStatus").getAsInt());
+        assertEquals("rahim@example.com", stub.record(trackingNo).get("email").getAsString());
+        assertTrue(screen.isFinishing());
+    }
+}
