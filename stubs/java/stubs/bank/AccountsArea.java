@@ -3,8 +3,9 @@
  * details by account type, history from the transactions the stub has recorded (its shared
  * "transactions" array: any area that moves money records there through post(), so a transfer
  * shows in the history), cheque books and their leaves ("chequeLeafStatus" marks stopped ones; the
- * requests area adds there), nominees, customer documents, cards ("cardAccounts"), transfer limits
- * and account opening (OTP first, then a new account funded from the
+ * requests area adds there), nominees, customer documents, cards ("cardAccounts"), transfer limits,
+ * the lists AccountManager also serves (beneficiary groups and their beneficiaries, utility groups
+ * and zones, transaction types) and account opening (OTP first, then a new account funded from the
  * paying account). Seeded from stubs/bank-data-accounts.json.
  */
 package stubs.bank;
@@ -113,6 +114,75 @@ public class AccountsArea implements BankStub.Area {
         });
         stub.route("/api/BankAccount/FetchCreditCardStatement", call -> cardLines(card(stub, call, "HashCardNumber"), true));
         stub.route("/api/BankAccount/FetchCreditCardUnbilledTransactions", call -> cardLines(card(stub, call, "HashCardNumber"), false));
+        stub.route("/api/Request/GetCardTaggedList", call -> {
+            String types = call.param("cardTypes") == null ? "" : call.param("cardTypes");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("cardAccounts")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("userId").getAsString().equalsIgnoreCase(call.userId()) && (types.isEmpty() || types.equals(text(c, "cardType")))) {
+                    JsonObject card = new JsonObject();
+                    card.add("carD_PA_NO", c.get("maskedNo"));
+                    card.add("hasH_CARD_NO", c.get("hashCardNumber"));
+                    card.add("carD_TYPE", c.get("cardType"));
+                    card.add("nameOnCard", c.get("nameOnCard"));
+                    list.add(card);
+                }
+            }
+            return list;
+        });
+        stub.route("/api/Beneficiary/GetBeneficiaryGroupTypes", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("beneficiaryGroups")) {
+                JsonObject g = new JsonObject();
+                g.add("groupID", e.getAsJsonObject().get("groupID"));
+                g.add("groupName", e.getAsJsonObject().get("groupName"));
+                list.add(g);
+            }
+            return list;
+        });
+        stub.route("/api/Beneficiary/GetBeneficiaryTypesIDInString", call -> {
+            JsonObject group = beneficiaryGroup(stub, call.required("groupID"));
+            JsonObject ids = new JsonObject();
+            ids.add("groupID", group.get("groupID"));
+            ids.add("typeIDs", group.get("typeIDs"));
+            JsonArray list = new JsonArray();
+            list.add(ids);
+            return list;
+        });
+        // the customer's saved beneficiaries (the transfers area's "beneficiaries") of the group's transfer types
+        stub.route("/api/FundTransfer/GetFundTransferList", call -> {
+            JsonObject group = beneficiaryGroup(stub, call.required("groupID"));
+            List<String> types = java.util.Arrays.asList(group.get("typeIDs").getAsString().split(","));
+            JsonArray list = new JsonArray();
+            if (data.has("beneficiaries")) {
+                for (JsonElement e : data.getAsJsonArray("beneficiaries")) {
+                    JsonObject b = e.getAsJsonObject();
+                    if (b.get("userId").getAsString().equalsIgnoreCase(call.userId()) && types.contains(text(b, "TransferType"))) {
+                        JsonObject r = new JsonObject();
+                        r.add("groupID", group.get("groupID"));
+                        r.add("groupName", group.get("groupName"));
+                        r.add("beneficiaryName", b.get("ReceiverName"));
+                        r.add("accountNo", b.get("ToAccountNo"));
+                        list.add(r);
+                    }
+                }
+            }
+            return list;
+        });
+        stub.route("/api/UtilityBill/GetUtilityTyGroupTypes", call -> data.getAsJsonArray("utilityGroups"));
+        stub.route("/api/UtilityBill/getUtilityZoneList", call -> {
+            String ppvCode = call.required("ppvCode");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("utilityZones")) {
+                if (e.getAsJsonObject().get("ppvCode").getAsString().equals(ppvCode)) {
+                    JsonObject z = new JsonObject();
+                    z.add("zoneId", e.getAsJsonObject().get("zoneId"));
+                    z.add("zoneName", e.getAsJsonObject().get("zoneName"));
+                    list.add(z);
+                }
+            }
+            return list;
+        });
         stub.route("/api/FundTransferDetails/Get_FT_UT_TransactionTypeListInString", call -> data.getAsJsonArray("transactionTypeNames"));
 
         stub.route("/api/AccountOpening/GetSchemeTimeProductGroup", call -> {
@@ -549,6 +619,15 @@ public class AccountsArea implements BankStub.Area {
             }
         }
         throw new BankStub.Reply("FAILED", "Card not found");
+    }
+
+    private static JsonObject beneficiaryGroup(BankStub stub, String groupId) throws BankStub.Reply {
+        for (JsonElement e : stub.data().getAsJsonArray("beneficiaryGroups")) {
+            if (e.getAsJsonObject().get("groupID").getAsString().equals(groupId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new BankStub.Reply("FAILED", "Unknown beneficiary group " + groupId);
     }
 
     private static JsonArray cardLines(JsonObject card, boolean billed) {

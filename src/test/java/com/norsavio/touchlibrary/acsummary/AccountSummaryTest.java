@@ -13,8 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsavio.touchlibrary.R;
+import com.norsavio.touchlibrary.acsummary.AccOpening.AccOpenerActivity;
 import com.norsavio.touchlibrary.acsummary.ui.AccountSummaryDetailsActivity;
 import com.norsavio.touchlibrary.acsummary.ui.AccountSummaryGroupFragment;
+import com.norsavio.touchlibrary.acsummary.ui.DocumentDownloadActivity;
 import com.norsavio.touchlibrary.commons.BundleKeys;
 
 import org.junit.Test;
@@ -30,7 +32,7 @@ import stubs.bank.BankStub;
 @Config(application = AccountsTestApplication.class)
 public class AccountSummaryTest {
 
-    /** Job 1: the summary lists the customer's accounts with their balances; a tap opens the details. */
+    /** Job 1: the summary lists the customer's accounts with their balances; a tap opens the details, its buttons the other screens. */
     @Test
     public void summaryListsAccountsAndOpensDetails() throws Exception {
         BankStub stub = AccountsTestSupport.startLoggedIn();
@@ -50,5 +52,11 @@ public class AccountSummaryTest {
         assertEquals(AccountSummaryDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(SAVINGS, started.getStringExtra(BundleKeys.AccountNumber.name()));
         assertEquals("102", started.getStringExtra(BundleKeys.BranchId.name()));
+
+        // the opening button and the (hidden for this bank) document button start their screens
+        host.findViewById(R.id.fab_acOpening).performClick();
+        assertEquals(AccOpenerActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        host.findViewById(R.id.documentDownloadBtn).performClick();
+        assertEquals(DocumentDownloadActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
