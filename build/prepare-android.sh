@@ -13,7 +13,11 @@ TEST_ONLY="monitor"
 mkdir -p $T/classes $T/test-classes $T/aar $T/aar-res $T/generated-sources/r
 for aar in $T/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
-  [ -d $T/aar/$name ] || unzip -q "$aar" -d $T/aar/$name
+  # A library whose version changed is unpacked afresh.
+  if [ "$aar" -nt $T/aar/$name ]; then
+    rm -rf $T/aar/$name $T/aar-res/$name
+    unzip -q "$aar" -d $T/aar/$name
+  fi
 done
 
 packages="com.norsavio.touchlibrary:bd.com.leads.verifid"
@@ -50,7 +54,9 @@ for dir in $T/aar/*/; do
   fi
 done
 
-aapt package -f -m --auto-add-overlay \
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay "${assets[@]}" \
   -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I $FRAMEWORK --extra-packages "$packages" -F $T/resources.apk
 # androidx.core reads ColorStateListItem_android_lStar, which the API 29 framework lacks: point it
