@@ -124,6 +124,12 @@ public class BankStub {
 
     private void listen(int port) throws IOException {
         // Another test run on this machine may hold the port for a while: wait for it.
+        // Robolectric loads the test classes once for each sandbox, so a stub of an earlier
+        // sandbox may still hold the port in this process: the JVM-wide properties name it.
+        Object earlier = System.getProperties().get("stubs.bank.server");
+        if (earlier instanceof HttpServer) {
+            ((HttpServer) earlier).stop(0);
+        }
         long deadline = System.currentTimeMillis() + 120_000;
         while (true) {
             try {
@@ -143,6 +149,7 @@ public class BankStub {
         server.createContext("/", this::serve);
         server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));
         server.start();
+        System.getProperties().put("stubs.bank.server", server);
     }
 
     /** The in-memory data, seeded from the data files; areas read and change it. */

@@ -117,6 +117,12 @@ public class EkycStub {
     }
 
     private void listen() throws IOException {
+        // Robolectric loads the test classes once for each sandbox, so a stub of an earlier
+        // sandbox may still hold the port in this process: the JVM-wide properties name it.
+        Object earlier = System.getProperties().get("stubs.ekyc.server");
+        if (earlier instanceof HttpServer) {
+            ((HttpServer) earlier).stop(0);
+        }
         long deadline = System.currentTimeMillis() + 120_000;
         while (true) {
             try {
@@ -136,6 +142,7 @@ public class EkycStub {
         server.createContext("/", this::serve);
         server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));
         server.start();
+        System.getProperties().put("stubs.ekyc.server", server);
     }
 
     /** A path of the API; {x} parts match one segment. */
