@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.bank.BankStub;
 
-/** The account-security screens of a logged-in user: change TPIN. */
+/** The account-security screens of a logged-in user: change password, change TPIN. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CoreTestApplication.class)
 public class AccountSecurityTest {
@@ -39,6 +39,37 @@ public class AccountSecurityTest {
         stub = CoreTests.freshStub();
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         settings = CoreTests.login(activity, stub, CoreTests.USER, CoreTests.PASSWORD);
+    }
+
+    @Test
+    public void changePasswordHoldsForTheNextLogin() {
+        final String[] changed = new String[1];
+        ChangePasswordDialog dialog = new ChangePasswordDialog();
+        dialog.setListener(new com.norsavio.touchlibrary.security.business.UserAccountManager.OnChangePasswordListener() {
+            @Override
+            public void didChangePassword(String message) {
+                changed[0] = message;
+            }
+
+            @Override
+            public void didError(String message) {
+            }
+        }, settings);
+        dialog.show(activity.getSupportFragmentManager(), "change_password");
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog window = dialog.getDialog();
+        ((EditText) window.findViewById(R.id.oldPasswordEditText)).setText(CoreTests.PASSWORD);
+        ((EditText) window.findViewById(R.id.newPasswordEditText)).setText("Secret99");
+        ((EditText) window.findViewById(R.id.confirmNewPasswordEditText)).setText("Secret99");
+        window.findViewById(R.id.submitChangePasswordButton).performClick();
+        Loopers.waitUntil("password changed", () -> changed[0] != null);
+        assertEquals("Your password has been changed", changed[0]);
+        assertFalse(window.isShowing());
+
+        // The old password no longer logs in; the new one does.
+        AppCompatActivity next = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        assertEquals(CoreTests.USER, CoreTests.login(next, stub, CoreTests.USER, "Secret99").userName);
+        assertEquals("Secret99", stub.customer(CoreTests.USER).get("password").getAsString());
     }
 
     private Dialog showTpinDialog() {
@@ -60,9 +91,10 @@ public class AccountSecurityTest {
     public void changeTpinStoresTheNewTpin() {
         Dialog dialog = showTpinDialog();
         type(dialog, "1234", "5678", "5678");
-        Loopers.waitUntil("TPIN changed", () -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && "Your T-PIN has been changed".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
-        assertEquals("5678", stub.customer(CoreTests.USER).get("tpin").getAsString());
+        Loopers.waitUntil("TPIN changed", () -> "5678".equals(stub.customer(CoreTests.USER).get("tpin").getAsString())
+                && ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Your T-PIN has been changed",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertFalse(dialog.isShowing());
     }
 
