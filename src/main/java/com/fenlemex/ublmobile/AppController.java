@@ -1,8 +1,8 @@
 package com.fenlemex.ublmobile;
 
-import android.util.Log;
-
 import com.norsavio.touchlibrary.AppBaseController;
+
+import bd.com.leads.verifid.ProductActivity;
 
 /**
  * The app's Application: touchlibrary's controller with this app's screens.
@@ -26,11 +26,6 @@ public class AppController extends AppBaseController {
     /** The account-opening module's entry screen. */
     @Override
     public Class<?> getRegistrationActivityClass() {
-        try {
-            return Class.forName("bd.com.leads.verifid.ProductActivity");
-        } catch (ClassNotFoundException e) {
-            Log.e("AppController", "Account opening is not in this build", e);
-            return HomeGridViewActivity.class;
-        }
+        return ProductActivity.class;
     }
 }
