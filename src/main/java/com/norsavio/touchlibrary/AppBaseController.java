@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.norsavio.touchlibrary.appconfigs.business.AppConfigsManager;
 import com.norsavio.touchlibrary.commons.models.AppMenuItem;
 import com.norsavio.touchlibrary.currency.CurrencyType;
+import com.norsavio.touchlibrary.request.models.RequestTypeCode;
 import com.norsavio.touchlibrary.settings.models.UserSettings;
 
 import java.util.ArrayList;
@@ -156,6 +157,13 @@ public abstract class AppBaseController extends Application {
             }
         }
         return -1;
+    }
+
+    /** The requests a customer of this bank can make (NEW_PREPAID_CARD is another bank's). */
+    public List<RequestTypeCode> getCustomerRequestMenus() {
+        List<RequestTypeCode> menus = new ArrayList<>(Arrays.asList(RequestTypeCode.values()));
+        menus.remove(RequestTypeCode.NEW_PREPAID_CARD);
+        return menus;
     }
 
     public List<CurrencyType> getCurrencyMenu(Context context) {
