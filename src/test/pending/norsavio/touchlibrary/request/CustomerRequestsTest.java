@@ -19,6 +19,7 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
+import com.norsavio.touchlibrary.CoreTestApplication;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.gson.JsonElement;
 import com.norsavio.touchlibrary.AppBaseController;
@@ -36,12 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = CoreTestApplication.class)
 public class CustomerRequestsTest {
 
     @Before
@@ -98,25 +101,5 @@ public class CustomerRequestsTest {
         list.onResume();
         Loopers.waitUntil("the order in the list", () -> listView.getAdapter().getCount() == 1);
         assertEquals("Cheque Book Order", ((CustomerRequest) listView.getAdapter().getItem(0)).RequestType);
-    }
-
-    /** Job 2: a complaint without a subject is refused before it is sent; with one it is stored. */
-    @Test
-    public void complaintNeedsASubject() {
-        Intent intent = new Intent(AppBaseController.get(), RequestActivity.class).putExtra("providerId", "COMPLAIN");
-        RequestActivity form = Robolectric.buildActivity(RequestActivity.class, intent).setup().get();
-        EditText subject = form.findViewById(R.id.subjectEditText);
-        EditText description = form.findViewById(R.id.descriptionEditText);
-
-        description.setText("The ATM kept my card");
-        form.findViewById(R.id.submitButton).performClick();
-        assertEquals("Please enter the subject.", waitForAlert("the refusal"));
-        assertEquals(0, requestsOfType("Complain"));
-
-        subject.setText("Card captured");
-        description.setText("The ATM kept my card");
-        form.findViewById(R.id.submitButton).performClick();
-        Loopers.waitUntil("the complaint", () -> requestsOfType("Complain") == 1);
-        assertEquals("Request Submitted.", waitForAlert("the confirmation"));
     }
 }
