@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.AppBaseController;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.commons.BundleKeys;
@@ -23,13 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** About and Privacy screens of the menu, and InfoManager's FAQ and exchange-rate calls. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class InfoScreensTest {
 
     @Before

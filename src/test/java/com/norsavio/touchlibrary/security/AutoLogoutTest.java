@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.AppBaseController;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.commons.BundleKeys;
 import com.norsavio.touchlibrary.commons.models.AppMenuItem;
@@ -24,14 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.bank.BankStub;
 
 /** An idle session ends: the timeout popup logs the user out and returns home. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class AutoLogoutTest {
     private final long logoutTime = AutoLogoutHandler.LOGOUT_TIME;
 
@@ -59,6 +56,6 @@ public class AutoLogoutTest {
 
         assertNull(AppBaseController.get().getUserSettings());
         Intent home = shadowOf(screen).getNextStartedActivity();
-        assertEquals(CoreTestApplication.HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(AppBaseController.get().getHomeActivityClass().getName(), home.getComponent().getClassName());
     }
 }

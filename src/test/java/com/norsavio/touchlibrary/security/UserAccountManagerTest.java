@@ -16,7 +16,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.AppBaseController;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.security.business.UserAccountManager;
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +36,6 @@ import stubs.bank.BankStub;
 
 /** Login with its OTP round, device registration and the error paths they rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class UserAccountManagerTest {
     private BankStub stub;
     private AppCompatActivity activity;
@@ -168,7 +165,7 @@ public class UserAccountManagerTest {
         Loopers.waitUntil("UNAUTH", () -> error[0] != null);
 
         assertNull(AppBaseController.get().getUserSettings());
-        assertEquals(CoreTestApplication.HomeActivity.class.getName(),
+        assertEquals(AppBaseController.get().getHomeActivityClass().getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNotNull(stub.customer(CoreTests.USER));
         assertEquals(CoreTests.PASSWORD, stub.customer(CoreTests.USER).get("password").getAsString());

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.settings.models.UserSettings;
@@ -21,14 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.bank.BankStub;
 
 /** The account-security screens of a logged-in user: change TPIN. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class AccountSecurityTest {
     private BankStub stub;
     private AppCompatActivity activity;
