@@ -1,9 +1,10 @@
 package com.norsavio.touchlibrary.bills;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Spinner;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,7 +13,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.robolectric.RuntimeEnvironment;
+
 import com.fenlemex.ublmobile.testsupport.Loopers;
+import com.norsavio.touchlibrary.acsummary.models.BankAccount;
+import com.norsavio.touchlibrary.bills.models.UtilityServiceProviderType;
+import com.norsavio.touchlibrary.bills.utilitybills.ui.UtilityPaymentActivity;
+import com.norsavio.touchlibrary.commons.BundleKeys;
 import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.security.OTPAuthenticationDialogFragment;
@@ -41,16 +48,38 @@ final class BillsTestSupport {
         return stub;
     }
 
+    /** Starts UtilityPaymentActivity for a biller, as the bill menu starts it. */
+    static AppCompatActivity openBiller(UtilityServiceProviderType provider) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UtilityPaymentActivity.class);
+        intent.putExtra(BundleKeys.Provider.toString(), provider);
+        AppCompatActivity activity = Robolectric.buildActivity(UtilityPaymentActivity.class, intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Waits for the paying accounts and picks the savings account in the spinner. */
+    static void pickSavings(Spinner spinner) {
+        Loopers.waitUntil("the accounts", () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
+        for (int i = 1; i < spinner.getAdapter().getCount(); i++) {
+            if (SAVINGS.equals(((BankAccount) spinner.getAdapter().getItem(i)).accountNo())) {
+                spinner.setSelection(i);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no savings account in the spinner");
+    }
+
     static double balance(BankStub stub, String accountNo) {
         return stub.account(accountNo).get("balance").getAsDouble();
     }
 
-    /** Waits for the OTP dialog the server's OTP answer opens, types the given code and verifies. */
-    static void answerOtp(FragmentActivity activity, String otp) {
+    /** Waits for the OTP dialog the server's OTP answer opens, types the OTP the stub sent and verifies. */
+    static void answerOtp(FragmentActivity activity, BankStub stub) {
         Loopers.waitUntil("the OTP dialog", () -> otpDialog(activity) != null);
         DialogFragment fragment = otpDialog(activity);
         Dialog dialog = fragment.getDialog();
-        ((EditText) dialog.findViewById(R.id.otpEditText)).setText(otp);
+        ((EditText) dialog.findViewById(R.id.otpEditText)).setText(stub.lastOtp(USER));
         dialog.findViewById(R.id.verifyTV).performClick();
         fragment.dismissAllowingStateLoss();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -65,14 +94,20 @@ final class BillsTestSupport {
         return null;
     }
 
-    /** The text of the alert AlertMessage showed last, once one is showing. */
-    static String waitForAlert(String what) {
-        Loopers.waitUntil(what, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog.findViewById(android.R.id.message);
-        assertNotNull(message);
-        String text = message.getText().toString();
-        dialog.dismiss();
-        return text;
+    /** Waits for a showing alert whose message passes the check, and closes it; returns its message. */
+    static String waitForAlert(String what, java.util.function.Predicate<String> check) {
+        String[] found = new String[1];
+        Loopers.waitUntil(what, () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                TextView message = dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
+                if (message != null && check.test(message.getText().toString())) {
+                    found[0] = message.getText().toString();
+                    dialog.dismiss();
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 }
