@@ -57,6 +57,18 @@ final class BillsTestSupport {
         return activity;
     }
 
+    /** Hosts a fragment in a plain activity whose content is the R.id.container frame. */
+    static AppCompatActivity host(androidx.fragment.app.Fragment fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
+        activity.setTheme(R.style.AppTheme);
+        android.widget.FrameLayout frame = new android.widget.FrameLayout(activity);
+        frame.setId(R.id.container);
+        activity.setContentView(frame);
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commitNow();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     /** Waits for the paying accounts and picks the savings account in the spinner. */
     static void pickSavings(Spinner spinner) {
         Loopers.waitUntil("the accounts", () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
