@@ -34,7 +34,7 @@ public class RequestActivity extends AutoLogoutHandler {
             AlertMessage.show(this, getString(R.string.under_development), false);
             return;
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
     }
 
     private Fragment fragmentFor(RequestTypeCode type) {

@@ -42,16 +42,19 @@ public final class RequestsTestSupport {
         return controller.setup().get();
     }
 
-    /** The message of the latest alert once one with the text shows. */
+    /** The message of the latest alert still showing, once one shows; the alert is then closed. */
     public static String waitForAlert(String what) {
         final String[] message = new String[1];
         Loopers.waitUntil(what, () -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            TextView view = dialog == null ? null : dialog.findViewById(android.R.id.message);
-            if (view != null && dialog.isShowing()) {
-                message[0] = view.getText().toString();
-                dialog.dismiss();
-                return true;
+            java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                Dialog dialog = shown.get(i);
+                TextView view = dialog.findViewById(android.R.id.message);
+                if (view != null && dialog.isShowing()) {
+                    message[0] = view.getText().toString();
+                    dialog.dismiss();
+                    return true;
+                }
             }
             return false;
         });
