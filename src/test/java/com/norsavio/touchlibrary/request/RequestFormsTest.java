@@ -116,4 +116,24 @@ public class RequestFormsTest {
         assertEquals("Dhaka WASA", listed.get(0).BeneficiaryName);
         assertEquals("15000", listed.get(0).Amount);
     }
+
+    /** Job 1: Form C takes its currency and nationality from the server's lists and goes through the OTP round. */
+    @Test
+    public void formCIsSentWithTheOtp() {
+        RequestActivity form = open("FORM_C");
+        Spinner currencies = form.findViewById(R.id.currencyTypeSpinner);
+        Spinner countries = form.findViewById(R.id.nationalityListSpinner);
+        Loopers.waitUntil("the lists", () -> currencies.getAdapter() != null && countries.getAdapter() != null);
+        currencies.setSelection(1);
+        ((EditText) form.findViewById(R.id.amountEditText)).setText("500");
+        ((EditText) form.findViewById(R.id.remitterNameEditText)).setText("John Smith");
+        ((EditText) form.findViewById(R.id.applicantNameEditText)).setText("Rahim Uddin");
+        form.findViewById(R.id.cFormSubmitButton).performClick();
+        Loopers.waitUntil("the OTP", () -> stub.lastOtp(USER) != null);
+        typeOtp(form, stub.lastOtp(USER));
+
+        assertEquals("Form C request submitted.", waitForAlert("the confirmation"));
+        assertEquals("GBP 500 from John Smith", stub.data().getAsJsonArray("customerRequests").get(0)
+                .getAsJsonObject().get("Details").getAsString());
+    }
 }
