@@ -19,7 +19,6 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.gson.JsonElement;
 import com.norsavio.touchlibrary.AppBaseController;
@@ -37,14 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class CustomerRequestsTest {
 
     @Before

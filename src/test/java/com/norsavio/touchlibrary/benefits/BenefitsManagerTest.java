@@ -4,7 +4,6 @@ import static com.norsavio.touchlibrary.request.RequestsTestSupport.hostActivity
 import static org.junit.Assert.assertEquals;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.benefits.business.BenefitsManager;
 import com.norsavio.touchlibrary.benefits.models.Benefit;
 import com.norsavio.touchlibrary.benefits.models.BenefitType;
@@ -12,7 +11,6 @@ import com.norsavio.touchlibrary.benefits.models.BenefitType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +18,6 @@ import java.util.List;
 import stubs.bank.BankStub;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class BenefitsManagerTest {
 
     /** The benefit types, then the benefits of one type only. */

@@ -5,20 +5,17 @@ import static com.norsavio.touchlibrary.request.RequestsTestSupport.login;
 import static org.junit.Assert.assertEquals;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.creditcard.bll.CreditCardManager;
 import com.norsavio.touchlibrary.creditcard.models.CreditCard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class CreditCardManagerTest {
 
     /** The bank's credit cards load for a signed-in customer. */

@@ -5,7 +5,6 @@ import static com.norsavio.touchlibrary.request.RequestsTestSupport.login;
 import static org.junit.Assert.assertEquals;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.documents.busimess.DocManager;
 import com.norsavio.touchlibrary.documents.models.DocType;
 import com.norsavio.touchlibrary.documents.models.ImageCollection;
@@ -13,13 +12,11 @@ import com.norsavio.touchlibrary.documents.models.ImageCollection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class DocManagerTest {
 
     /** The document types and the customer's own document images. */

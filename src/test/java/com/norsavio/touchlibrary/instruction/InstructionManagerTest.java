@@ -5,7 +5,6 @@ import static com.norsavio.touchlibrary.request.RequestsTestSupport.login;
 import static org.junit.Assert.assertEquals;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.instruction.business.InstructionManager;
 import com.norsavio.touchlibrary.instruction.models.Beneficiary;
 import com.norsavio.touchlibrary.instruction.models.Instruction;
@@ -17,13 +16,11 @@ import com.norsavio.touchlibrary.settings.models.UserSettings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class InstructionManagerTest {
 
     private final List<Object> results = new ArrayList<>();

@@ -4,7 +4,6 @@ import static com.norsavio.touchlibrary.request.RequestsTestSupport.hostActivity
 import static org.junit.Assert.assertEquals;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.contacts.models.DivisionLocations;
 import com.norsavio.touchlibrary.locations.business.LocationsManager;
 import com.norsavio.touchlibrary.locations.models.DestiLocation;
@@ -13,7 +12,6 @@ import com.norsavio.touchlibrary.locations.models.LocationType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +19,6 @@ import java.util.List;
 import stubs.bank.BankStub;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class LocationsManagerTest {
 
     private final List<Object> results = new ArrayList<>();

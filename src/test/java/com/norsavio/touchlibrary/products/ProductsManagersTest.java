@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.AppBaseController;
 import com.norsavio.touchlibrary.products.business.ApplyProductParams;
 import com.norsavio.touchlibrary.products.business.ProductsManager;
@@ -20,13 +19,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class ProductsManagersTest {
 
     private final List<Object> results = new ArrayList<>();

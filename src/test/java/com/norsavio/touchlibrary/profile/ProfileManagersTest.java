@@ -7,7 +7,6 @@ import static com.norsavio.touchlibrary.request.RequestsTestSupport.stub;
 import static org.junit.Assert.assertEquals;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.profile.Business.ProfileManager;
 import com.norsavio.touchlibrary.profile.models.FullDetailsResponse;
 import com.norsavio.touchlibrary.profile.models.ProfileBasicJsonModel;
@@ -18,13 +17,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class ProfileManagersTest {
 
     private final List<Object> results = new ArrayList<>();

@@ -5,7 +5,6 @@ import static com.norsavio.touchlibrary.request.RequestsTestSupport.login;
 import static org.junit.Assert.assertEquals;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.acsummary.AddMoney.Listeners.OnFetchDataListener;
 import com.norsavio.touchlibrary.models.APIStatus;
 import com.norsavio.touchlibrary.profile.Business.RetrofitUserAccManager;
@@ -15,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -23,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class RetrofitUserAccManagerTest {
 
     private final List<Object> results = new ArrayList<>();

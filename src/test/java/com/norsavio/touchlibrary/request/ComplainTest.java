@@ -12,15 +12,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.JsonObject;
 import com.norsavio.touchlibrary.R;
 
-import com.norsavio.touchlibrary.CoreTestApplication;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class ComplainTest {
 
     /** Job 2: a complaint without a subject is refused before it is sent; with one it is stored. */

@@ -14,7 +14,6 @@ import android.widget.Spinner;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.AppBaseController;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.acsummary.models.BankAccount;
 import com.norsavio.touchlibrary.request.business.RequestManager;
@@ -26,14 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Request forms of RequestActivity, opened with the "providerId" the request list's menu sends. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class RequestFormsTest {
 
     @Before

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.google.gson.JsonElement;
 import com.norsavio.touchlibrary.AppBaseController;
 import com.norsavio.touchlibrary.request.business.RequestManager;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -28,7 +26,6 @@ import java.util.List;
 
 /** The rules the request jobs rest on: the OTP round, the params' validation, an error reply. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class RequestRulesTest {
 
     @Before
