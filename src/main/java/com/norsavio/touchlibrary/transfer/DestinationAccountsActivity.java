@@ -36,13 +36,13 @@ public class DestinationAccountsActivity extends AutoLogoutHandler {
             String type = getIntent().getStringExtra(TransferBundleKeys.TransferType.name());
             TransferTypeConstant transferType = TransferTypeConstant.valueOf(type);
             Fragment fragment;
-            if (transferType == TransferTypeConstant.OWN_AC || transferType == TransferTypeConstant.JBL_TO_JBL) {
+            if (transferType == TransferTypeConstant.OWN_AC) {
                 BankAccount source = (BankAccount) getIntent().getSerializableExtra(TransferBundleKeys.Source.name());
                 fragment = OwnAccountListFragment.newInstance(TransferBundleKeys.Destination, type, source);
             } else {
                 fragment = DestinationBeneficiaryAccountListFragmentTab.newInstance(transferType);
             }
-            getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, fragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
         }
     }
 
@@ -53,7 +53,7 @@ public class DestinationAccountsActivity extends AutoLogoutHandler {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
         if (fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }

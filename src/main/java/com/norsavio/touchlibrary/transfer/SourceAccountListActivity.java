@@ -29,7 +29,7 @@ public class SourceAccountListActivity extends AutoLogoutHandler {
             BankAccount destination = (BankAccount) getIntent()
                     .getSerializableExtra(TransferBundleKeys.Destination.name());
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.contentFrame, OwnAccountListFragment.newInstance(TransferBundleKeys.Source,
+                    .replace(R.id.content_frame, OwnAccountListFragment.newInstance(TransferBundleKeys.Source,
                             getIntent().getStringExtra(TransferBundleKeys.TransferType.name()), destination))
                     .commit();
         }
