@@ -273,7 +273,7 @@ class NomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
         spinnerIdNoType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

@@ -88,6 +88,42 @@ public abstract class EkycTestBase {
         return file.getAbsolutePath();
     }
 
+    /** Lays the screen out as a phone would, so spinners have their selected views. */
+    protected static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Waits for the stub's answer as Loopers.waitUntil does, letting the screen lay out and draw meanwhile. */
+    protected static void waitOn(Activity activity, String what, java.util.function.BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * The camera stand-in: the capture screen opens, the picture is put where its capture writes,
+     * and the screen records it as it does once the camera has saved.
+     */
+    protected static void captured(Class<? extends CameraCaptureActivity> screen, Intent intent, String file) throws IOException {
+        CameraCaptureActivity capture = org.robolectric.Robolectric.buildActivity(screen, intent).create().get();
+        capture.onPhotoSaved(picture(file));
+    }
+
     protected static String nextScreen(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();

@@ -22,11 +22,6 @@ import bd.com.leads.verifid.utilities.StepFlags;
 @RunWith(RobolectricTestRunner.class)
 public class NidAndPhotoStepTest extends EkycTestBase {
 
-    private static void captured(Class<? extends CameraCaptureActivity> screen, Intent intent, String file) throws Exception {
-        CameraCaptureActivity capture = Robolectric.buildActivity(screen, intent).create().get();
-        capture.onPhotoSaved(picture(file));
-    }
-
     @Test
     public void nidPicturesUploadedAndTheCardDataConfirmed() throws Exception {
         long trackingNo = verifiedCustomer("01711000001");

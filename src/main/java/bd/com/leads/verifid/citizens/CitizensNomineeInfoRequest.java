@@ -2,34 +2,34 @@ package bd.com.leads.verifid.citizens;
 
 /* GENERATED-POJO */
 public class CitizensNomineeInfoRequest {
-    private String age;
-    private String birthdate;
-    private String country;
-    private String data;
+    private String age = "";
+    private String birthdate = "";
+    private String country = "";
+    private String data = "";
     private Long district;
     private Long division;
-    private String fatherNameBn;
-    private String fatherNameEn;
-    private String gender;
+    private String fatherNameBn = "";
+    private String fatherNameEn = "";
+    private String gender = "";
     private Boolean isLastNominee;
-    private String motherNameBn;
-    private String motherNameEn;
-    private String nomineeIdNo;
+    private String motherNameBn = "";
+    private String motherNameEn = "";
+    private String nomineeIdNo = "";
     private Integer nomineeIdType;
-    private String nomineeName;
-    private String nomineeNidFrontPhoto;
+    private String nomineeName = "";
+    private String nomineeNidFrontPhoto = "";
     private Integer nomineeNo;
-    private String nomineePhotoFileName;
-    private String otherInfo;
-    private String permanentAddress;
-    private String presentAddressBn;
-    private String presentAddressEn;
-    private String relation;
+    private String nomineePhotoFileName = "";
+    private String otherInfo = "";
+    private String permanentAddress = "";
+    private String presentAddressBn = "";
+    private String presentAddressEn = "";
+    private String relation = "";
     private Integer religion;
     private Double sharePercent;
-    private String subdistrict;
+    private String subdistrict = "";
     private Long thana;
-    private String zipCode;
+    private String zipCode = "";
 
     public String getAge() {
         return age;

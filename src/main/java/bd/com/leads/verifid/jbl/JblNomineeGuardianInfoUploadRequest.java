@@ -2,35 +2,35 @@ package bd.com.leads.verifid.jbl;
 
 /* GENERATED-POJO */
 public class JblNomineeGuardianInfoUploadRequest {
-    private String age;
-    private String birthdate;
-    private String country;
+    private String age = "";
+    private String birthdate = "";
+    private String country = "";
     private Long district;
     private Long division;
-    private String fatherNameBN;
-    private String fatherNameEN;
-    private String gender;
-    private String guardianIdNo;
+    private String fatherNameBN = "";
+    private String fatherNameEN = "";
+    private String gender = "";
+    private String guardianIdNo = "";
     private Integer guardianIdType;
-    private String guardianName;
-    private String guardianNidFrontPhoto;
+    private String guardianName = "";
+    private String guardianNidFrontPhoto = "";
     private Integer guardianNo;
     private Boolean isLastGuardian;
-    private String motherNameBN;
-    private String motherNameEN;
-    private String nomineeGuardianPhotoFileName;
-    private String nomineeIdNo;
+    private String motherNameBN = "";
+    private String motherNameEN = "";
+    private String nomineeGuardianPhotoFileName = "";
+    private String nomineeIdNo = "";
     private Integer nomineeNo;
-    private String otherInfo;
-    private String permanentAddress;
-    private String presentAddressBN;
-    private String presentAddressEN;
-    private String relation;
+    private String otherInfo = "";
+    private String permanentAddress = "";
+    private String presentAddressBN = "";
+    private String presentAddressEN = "";
+    private String relation = "";
     private Integer religion;
     private Double sharePercent;
-    private String subDistrict;
+    private String subDistrict = "";
     private Long thana;
-    private String zipCode;
+    private String zipCode = "";
 
     public String getAge() {
         return age;
