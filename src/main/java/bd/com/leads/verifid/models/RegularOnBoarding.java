@@ -14,8 +14,8 @@ public class RegularOnBoarding {
     private Integer debitCardFlag = 0;
     private Integer depositPerMonth = 0;
     private String designation = "";
-    private Long district;
-    private Long division;
+    private Long district = 0L;
+    private Long division = 0L;
     private Integer ekycFlag = 0;
     private String email = "";
     private Integer emailAlertFlag = 0;
@@ -52,7 +52,7 @@ public class RegularOnBoarding {
     private Integer smsAlertFlag = 0;
     private String sourceOfFund = "";
     private String spouseName = "";
-    private Long thana;
+    private Long thana = 0L;
     private String tin = "";
     private Long trackingNo;
     private Integer trackingStatus = 0;
