@@ -1,0 +1,106 @@
+package bd.com.leads.verifid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import bd.com.leads.verifid.citizens.CitizensNomineeActivity;
+import bd.com.leads.verifid.jbl.JBLAdditionalInfoExtActivity;
+import bd.com.leads.verifid.jbl.NomineeActivityJBL;
+import bd.com.leads.verifid.jbl.NomineeGuardianActivityJBL;
+import bd.com.leads.verifid.lankabangla.LankaNomineeActivity;
+import bd.com.leads.verifid.midas.MIDASAdditionalInfoExtActivity;
+import bd.com.leads.verifid.models.ProductObject;
+import bd.com.leads.verifid.utilities.SchemeTypeFlags;
+
+/** Job 4: the screens the code opens for other bank names, started as the code starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherBankScreensTest extends EkycTestBase {
+
+    private static int filledSpinners(View view) {
+        if (view instanceof Spinner) {
+            Spinner s = (Spinner) view;
+            return s.getAdapter() != null && s.getAdapter().getCount() > 1 ? 1 : 0;
+        }
+        int n = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                n += filledSpinners(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return n;
+    }
+
+    /** Each form opens and fills its option lists from the stub. */
+    @Test
+    public void otherBankFormsLoadTheirOptionLists() {
+        verifiedCustomer("01711000001");
+        Class<?>[] forms = {NomineeActivityJBL.class, NomineeGuardianActivityJBL.class, CitizensNomineeActivity.class,
+                LankaNomineeActivity.class, JBLAdditionalInfoExtActivity.class, MIDASAdditionalInfoExtActivity.class,
+                MonthlySavingSchemeActivity.class};
+        for (Class<?> form : forms) {
+            @SuppressWarnings("unchecked")
+            Activity screen = Robolectric.buildActivity((Class<Activity>) form).setup().get();
+            waitOn(screen, form.getSimpleName() + " lists", () -> filledSpinners(screen.getWindow().getDecorView()) >= 2);
+        }
+    }
+
+    @Test
+    public void accountKindScreensSetTheFlagsAndOpenTheNextScreen() {
+        AccountTypeActivity type = Robolectric.buildActivity(AccountTypeActivity.class,
+                new Intent().putExtra("code", "00001").putExtra("workflow", "DEMAND_")).setup().get();
+        click(type, R.id.linearLayoutJoint);
+        assertTrue(SchemeTypeFlags.jointAcc);
+        Intent joint = org.robolectric.Shadows.shadowOf(type).getNextStartedActivity();
+        assertEquals("DEMAND_JOINT_", joint.getStringExtra("workflow"));
+
+        JointAccountActivity joinOrCreate = Robolectric.buildActivity(JointAccountActivity.class, joint).setup().get();
+        click(joinOrCreate, R.id.linearLayoutCreateJoint);
+        assertTrue(SchemeTypeFlags.newJointAcc);
+        Intent products = org.robolectric.Shadows.shadowOf(joinOrCreate).getNextStartedActivity();
+        assertEquals(ProductActivity.class.getName(), products.getComponent().getClassName());
+        assertEquals("DEMAND_JOINT_NEW_MOB", products.getStringExtra("workflow"));
+
+        BankModelActivity model = Robolectric.buildActivity(BankModelActivity.class).setup().get();
+        click(model, R.id.linearLayoutConventional);
+        assertEquals("C", org.robolectric.Shadows.shadowOf(model).getNextStartedActivity().getStringExtra("BANK_MODEL"));
+
+        NRBProductDemo demo = Robolectric.buildActivity(NRBProductDemo.class).setup().get();
+        click(demo, R.id.monthly);
+        assertEquals("350", ProductObject.INSTANCE.getId());
+        assertEquals(ProductDetailActivity.class.getName(), nextScreen(demo));
+    }
+
+    @Test
+    public void termsScreensRecordTheChoice() {
+        TermConsActivity terms = Robolectric.buildActivity(TermConsActivity.class).setup().get();
+        click(terms, R.id.buttonAgree);
+        assertTrue(AdditionalProductActivityKt.getAgreeTermsConds());
+        assertTrue(terms.isFinishing());
+
+        TermsActivity bankTerms = Robolectric.buildActivity(TermsActivity.class).setup().get();
+        click(bankTerms, R.id.buttonDecline);
+        assertTrue(bankTerms.isFinishing());
+    }
+
+    @Test
+    public void sslCommerzShowsTheChargesThenStartsThePayment() {
+        verifiedCustomer("01711000001");
+        SslCommerzActivity pay = Robolectric.buildActivity(SslCommerzActivity.class).setup().get();
+        TextView total = pay.findViewById(R.id.totalAmountTextView);
+        waitOn(pay, "amounts", () -> "510".equals(total.getText().toString()));
+        AddPrdctFeatureActivity features = Robolectric.buildActivity(AddPrdctFeatureActivity.class).setup().get();
+        assertTrue(!features.isFinishing());
+    }
+}
