@@ -52,4 +52,24 @@ public class NidAndPhotoStepTest extends EkycTestBase {
         click(nid, R.id.buttonNIDSubmit);
         assertEquals(nid.getString(R.string.nid_old_card_error), lastToast());
     }
+
+    @Test
+    public void photoUploadedThenThePersonalInfoSent() throws Exception {
+        long trackingNo = verifiedCustomer("01711000001");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.CAMERA);
+        PhotoActivity photo = Robolectric.buildActivity(PhotoActivity.class).setup().get();
+        click(photo, R.id.buttonUserPhotoSubmit);
+        assertEquals(photo.getString(R.string.capture_your_photo), lastToast());
+
+        captured(CaptureUserPhotoActivity.class, new Intent(), "user_photo.jpg");
+        waitOn(photo, "photo sent", () -> {
+            if (!StepFlags.photoFlag && !photo.isFinishing()) {
+                click(photo, R.id.buttonUserPhotoSubmit);
+            }
+            return StepFlags.photoFlag;
+        });
+        assertNotNull(stub.file(trackingNo, "CustPhoto"));
+        assertEquals(7, stub.record(trackingNo).get("trackingStatus").getAsInt());
+    }
 }
