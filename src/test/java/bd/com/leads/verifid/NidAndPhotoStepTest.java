@@ -22,11 +22,6 @@ import bd.com.leads.verifid.utilities.StepFlags;
 @RunWith(RobolectricTestRunner.class)
 public class NidAndPhotoStepTest extends EkycTestBase {
 
-    private static void captured(Class<? extends CameraCaptureActivity> screen, Intent intent, String file) throws Exception {
-        CameraCaptureActivity capture = Robolectric.buildActivity(screen, intent).create().get();
-        capture.onPhotoSaved(picture(file));
-    }
-
     @Test
     public void nidPicturesUploadedAndTheCardDataConfirmed() throws Exception {
         long trackingNo = verifiedCustomer("01711000001");
@@ -56,5 +51,25 @@ public class NidAndPhotoStepTest extends EkycTestBase {
         NIDActivity nid = Robolectric.buildActivity(NIDActivity.class).setup().get();
         click(nid, R.id.buttonNIDSubmit);
         assertEquals(nid.getString(R.string.nid_old_card_error), lastToast());
+    }
+
+    @Test
+    public void photoUploadedThenThePersonalInfoSent() throws Exception {
+        long trackingNo = verifiedCustomer("01711000001");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.CAMERA);
+        PhotoActivity photo = Robolectric.buildActivity(PhotoActivity.class).setup().get();
+        click(photo, R.id.buttonUserPhotoSubmit);
+        assertEquals(photo.getString(R.string.capture_your_photo), lastToast());
+
+        captured(CaptureUserPhotoActivity.class, new Intent(), "user_photo.jpg");
+        waitOn(photo, "photo sent", () -> {
+            if (!StepFlags.photoFlag && !photo.isFinishing()) {
+                click(photo, R.id.buttonUserPhotoSubmit);
+            }
+            return StepFlags.photoFlag;
+        });
+        assertNotNull(stub.file(trackingNo, "CustPhoto"));
+        assertEquals(7, stub.record(trackingNo).get("trackingStatus").getAsInt());
     }
 }
