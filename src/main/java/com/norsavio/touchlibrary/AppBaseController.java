@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.norsavio.touchlibrary.appconfigs.business.AppConfigsManager;
+import com.norsavio.touchlibrary.bills.models.UtilityServiceProviderType;
 import com.norsavio.touchlibrary.commons.models.AppMenuItem;
 import com.norsavio.touchlibrary.currency.CurrencyType;
 import com.norsavio.touchlibrary.request.models.RequestTypeCode;
@@ -163,6 +164,17 @@ public abstract class AppBaseController extends Application {
     public List<RequestTypeCode> getCustomerRequestMenus() {
         List<RequestTypeCode> menus = new ArrayList<>(Arrays.asList(RequestTypeCode.values()));
         menus.remove(RequestTypeCode.NEW_PREPAID_CARD);
+        return menus;
+    }
+
+    /** The bill menu's billers: each biller that has a name and a logo to show. */
+    public List<UtilityServiceProviderType> getUtilityMenus(Context context) {
+        List<UtilityServiceProviderType> menus = new ArrayList<>();
+        for (UtilityServiceProviderType type : UtilityServiceProviderType.values()) {
+            if (type.getProviderNameResId() != 0 && type.getIconResId() != 0) {
+                menus.add(type);
+            }
+        }
         return menus;
     }
 
