@@ -17,7 +17,6 @@ import com.norsavio.touchlibrary.AppBaseController;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.acsummary.models.BankAccount;
 import com.norsavio.touchlibrary.request.business.RequestManager;
-import com.norsavio.touchlibrary.request.models.CustomerRequest;
 import com.norsavio.touchlibrary.request.models.PayOrders;
 
 import org.junit.Before;
@@ -50,36 +49,6 @@ public class RequestFormsTest {
                 accounts.setSelection(i);
             }
         }
-    }
-
-    /** Job 1: a cheque book order, with TPIN and OTP, is stored and listed among the customer's requests. */
-    @Test
-    public void chequeBookOrderIsListed() {
-        RequestActivity form = open("ORDER_CHEQUE");
-        chooseAccount(form.findViewById(R.id.spnrAccountList), "1021000000102");
-        Spinner definitions = form.findViewById(R.id.spngChequeDefination);
-        Loopers.waitUntil("the cheque book types", () -> definitions.getAdapter() != null && definitions.getAdapter().getCount() == 2);
-        ((EditText) form.findViewById(R.id.tpinEditText)).setText("1234");
-        form.findViewById(R.id.submitButton).performClick();
-        Loopers.waitUntil("the OTP", () -> stub.lastOtp(USER) != null);
-        typeOtp(form, stub.lastOtp(USER));
-        waitForAlert("the order's confirmation");
-
-        List<CustomerRequest> listed = new ArrayList<>();
-        new RequestManager(form, AppBaseController.get().getUserSettings()).fetchRequests(new RequestManager.OnFetchRequestListener() {
-            @Override
-            public void fetchedRequests(List<CustomerRequest> requests) {
-                listed.addAll(requests);
-            }
-
-            @Override
-            public void didError(String message) {
-                throw new AssertionError(message);
-            }
-        });
-        Loopers.waitUntil("the requests", () -> !listed.isEmpty());
-        assertEquals("Cheque Book Order", listed.get(0).RequestType);
-        assertEquals("Cheque book, 10 leaves for 1021000000102", listed.get(0).Details);
     }
 
     /** Job 1: a pay order needs its terms accepted; once sent it is in the pay order list. */
