@@ -52,7 +52,7 @@ final class BillsTestSupport {
     static AppCompatActivity openBiller(UtilityServiceProviderType provider) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UtilityPaymentActivity.class);
         intent.putExtra(BundleKeys.Provider.toString(), provider);
-        AppCompatActivity activity = Robolectric.buildActivity(UtilityPaymentActivity.class, intent).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(UtilityPaymentActivity.class, intent).setup().visible().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return activity;
     }

@@ -296,7 +296,7 @@ class OwnBankCreditCardPaymentFragment : Fragment(),
         // NothingSelectedSpinnerAdapter. Casting it to BankAccount throws, and the catch leaves
         // the previous source account in place.
         transferFromSpinner?.onItemSelectedListener = object :AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 try {
                     sourceAccount = parent.selectedItem as BankAccount
                     sourcesAccountAmount = sourceAccount!!.availableBalance()
