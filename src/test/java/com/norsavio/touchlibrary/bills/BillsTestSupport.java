@@ -3,7 +3,6 @@ package com.norsavio.touchlibrary.bills;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.Spinner;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,9 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.acsummary.models.BankAccount;
-import com.norsavio.touchlibrary.bills.models.UtilityServiceProviderType;
-import com.norsavio.touchlibrary.bills.utilitybills.ui.UtilityPaymentActivity;
-import com.norsavio.touchlibrary.commons.BundleKeys;
 import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.security.OTPAuthenticationDialogFragment;
@@ -46,15 +42,6 @@ final class BillsTestSupport {
         CoreTests.login(activity, stub, USER, CoreTests.PASSWORD);
         activity.finish();
         return stub;
-    }
-
-    /** Starts UtilityPaymentActivity for a biller, as the bill menu starts it. */
-    static AppCompatActivity openBiller(UtilityServiceProviderType provider) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UtilityPaymentActivity.class);
-        intent.putExtra(BundleKeys.Provider.toString(), provider);
-        AppCompatActivity activity = Robolectric.buildActivity(UtilityPaymentActivity.class, intent).setup().visible().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return activity;
     }
 
     /** Hosts a fragment in a plain activity whose content is the R.id.container frame. */

@@ -65,7 +65,7 @@ public class CreditCardTest {
 
     @Test
     public void aCardBillIsPaidFromTheAccount() {
-        AppCompatActivity activity = BillsTestSupport.openBiller(UtilityServiceProviderType.OWNBANKCREDITCARD);
+        AppCompatActivity activity = BillScreens.openBiller(UtilityServiceProviderType.OWNBANKCREDITCARD);
         OwnBankCreditCardPaymentFragment fragment =
                 (OwnBankCreditCardPaymentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         BillsTestSupport.pickSavings(activity.findViewById(R.id.transferFromSpinner));

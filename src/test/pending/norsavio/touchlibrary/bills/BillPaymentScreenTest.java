@@ -42,7 +42,7 @@ public class BillPaymentScreenTest {
 
     private void payFromScreen(UtilityServiceProviderType provider, int billNumberId, String billNumber,
                                String amount, String successText) {
-        AppCompatActivity activity = BillsTestSupport.openBiller(provider);
+        AppCompatActivity activity = BillScreens.openBiller(provider);
         BillsTestSupport.pickSavings(activity.findViewById(R.id.accountListSpinner));
         ((EditText) activity.findViewById(billNumberId)).setText(billNumber);
         activity.findViewById(R.id.inquiryButton).performClick();

@@ -45,7 +45,7 @@ public class TopUpTest {
 
     @Test
     public void aPickedNumberIsRechargedFromTheAccount() {
-        AppCompatActivity activity = BillsTestSupport.openBiller(UtilityServiceProviderType.SSLTOPUP);
+        AppCompatActivity activity = BillScreens.openBiller(UtilityServiceProviderType.SSLTOPUP);
         BillsTestSupport.pickSavings(activity.findViewById(R.id.accountListSpinner));
 
         activity.findViewById(R.id.contactsButton).performClick();
