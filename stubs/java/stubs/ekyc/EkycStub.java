@@ -117,6 +117,12 @@ public class EkycStub {
     }
 
     private void listen() throws IOException {
+        // Robolectric loads the test classes once for each sandbox, so a stub of an earlier
+        // sandbox may still hold the port in this process: the JVM-wide properties name it.
+        Object earlier = System.getProperties().get("stubs.ekyc.server");
+        if (earlier instanceof HttpServer) {
+            ((HttpServer) earlier).stop(0);
+        }
         long deadline = System.currentTimeMillis() + 120_000;
         while (true) {
             try {
@@ -136,6 +142,7 @@ public class EkycStub {
         server.createContext("/", this::serve);
         server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));
         server.start();
+        System.getProperties().put("stubs.ekyc.server", server);
     }
 
     /** A path of the API; {x} parts match one segment. */
@@ -159,7 +166,7 @@ public class EkycStub {
                 throw new Reply("OK", "Verification code sent to " + mobile);
             }
             if (!checkOtp(mobile, otp)) {
-                throw new Reply("OTPFAILED", "Wrong verification code");
+                throw new Reply("OTPFAILED", "Wrong OTP. Please try again.");
             }
             JsonObject record = newRecord(mobile, str(body, "product_id"));
             JsonObject result = new JsonObject();
@@ -177,7 +184,7 @@ public class EkycStub {
                 throw new Reply("OK", "Verification code sent to " + mobile);
             }
             if (!checkOtp(mobile, str(body, "otpSms"))) {
-                throw new Reply("OTPFAILED", "Wrong verification code");
+                throw new Reply("OTPFAILED", "Wrong OTP. Please try again.");
             }
             JsonObject record = newRecord(mobile, str(body, "product_id"));
             record.add("partnerMobileNo", body.get("partnerMobileNo"));
@@ -197,7 +204,7 @@ public class EkycStub {
                 throw new Reply("OK", "Verification code sent to " + mobile);
             }
             if (!checkOtp(mobile, str(body, "otpSms"))) {
-                throw new Reply("OTPFAILED", "Wrong verification code");
+                throw new Reply("OTPFAILED", "Wrong OTP. Please try again.");
             }
             body.addProperty("accessToken", issueToken(record.get("trackingNo").getAsLong()));
             return body;
@@ -214,7 +221,7 @@ public class EkycStub {
                 throw new Reply("OK", "Verification code sent to " + email, body);
             }
             if (!checkOtp(email, str(body, "otpEmail"))) {
-                throw new Reply("OTPFAILED", "Wrong verification code");
+                throw new Reply("OTPFAILED", "Wrong OTP. Please try again.");
             }
             c.record().addProperty("email", email);
             c.record().addProperty("trackingStatus", 14);

@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.norsavio.touchlibrary.appconfigs.business.AppConfigsManager;
+import com.norsavio.touchlibrary.bills.models.UtilityServiceProviderType;
 import com.norsavio.touchlibrary.commons.models.AppMenuItem;
 import com.norsavio.touchlibrary.currency.CurrencyType;
+import com.norsavio.touchlibrary.request.models.RequestTypeCode;
 import com.norsavio.touchlibrary.settings.models.UserSettings;
 
 import java.util.ArrayList;
@@ -156,6 +158,24 @@ public abstract class AppBaseController extends Application {
             }
         }
         return -1;
+    }
+
+    /** The requests a customer of this bank can make (NEW_PREPAID_CARD is another bank's). */
+    public List<RequestTypeCode> getCustomerRequestMenus() {
+        List<RequestTypeCode> menus = new ArrayList<>(Arrays.asList(RequestTypeCode.values()));
+        menus.remove(RequestTypeCode.NEW_PREPAID_CARD);
+        return menus;
+    }
+
+    /** The bill menu's billers: each biller that has a name and a logo to show. */
+    public List<UtilityServiceProviderType> getUtilityMenus(Context context) {
+        List<UtilityServiceProviderType> menus = new ArrayList<>();
+        for (UtilityServiceProviderType type : UtilityServiceProviderType.values()) {
+            if (type.getProviderNameResId() != 0 && type.getIconResId() != 0) {
+                menus.add(type);
+            }
+        }
+        return menus;
     }
 
     public List<CurrencyType> getCurrencyMenu(Context context) {

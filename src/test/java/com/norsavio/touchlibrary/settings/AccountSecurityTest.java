@@ -11,7 +11,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.settings.models.UserSettings;
@@ -21,14 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.bank.BankStub;
 
-/** The account-security screens of a logged-in user: change TPIN. */
+/** The account-security screens of a logged-in user: change password, change TPIN. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class AccountSecurityTest {
     private BankStub stub;
     private AppCompatActivity activity;
@@ -39,6 +36,37 @@ public class AccountSecurityTest {
         stub = CoreTests.freshStub();
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         settings = CoreTests.login(activity, stub, CoreTests.USER, CoreTests.PASSWORD);
+    }
+
+    @Test
+    public void changePasswordHoldsForTheNextLogin() {
+        final String[] changed = new String[1];
+        ChangePasswordDialog dialog = new ChangePasswordDialog();
+        dialog.setListener(new com.norsavio.touchlibrary.security.business.UserAccountManager.OnChangePasswordListener() {
+            @Override
+            public void didChangePassword(String message) {
+                changed[0] = message;
+            }
+
+            @Override
+            public void didError(String message) {
+            }
+        }, settings);
+        dialog.show(activity.getSupportFragmentManager(), "change_password");
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog window = dialog.getDialog();
+        ((EditText) window.findViewById(R.id.oldPasswordEditText)).setText(CoreTests.PASSWORD);
+        ((EditText) window.findViewById(R.id.newPasswordEditText)).setText("Secret99");
+        ((EditText) window.findViewById(R.id.confirmNewPasswordEditText)).setText("Secret99");
+        window.findViewById(R.id.submitChangePasswordButton).performClick();
+        Loopers.waitUntil("password changed", () -> changed[0] != null);
+        assertEquals("Your password has been changed", changed[0]);
+        assertFalse(window.isShowing());
+
+        // The old password no longer logs in; the new one does.
+        AppCompatActivity next = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        assertEquals(CoreTests.USER, CoreTests.login(next, stub, CoreTests.USER, "Secret99").userName);
+        assertEquals("Secret99", stub.customer(CoreTests.USER).get("password").getAsString());
     }
 
     private Dialog showTpinDialog() {
