@@ -16,6 +16,7 @@ import com.norsavio.touchlibrary.AppBaseController;
 import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.acsummary.models.BankAccount;
+import com.norsavio.touchlibrary.commons.models.AppMenuItem;
 import com.norsavio.touchlibrary.transfer.business.TransactionManager;
 import com.norsavio.touchlibrary.transfer.models.Currency;
 import com.norsavio.touchlibrary.transfer.models.Transfer;
@@ -107,6 +108,20 @@ public class TransferRulesTest {
         assertTrue(done, done.startsWith("done:TXN"));
         assertEquals(48500.00, balance(stub, SAVINGS), 0.001);
         assertEquals(9500.00, balance(stub, OTHER), 0.001);
+    }
+
+    /** Each home-grid transfer item opens the fund transfer screen for the transfer type of its key's name. */
+    @Test
+    public void everyTransferMenuKeyNamesATransferType() {
+        int transferItems = 0;
+        for (AppMenuItem.MenuKey key : AppMenuItem.MenuKey.values()) {
+            if ("com.norsavio.touchlibrary.transfer.FundTransferFragment".equals(key.getFragmentClassName())) {
+                TransferTypeConstant type = TransferTypeConstant.valueOf(key.name());
+                assertEquals(activity.getString(key.getTitleId()), type.getTypeName(activity));
+                transferItems++;
+            }
+        }
+        assertEquals(7, transferItems);
     }
 
     @Test
