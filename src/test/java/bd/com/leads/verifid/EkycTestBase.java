@@ -37,6 +37,13 @@ public abstract class EkycTestBase {
         Globals.gekycInfo(new RegularOnBoarding());
         Globals.verifyMobileNo(new VerifyMobileNoRequest());
         Globals.appDataLower(new AppDataStore());
+        Globals.nomineeInfo(new bd.com.leads.verifid.models.NomineeInfoUploadRequest());
+        Globals.nomineeGuardianInfo(new bd.com.leads.verifid.jbl.JblNomineeGuardianInfoUploadRequest());
+        Globals.setGCitizensNomineeInfoUploadRequest(new bd.com.leads.verifid.citizens.CitizensNomineeInfoRequest());
+        bd.com.leads.verifid.utilities.AppConfigs.nomineeNo = 1;
+        bd.com.leads.verifid.utilities.AppConfigs.guardianNo = 1;
+        bd.com.leads.verifid.utilities.AppConfigs.nomTtlPer = 0.0;
+        bd.com.leads.verifid.utilities.AppConfigs.nomineeIdNoArray = new String[10];
         SchemeTypeFlags.demandAcc = false;
         SchemeTypeFlags.schemeProduct = false;
         SchemeTypeFlags.timeProduct = false;

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import bd.com.leads.verifid.models.NomineeInfoUploadRequest;
 import bd.com.leads.verifid.utilities.AppConfigs;
 import bd.com.leads.verifid.utilities.StepFlags;
 
@@ -25,10 +24,6 @@ public class NomineeStepTest extends EkycTestBase {
 
     @Before
     public void customer() throws Exception {
-        AppConfigs.nomineeNo = 1;
-        AppConfigs.nomTtlPer = 0.0;
-        AppConfigs.nomineeIdNoArray = new String[10];
-        Globals.nomineeInfo(new NomineeInfoUploadRequest());
         trackingNo = verifiedCustomer("01711000001");
     }
 
