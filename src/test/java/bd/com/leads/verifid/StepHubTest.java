@@ -70,4 +70,26 @@ public class StepHubTest extends EkycTestBase {
         assertTrue(message, message.contains("Tracking no " + trackingNo));
         assertEquals(19, stub.record(trackingNo).get("trackingStatus").getAsInt());
     }
+
+    @Test
+    public void stepsFollowTheServersSequenceForTheProductKind() {
+        verifiedCustomer("01711000001");
+        bd.com.leads.verifid.utilities.SchemeTypeFlags.loanProduct = true;
+        MasterActivity hub = Robolectric.buildActivity(MasterActivity.class).setup().get();
+        RecyclerView list = steps(hub);
+
+        // LOAN_INDIVIDUAL_MOB: mobile, NID, photo, additional info, transaction profile,
+        // signature, loan details; no services, nominee or documents step.
+        assertEquals(7, list.getAdapter().getItemCount());
+        String[] titles = new String[7];
+        for (int i = 0; i < 7; i++) {
+            titles[i] = ((TextView) list.getChildAt(i).findViewById(R.id.textViewStepName)).getText().toString();
+        }
+        assertEquals(hub.getString(R.string.mobile_no), titles[0]);
+        assertEquals(hub.getString(R.string.nid), titles[1]);
+        assertEquals(hub.getString(R.string.signature), titles[5]);
+        assertEquals(hub.getString(R.string.loan_account_details), titles[6]);
+        list.getChildAt(6).findViewById(R.id.stepItem).performClick();
+        assertEquals(LoanDetailsActivity.class.getName(), nextScreen(hub));
+    }
 }
