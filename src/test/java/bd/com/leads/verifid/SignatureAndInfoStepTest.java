@@ -53,4 +53,22 @@ public class SignatureAndInfoStepTest extends EkycTestBase {
         assertTrue(!StepFlags.additionalInfoFlag);
         assertEquals(5, stub.record(trackingNo).get("trackingStatus").getAsInt());
     }
+
+    @Test
+    public void transactionProfileNeedsAnEkycTypeAndRegularNeedsTheMinimumDeposit() {
+        verifiedCustomer("01711000001");
+        TransactionProfileActivity screen = Robolectric.buildActivity(TransactionProfileActivity.class).setup().get();
+        click(screen, R.id.buttonTransactionProfileSubmit);
+        assertEquals(screen.getString(R.string.ekyc_type_selection_required), lastToast());
+
+        android.widget.Spinner type = screen.findViewById(R.id.spinnerEKYCType);
+        layOut(screen);
+        type.setSelection(2, false);
+        waitOn(screen, "regular eKYC", () -> Globals.gekycInfo().getEkycFlag() == 2);
+        ((android.widget.TextView) screen.findViewById(R.id.textInputEditTextMDA)).setText("50000");
+        ((android.widget.TextView) screen.findViewById(R.id.textInputEditTextMWA)).setText("200000");
+        click(screen, R.id.buttonTransactionProfileSubmit);
+        assertEquals(screen.getString(R.string.minimum_deposit_per_month), lastToast());
+        assertTrue(!StepFlags.transactionProfileFlag);
+    }
 }
