@@ -131,6 +131,20 @@ public abstract class EkycTestBase {
         capture.onPhotoSaved(picture(file));
     }
 
+    /** Picks an option once its list has come; a list that comes again is picked from again. */
+    protected static void choose(Activity screen, int spinnerId, int position) {
+        android.widget.Spinner spinner = screen.findViewById(spinnerId);
+        for (int settled = 0; settled < 5; ) {
+            waitOn(screen, "options " + spinnerId, () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
+            if (spinner.getSelectedItemPosition() == position) {
+                settled++;
+            } else {
+                settled = 0;
+                spinner.setSelection(position, false);
+            }
+        }
+    }
+
     protected static String nextScreen(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();

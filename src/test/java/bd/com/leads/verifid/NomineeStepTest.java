@@ -27,20 +27,6 @@ public class NomineeStepTest extends EkycTestBase {
         trackingNo = verifiedCustomer("01711000001");
     }
 
-    /** Picks an option once its list has come; a list that comes again is picked from again. */
-    private static void choose(NomineeActivity screen, int spinnerId, int position) {
-        Spinner spinner = screen.findViewById(spinnerId);
-        for (int settled = 0; settled < 5; ) {
-            waitOn(screen, "options " + spinnerId, () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
-            if (spinner.getSelectedItemPosition() == position) {
-                settled++;
-            } else {
-                settled = 0;
-                spinner.setSelection(position, false);
-            }
-        }
-    }
-
     private static NomineeActivity filledForm(String name, String idNo, String share) throws Exception {
         NomineeActivity screen = Robolectric.buildActivity(NomineeActivity.class).setup().get();
         captured(NomineeCaptureActivity.class, new android.content.Intent(), "nominee.jpg");

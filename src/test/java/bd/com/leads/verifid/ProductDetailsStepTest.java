@@ -75,4 +75,21 @@ public class ProductDetailsStepTest extends EkycTestBase {
         waitOn(screen, "saved", () -> StepFlags.schemetimeinfoflag);
         assertEquals(500000, stub.record(trackingNo).getAsJsonObject("loanDetails").get("loanAmountRequested").getAsInt());
     }
+
+    @Test
+    public void boAccountDetailsGoToTheServerWithTheChosenBankBranch() {
+        long trackingNo = verifiedCustomer("01711000001");
+        BOAccountDetailsActivity screen = Robolectric.buildActivity(BOAccountDetailsActivity.class).setup().get();
+        type(screen, R.id.textInputEditTextSourceOfIncomeBO, "Business");
+        type(screen, R.id.textInputEditTextMonthlyIncomeBO, "80000");
+        type(screen, R.id.textInputEditTextInitialDeposit, "5000");
+        type(screen, R.id.textInputEditTextBankAccNo, "0011223344");
+        choose(screen, R.id.spinnerBankName, 2);
+        choose(screen, R.id.spinnerOtherBankBranch, 1);
+        click(screen, R.id.buttonSchemeInfoSubmit);
+        waitOn(screen, "saved", () -> StepFlags.schemetimeinfoflag);
+        com.google.gson.JsonObject bo = stub.record(trackingNo).getAsJsonObject("boDetails");
+        assertEquals("Janata Bank", bo.get("bankName").getAsString());
+        assertEquals("Dilkusha", bo.get("udf_2").getAsString());
+    }
 }
