@@ -92,4 +92,22 @@ public class ProductDetailsStepTest extends EkycTestBase {
         assertEquals("Janata Bank", bo.get("bankName").getAsString());
         assertEquals("Dilkusha", bo.get("udf_2").getAsString());
     }
+
+    @Test
+    public void schemeDetailsTakeTheTermThenTheServersInstallment() {
+        long trackingNo = verifiedCustomer("01711000001");
+        Globals.gekycInfo().setBranchId("1");
+        SchemeDetailsActivity screen = Robolectric.buildActivity(SchemeDetailsActivity.class).setup().get();
+        choose(screen, R.id.spinnerSchemeTerms, 1);
+        type(screen, R.id.textInputEditTextDepositAmtScheme, "36000");
+        click(screen, R.id.buttonSchemeDepositInfoSubmit);
+        TextView installment = screen.findViewById(R.id.textInputEditTextInstallmentAmtScheme);
+        waitOn(screen, "installment", () -> "1000".equals(installment.getText().toString()));
+
+        click(screen, R.id.buttonSchemeInfoSubmit);
+        waitOn(screen, "saved", () -> StepFlags.schemetimeinfoflag);
+        com.google.gson.JsonObject scheme = stub.record(trackingNo).getAsJsonObject("schemeDetails");
+        assertEquals("36", scheme.get("cust_terms").getAsString());
+        assertEquals("1000", scheme.get("cust_installmentAmount").getAsString());
+    }
 }
