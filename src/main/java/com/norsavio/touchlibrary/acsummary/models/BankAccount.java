@@ -1,6 +1,7 @@
 package com.norsavio.touchlibrary.acsummary.models;
 
 import com.norsavio.touchlibrary.commons.models.Itemable;
+import com.norsavio.touchlibrary.transfer.models.BeneficiaryAccount;
 
 import java.io.Serializable;
 
@@ -23,8 +24,27 @@ public class BankAccount implements Itemable, Serializable {
     public String productName;
     public String productCode;
     public String bankId;
+    public String bankName;
+    public String address;
+    public String city;
+    /** Teller (cash pick-up) payments: the receiver's name and the paying branch. */
+    public String teller_id;
+    public String teller_branch_id;
+    /** The number shown for a beneficiary (e.g. a masked card number), when it differs. */
+    public String displayAccountNo;
 
     public BankAccount() {
+    }
+
+    /** A saved beneficiary as the destination of a transfer. */
+    public BankAccount(BeneficiaryAccount beneficiary) {
+        this.accountNo = beneficiary.ToAccountNo;
+        this.displayAccountNo = beneficiary.ToDisplayAccountNo;
+        this.accountTitle = beneficiary.ReceiverName;
+        this.branchId = beneficiary.ToBranchCode;
+        this.branchName = beneficiary.ToBranchName;
+        this.bankId = beneficiary.ToBankCode;
+        this.bankName = beneficiary.ToBankName;
     }
 
     /**
@@ -74,9 +94,21 @@ public class BankAccount implements Itemable, Serializable {
         return bankId;
     }
 
+    public String bankName() {
+        return bankName;
+    }
+
+    public String address() {
+        return address;
+    }
+
+    public String city() {
+        return city;
+    }
+
     /** The number as shown to the customer. */
     public String displayAccNo() {
-        return accountNo;
+        return displayAccountNo != null && !displayAccountNo.isEmpty() ? displayAccountNo : accountNo;
     }
 
     @Override
