@@ -37,6 +37,13 @@ public abstract class EkycTestBase {
         Globals.gekycInfo(new RegularOnBoarding());
         Globals.verifyMobileNo(new VerifyMobileNoRequest());
         Globals.appDataLower(new AppDataStore());
+        Globals.nomineeInfo(new bd.com.leads.verifid.models.NomineeInfoUploadRequest());
+        Globals.nomineeGuardianInfo(new bd.com.leads.verifid.jbl.JblNomineeGuardianInfoUploadRequest());
+        Globals.setGCitizensNomineeInfoUploadRequest(new bd.com.leads.verifid.citizens.CitizensNomineeInfoRequest());
+        bd.com.leads.verifid.utilities.AppConfigs.nomineeNo = 1;
+        bd.com.leads.verifid.utilities.AppConfigs.guardianNo = 1;
+        bd.com.leads.verifid.utilities.AppConfigs.nomTtlPer = 0.0;
+        bd.com.leads.verifid.utilities.AppConfigs.nomineeIdNoArray = new String[10];
         SchemeTypeFlags.demandAcc = false;
         SchemeTypeFlags.schemeProduct = false;
         SchemeTypeFlags.timeProduct = false;
@@ -122,6 +129,20 @@ public abstract class EkycTestBase {
     protected static void captured(Class<? extends CameraCaptureActivity> screen, Intent intent, String file) throws IOException {
         CameraCaptureActivity capture = org.robolectric.Robolectric.buildActivity(screen, intent).create().get();
         capture.onPhotoSaved(picture(file));
+    }
+
+    /** Picks an option once its list has come; a list that comes again is picked from again. */
+    protected static void choose(Activity screen, int spinnerId, int position) {
+        android.widget.Spinner spinner = screen.findViewById(spinnerId);
+        for (int settled = 0; settled < 5; ) {
+            waitOn(screen, "options " + spinnerId, () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
+            if (spinner.getSelectedItemPosition() == position) {
+                settled++;
+            } else {
+                settled = 0;
+                spinner.setSelection(position, false);
+            }
+        }
     }
 
     protected static String nextScreen(Activity activity) {

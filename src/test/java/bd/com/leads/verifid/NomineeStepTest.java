@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import bd.com.leads.verifid.models.NomineeInfoUploadRequest;
 import bd.com.leads.verifid.utilities.AppConfigs;
 import bd.com.leads.verifid.utilities.StepFlags;
 
@@ -25,25 +24,7 @@ public class NomineeStepTest extends EkycTestBase {
 
     @Before
     public void customer() throws Exception {
-        AppConfigs.nomineeNo = 1;
-        AppConfigs.nomTtlPer = 0.0;
-        AppConfigs.nomineeIdNoArray = new String[10];
-        Globals.nomineeInfo(new NomineeInfoUploadRequest());
         trackingNo = verifiedCustomer("01711000001");
-    }
-
-    /** Picks an option once its list has come; a list that comes again is picked from again. */
-    private static void choose(NomineeActivity screen, int spinnerId, int position) {
-        Spinner spinner = screen.findViewById(spinnerId);
-        for (int settled = 0; settled < 5; ) {
-            waitOn(screen, "options " + spinnerId, () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
-            if (spinner.getSelectedItemPosition() == position) {
-                settled++;
-            } else {
-                settled = 0;
-                spinner.setSelection(position, false);
-            }
-        }
     }
 
     private static NomineeActivity filledForm(String name, String idNo, String share) throws Exception {
