@@ -457,7 +457,7 @@ public class EkycStub {
         route("api/Thana/GetUpozilaOrCityCorporation", false, c -> filter(data.getAsJsonArray("cbsUpazillas"), "parentId", c.query.get("districtId")));
         route("api/Thana/GetUnionOrMunicipality", false, c -> filter(data.getAsJsonArray("cbsUnions"), "parentId", c.query.get("upozilaId")));
         route("api/Thana/GetPoliceStation", false, c -> filter(data.getAsJsonArray("cbsUpazillas"), "parentId", c.query.get("cityCorpId")));
-        route("api/Thana/GetVillageOrWard", false, c -> filter(data.getAsJsonArray("cbsUnions"), "parentId", c.query.get("unionOrMunicId")));
+        route("api/Thana/GetVillageOrWard", false, c -> filter(data.getAsJsonArray("cbsVillagesAndWards"), "parentId", c.query.get("unionOrMunicId")));
         route("api/Thana/GetUnionByDistrictUpazila", false, c -> data.get("unions"));
         route("api/Thana/GetPostOfficeByDistrictUpazila", false, c -> data.get("postOffices"));
         // Scheme and time products: limits from the data file, amounts computed from the request.

@@ -71,4 +71,22 @@ public class SignatureAndInfoStepTest extends EkycTestBase {
         assertEquals(screen.getString(R.string.minimum_deposit_per_month), lastToast());
         assertTrue(!StepFlags.transactionProfileFlag);
     }
+
+    @Test
+    public void additionalInfoExtSendsTheChosenAddress() {
+        long trackingNo = verifiedCustomer("01711000001");
+        AdditionalInfoExtActivity screen = Robolectric.buildActivity(AdditionalInfoExtActivity.class).setup().get();
+        choose(screen, R.id.spinnerDivisionId, 1);
+        choose(screen, R.id.spinnerDistrictId, 1);
+        choose(screen, R.id.spinnerSubDistrictId, 2);
+        choose(screen, R.id.spinnerUpazillaOrCityid, 1);
+        choose(screen, R.id.spinnerUnionMunicipalityId, 1);
+        choose(screen, R.id.spinnerVillageId, 1);
+        ((android.widget.TextView) screen.findViewById(R.id.textInputEditTextPresentAddress1)).setText("House 1, Road 2");
+        click(screen, R.id.buttonAdditionalInfoExtSubmit);
+        waitOn(screen, "saved", () -> StepFlags.additionalInfoExtFlag);
+        String sent = stub.record(trackingNo).get("additionalInfo").toString();
+        assertTrue(sent, sent.contains("3026020101") && sent.contains("302602"));
+        assertEquals(22, stub.record(trackingNo).get("trackingStatus").getAsInt());
+    }
 }
