@@ -11,7 +11,6 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
@@ -25,9 +24,7 @@ import bd.com.leads.verifid.utilities.StepFlags;
 import stubs.ekyc.EkycStub;
 
 /**
- * The app class (AppController) is not in the build yet, so these tests run on a plain Application.
  * Starts the eKYC stand-in afresh and clears the onboarding values the screens share. */
-@Config(application = android.app.Application.class)
 public abstract class EkycTestBase {
     protected EkycStub stub;
 
