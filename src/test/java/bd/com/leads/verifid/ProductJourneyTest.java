@@ -15,13 +15,20 @@ import org.robolectric.RobolectricTestRunner;
 
 import bd.com.leads.verifid.models.ProductObject;
 
-/** Job 1: the product list of this bank, a product's details, then the step hub. */
+/** Job 1: from the home grid, the product list of this bank, a product's details, then the step hub. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductJourneyTest extends EkycTestBase {
 
     @Test
     public void productChosenFromTheListOpensItsDetailsAndThenTheHub() {
-        ProductActivity products = Robolectric.buildActivity(ProductActivity.class, new Intent()).setup().get();
+        // The home grid's account-opening link (the wallet image and its text) opens the list.
+        com.fenlemex.ublmobile.HomeGridViewActivity home =
+                Robolectric.buildActivity(com.fenlemex.ublmobile.HomeGridViewActivity.class).setup().get();
+        click(home, R.id.textViewFreedom);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProductActivity.class.getName(), open.getComponent().getClassName());
+
+        ProductActivity products = Robolectric.buildActivity(ProductActivity.class, open).setup().get();
         ListView list = products.findViewById(R.id.listViewProduct);
         Loopers.waitUntil("products", () -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
 
