@@ -7,7 +7,7 @@
  * issueMerchantQr made (decoded on ProcessPayLoad), the registered QR cards and QR payments;
  * the QR pay merchant and QR cash teller lookups. Seed: stubs/bank-data-transfers.json.
  *
- * A transaction record: {"transactionId","userId","date","transferType","fromAccountNo",
+ * A record in "transfers": {"transactionId","userId","date","transferType","fromAccountNo",
  * "fromBranchId","toAccountNo","toBranchId","bankId","receiverName","amount","purpose"}.
  */
 package stubs.bank;
