@@ -117,7 +117,7 @@ public class AccountManagerCallsTest {
         assertEquals(2, groups.size());
         List<GetBeneficiaryTypesIDInString> types = answer(AccountManager.OnFetchGetBeneficiaryTypesIDInStringListListener.class,
                 l -> manager.fetchUniversalGetBeneficiaryTypesIDInStringList(l, groups.get(0).groupID));
-        assertEquals("OWN_ACCOUNT,OTHER_ACCOUNT", types.get(0).typeIDs);
+        assertEquals("OWNAC,OTHERACCOUNT", types.get(0).typeIDs);
         List<BeneficiaryFTListJBL> beneficiaries = answer(AccountManager.OnFetchBeneficiaryListListener.class,
                 l -> manager.fetchBeneficiaryList(l, groups.get(0).groupID));
         assertEquals("Karima Begum", beneficiaries.get(0).beneficiaryName);
