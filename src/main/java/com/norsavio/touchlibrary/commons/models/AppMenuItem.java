@@ -41,15 +41,15 @@ public class AppMenuItem implements Serializable {
         // Reached from other screens, not from the home grid
         NOTIFICATION(R.string.menu_notification, true, null),
         MY_QR(R.string.menu_my_qr, true, null),
-        AddBeneficiaryBankAccount(R.string.menu_add_beneficiary, true, null),
-        DestinationOtherAccountFragmentTab(R.string.menu_add_beneficiary, true, null),
-        DestinationOtherAccountFragmentTabJBL(R.string.menu_add_beneficiary, true, null),
-        BkashFragmentTab(R.string.menu_add_beneficiary, true, null),
-        NagadFragmentTab(R.string.menu_add_beneficiary, true, null),
-        RocketFragmentTab(R.string.menu_add_beneficiary, true, null),
-        FIRSTCASHFragmentTab(R.string.menu_add_beneficiary, true, null),
-        TapFragmentTab(R.string.menu_add_beneficiary, true, null),
-        UpayFragmentTab(R.string.menu_add_beneficiary, true, null);
+        AddBeneficiaryBankAccount(R.string.menu_add_beneficiary, true, "com.norsavio.touchlibrary.transfer.AddBeneficiaryFragment"),
+        DestinationOtherAccountFragmentTab(R.string.menu_add_beneficiary, true, "com.norsavio.touchlibrary.transfer.AddBeneficiaryFragment"),
+        DestinationOtherAccountFragmentTabJBL(R.string.menu_add_beneficiary, true, "com.norsavio.touchlibrary.transfer.AddBeneficiaryFragment"),
+        BkashFragmentTab(R.string.menu_add_beneficiary, true, "com.norsavio.touchlibrary.transfer.AddBeneficiaryFragment"),
+        NagadFragmentTab(R.string.menu_add_beneficiary, true, "com.norsavio.touchlibrary.transfer.AddBeneficiaryFragment"),
+        RocketFragmentTab(R.string.menu_add_beneficiary, true, "com.norsavio.touchlibrary.transfer.AddBeneficiaryFragment"),
+        FIRSTCASHFragmentTab(R.string.menu_add_beneficiary, true, "com.norsavio.touchlibrary.transfer.AddBeneficiaryFragment"),
+        TapFragmentTab(R.string.menu_add_beneficiary, true, "com.norsavio.touchlibrary.transfer.AddBeneficiaryFragment"),
+        UpayFragmentTab(R.string.menu_add_beneficiary, true, "com.norsavio.touchlibrary.transfer.AddBeneficiaryFragment");
 
         private final int titleId;
         private final boolean secured;
