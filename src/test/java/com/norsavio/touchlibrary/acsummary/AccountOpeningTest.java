@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import com.norsavio.touchlibrary.acsummary.models.KeyValue;
+
 import stubs.bank.BankStub;
 
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +127,10 @@ public class AccountOpeningTest {
     public void wrongOtpIsAskedAgainBeforeTheTimeDepositOpens() {
         choose(R.id.spnrAccountList, 5, 0);
         choose(R.id.spinnerProducts, 2, 1);
+        // The first group's products come first: wait for the time deposit's own list.
+        Spinner child = activity.findViewById(R.id.spinnerChildProduct);
+        Loopers.waitUntil("the time products", () -> child.getAdapter() != null
+                && "TD01".equals(((KeyValue) child.getAdapter().getItem(0)).getKey()));
         choose(R.id.spinnerChildProduct, 1, 0);
         Loopers.waitUntil("the time fields", () -> activity.findViewById(R.id.editText_principal).getVisibility() == View.VISIBLE);
         ((EditText) activity.findViewById(R.id.editText_principal)).setText("20000");
