@@ -86,9 +86,9 @@ public class AutoPayManagerTest {
 
     @Test
     public void aStandingAutoPayIsAddedUpdatedAndDeleted() throws Exception {
-        stub = TransfersTestSupport.startLoggedIn();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
+        stub = TransfersTestSupport.startLoggedIn();
         manager = new AutoPayManager(activity, AppBaseController.get().getUserSettings());
 
         AutoPayForFundTransfer autoPay = new AutoPayForFundTransfer();

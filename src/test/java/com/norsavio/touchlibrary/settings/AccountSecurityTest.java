@@ -88,10 +88,9 @@ public class AccountSecurityTest {
     public void changeTpinStoresTheNewTpin() {
         Dialog dialog = showTpinDialog();
         type(dialog, "1234", "5678", "5678");
-        Loopers.waitUntil("TPIN changed", () -> "5678".equals(stub.customer(CoreTests.USER).get("tpin").getAsString())
-                && ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("Your T-PIN has been changed",
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        Loopers.waitUntil("TPIN changed", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "Your T-PIN has been changed".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        assertEquals("5678", stub.customer(CoreTests.USER).get("tpin").getAsString());
         assertFalse(dialog.isShowing());
     }
 
