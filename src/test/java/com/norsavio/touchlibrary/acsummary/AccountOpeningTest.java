@@ -126,8 +126,11 @@ public class AccountOpeningTest {
     @Test
     public void wrongOtpIsAskedAgainBeforeTheTimeDepositOpens() {
         choose(R.id.spnrAccountList, 5, 0);
+        // The first group and its products are shown first, as on opening the screen.
+        choose(R.id.spinnerProducts, 2, 0);
+        choose(R.id.spinnerChildProduct, 1, 0);
         choose(R.id.spinnerProducts, 2, 1);
-        // The first group's products come first: wait for the time deposit's own list.
+        // Then the time deposit group's own list replaces them.
         Spinner child = activity.findViewById(R.id.spinnerChildProduct);
         Loopers.waitUntil("the time products", () -> child.getAdapter() != null
                 && "TD01".equals(((KeyValue) child.getAdapter().getItem(0)).getKey()));

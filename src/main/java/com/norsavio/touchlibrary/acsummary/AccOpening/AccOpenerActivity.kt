@@ -164,7 +164,12 @@ open class AccOpenerActivity : AutoLogoutHandler(), AccountManager.OnAccountList
     }
 
     private fun <T> setItems(spinner: Spinner, items: List<T>) {
-        val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, items)
+        // Each list's rows get their own ids, so a new list whose first row sits where the old
+        // one's did still reports its selection (a spinner only reports a changed row id).
+        val adapter = object : ArrayAdapter<T>(this, android.R.layout.simple_spinner_item, items) {
+            override fun getItemId(position: Int) = System.identityHashCode(getItem(position)).toLong()
+            override fun hasStableIds() = true
+        }
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinner.adapter = adapter
     }
