@@ -47,8 +47,10 @@ public class MobileAndServicesStepTest extends EkycTestBase {
         String wrong = otp.equals("000000") ? "111111" : "000000";
         ((TextView) screen.findViewById(R.id.textInputEditTextVerificationCode)).setText(wrong);
         click(screen, R.id.buttonMobileNoSubmit);
+        // The waiting dialog has a message view too, with no text: wait for the refusal's.
         Loopers.waitUntil("refusal", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().length() > 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(screen.getString(R.string.wrong_opt),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());

@@ -63,12 +63,8 @@ public class NidAndPhotoStepTest extends EkycTestBase {
         assertEquals(photo.getString(R.string.capture_your_photo), lastToast());
 
         captured(CaptureUserPhotoActivity.class, new Intent(), "user_photo.jpg");
-        waitOn(photo, "photo sent", () -> {
-            if (!StepFlags.photoFlag && !photo.isFinishing()) {
-                click(photo, R.id.buttonUserPhotoSubmit);
-            }
-            return StepFlags.photoFlag;
-        });
+        click(photo, R.id.buttonUserPhotoSubmit);
+        waitOn(photo, "photo sent", () -> StepFlags.photoFlag);
         assertNotNull(stub.file(trackingNo, "CustPhoto"));
         assertEquals(7, stub.record(trackingNo).get("trackingStatus").getAsInt());
     }
