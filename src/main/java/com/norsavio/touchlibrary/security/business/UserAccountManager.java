@@ -33,6 +33,7 @@ import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * The user's account with the bank: login (with its OTP round), device registration, logout,
@@ -237,32 +238,7 @@ public class UserAccountManager extends Manager {
             e.printStackTrace();
         }
 
-        final WaitingDialog dlg = WaitingDialog.show(getMContext());
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url.toString(), postParams,
-                response -> {
-                    dlg.dismiss();
-                    APIResponse<Object> apiResponse = parseEnvelope(response);
-                    if (apiResponse == null) {
-                        listener.didError(getMContext().getString(R.string.error_generic));
-                    } else if (apiResponse.Status == APIStatus.OK) {
-                        listener.didChangePassword(apiResponse.Message);
-                    } else if (apiResponse.Status == APIStatus.UNAUTH) {
-                        listener.didError(apiResponse.Message);
-                        logoutUserAndStartHomeActivity();
-                    } else {
-                        listener.didError(apiResponse.Message);
-                    }
-                },
-                error -> {
-                    dlg.dismiss();
-                    parseError(listener, error);
-                }) {
-            @Override
-            public Map<String, String> getHeaders() {
-                return getAuthorizationTokenHashMap(settings);
-            }
-        };
-        addVolleyRequest(request);
+        postSecretChange(url.toString(), postParams, settings, listener, listener::didChangePassword);
     }
 
     /**
@@ -327,15 +303,24 @@ public class UserAccountManager extends Manager {
             e.printStackTrace();
         }
 
+        postSecretChange(url.toString(), postParams, settings, listener, listener::didChangeTpin);
+    }
+
+    /**
+     * Posts a logged-in customer's change of password or TPIN: an OK reply hands the server's
+     * message to onChanged; UNAUTH ends the session; any other reply is an error.
+     */
+    private void postSecretChange(String url, JSONObject postParams, final UserSettings settings,
+                                  final OnErrorListener listener, final Consumer<String> onChanged) {
         final WaitingDialog dlg = WaitingDialog.show(getMContext());
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url.toString(), postParams,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, postParams,
                 response -> {
                     dlg.dismiss();
                     APIResponse<Object> apiResponse = parseEnvelope(response);
                     if (apiResponse == null) {
                         listener.didError(getMContext().getString(R.string.error_generic));
                     } else if (apiResponse.Status == APIStatus.OK) {
-                        listener.didChangeTpin(apiResponse.Message);
+                        onChanged.accept(apiResponse.Message);
                     } else if (apiResponse.Status == APIStatus.UNAUTH) {
                         listener.didError(apiResponse.Message);
                         logoutUserAndStartHomeActivity();
