@@ -5,21 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.google.gson.JsonObject;
-import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.acsummary.models.BankAccount;
 import com.norsavio.touchlibrary.acsummary.ui.AccountSummaryGroupFragment;
 import com.norsavio.touchlibrary.bills.utilitybills.ui.UtilityBillListFragment;
@@ -37,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.List;
 
 import stubs.bank.BankStub;
 
@@ -54,52 +47,21 @@ public class HomeGridJourneysTest {
     @Before
     public void setUp() throws Exception {
         stub = BankStub.restart();
-        home = Robolectric.buildActivity(HomeGridViewActivity.class).setup().get();
+        home = HomeGrid.open();
     }
 
-    /** Taps the item on the home grid, logs in through its dialog and OTP, and starts the MainActivity it opens. */
     private ActivityController<MainActivity> openLoggedIn(AppMenuItem.MenuKey key) {
-        List<AppMenuItem> menus = AppController.get().getAppMenus(home);
-        int position = menus.indexOf(new AppMenuItem(home, key));
-        assertTrue(key + " is on the home grid", position >= 0);
-        RecyclerView grid = home.findViewById(R.id.menuRecycleView);
-        layOut(grid);
-        grid.scrollToPosition(position);
-        layOut(grid);
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-
-        Dialog login = ((DialogFragment) CoreTests.waitForFragment(home, "login_dialog")).getDialog();
-        ((EditText) login.findViewById(R.id.userIdEditText)).setText(CoreTests.USER);
-        ((EditText) login.findViewById(R.id.passwordEditText)).setText(CoreTests.PASSWORD);
-        login.findViewById(R.id.loginButton).performClick();
-        Dialog otp = ((DialogFragment) CoreTests.waitForFragment(home, "tag")).getDialog();
-        ((EditText) otp.findViewById(R.id.otpEditText)).setText(stub.lastOtp(CoreTests.USER));
-        otp.findViewById(R.id.verifyTV).performClick();
-
-        Loopers.waitUntil("the main screen", () -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent main = shadowOf(home).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, main).setup();
-    }
-
-    private static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 4000);
+        return HomeGrid.openLoggedIn(home, stub, key);
     }
 
     @Test
     public void accountSummaryListsTheCustomersAccounts() {
         MainActivity main = openLoggedIn(AppMenuItem.MenuKey.ACCOUNT_SUMMARY).get();
-        assertTrue(shown(main) instanceof AccountSummaryGroupFragment);
+        assertTrue(HomeGrid.shown(main) instanceof AccountSummaryGroupFragment);
 
         RecyclerView accounts = main.findViewById(R.id.recycler_accounts);
         Loopers.waitUntil("the accounts", () -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 5);
-        layOut(accounts);
+        HomeGrid.layOut(accounts);
         assertEquals(CURRENT, ((TextView) accounts.findViewHolderForAdapterPosition(1).itemView
                 .findViewById(R.id.txtAccountNumber)).getText().toString());
     }
@@ -108,7 +70,7 @@ public class HomeGridJourneysTest {
     public void fundTransferTakesTheSourcePickedInItsPicker() {
         ActivityController<MainActivity> controller = openLoggedIn(AppMenuItem.MenuKey.OWN_AC);
         MainActivity main = controller.get();
-        assertTrue(shown(main) instanceof FundTransferFragment);
+        assertTrue(HomeGrid.shown(main) instanceof FundTransferFragment);
         Spinner sources = main.findViewById(R.id.spnrAccountList);
         Loopers.waitUntil("the source accounts", () -> sources.getAdapter() != null && sources.getAdapter().getCount() > 1);
 
@@ -139,7 +101,7 @@ public class HomeGridJourneysTest {
     @Test
     public void utilityBillsListTheBillers() {
         MainActivity main = openLoggedIn(AppMenuItem.MenuKey.UTILITY_BILLS).get();
-        assertTrue(shown(main) instanceof UtilityBillListFragment);
+        assertTrue(HomeGrid.shown(main) instanceof UtilityBillListFragment);
         ListView billers = main.findViewById(R.id.topUpListView);
         assertTrue(billers.getAdapter().getCount() > 0);
         assertEquals(AppController.get().getUtilityMenus(main).size(), billers.getAdapter().getCount());
@@ -157,7 +119,7 @@ public class HomeGridJourneysTest {
         stub.data().getAsJsonArray("customerRequests").add(request);
 
         MainActivity main = openLoggedIn(AppMenuItem.MenuKey.CUSTOMER_REQUEST).get();
-        assertTrue(shown(main) instanceof CustomerRequestListFragment);
+        assertTrue(HomeGrid.shown(main) instanceof CustomerRequestListFragment);
         ListView requests = main.findViewById(R.id.customerRequestListView);
         Loopers.waitUntil("the requests", () -> requests.getAdapter() != null && requests.getAdapter().getCount() == 1);
         assertEquals("RQ1", ((CustomerRequest) requests.getAdapter().getItem(0)).RequestId);

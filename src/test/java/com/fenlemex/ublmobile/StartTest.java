@@ -5,14 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
 
 import org.junit.Before;
@@ -24,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import stubs.bank.BankStub;
@@ -48,7 +43,7 @@ public class StartTest {
     @Test
     public void splashOpensTheHomeGridWithItsItems() throws IOException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        save(splash, "1-splash");
+        HomeGrid.save(splash, "1-splash");
 
         Loopers.waitUntil("the splash to open the home grid",
                 () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -61,20 +56,6 @@ public class StartTest {
         int items = AppController.get().getAppMenus(home).size();
         assertTrue("the home grid has menu items", items > 0);
         assertEquals(items, grid.getAdapter().getItemCount());
-        save(home, "2-home-grid");
-    }
-
-    private static void save(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        HomeGrid.save(home, "2-home-grid");
     }
 }
