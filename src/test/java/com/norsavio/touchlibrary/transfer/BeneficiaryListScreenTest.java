@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,34 +16,34 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlemex.ublmobile.MainActivity;
+import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.R;
+import com.norsavio.touchlibrary.commons.models.AppMenuItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.bank.BankStub;
 
-/** The beneficiary list of a transfer type: listed, searched, and one deleted with the TPIN and the OTP round. */
+/**
+ * The beneficiary picker of the transfer screen the home grid opens: its beneficiaries listed and
+ * searched, and one deleted from its swipe menu with the TPIN and the OTP round.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class BeneficiaryListScreenTest {
 
     private static EditText editText(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = editText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -66,22 +65,21 @@ public class BeneficiaryListScreenTest {
     }
 
     @Test
-    public void beneficiariesAreListedSearchedAndDeleted() throws Exception {
-        BankStub stub = TransfersTestSupport.startLoggedIn();
-        Intent start = new Intent().putExtra(TransferBundleKeys.TransferType.name(), "OTHER_ACCOUNT");
-        DestinationAccountsActivity activity = Robolectric.buildActivity(DestinationAccountsActivity.class, start).setup().get();
-        RecyclerView list = activity.findViewById(R.id.ownAccountListView);
-        Loopers.waitUntil("the beneficiaries", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    public void aBeneficiaryIsSearchedAndDeleted() throws Exception {
+        BankStub stub = BankStub.restart();
+        MainActivity main = TransfersTestSupport.open(stub, AppMenuItem.MenuKey.OTHER_ACCOUNT).get();
+        main.findViewById(R.id.selectDestinationAccImageView).performClick();
+        DestinationAccountsActivity picker = TransfersTestSupport.started(main, DestinationAccountsActivity.class).get();
+        RecyclerView list = TransfersTestSupport.beneficiaries(picker, 1);
 
-        SearchView search = activity.findViewById(R.id.searchBeneficiaryTextView);
+        SearchView search = picker.findViewById(R.id.searchBeneficiaryTextView);
         search.setQuery("zz", false);
         assertEquals(0, list.getAdapter().getItemCount());
         search.setQuery("Kar", false);
         assertEquals(1, list.getAdapter().getItemCount());
+        HomeGrid.layOut(list);
 
-        DestinationBeneficiaryAccountListFragmentTab tab = (DestinationBeneficiaryAccountListFragmentTab)
-                activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        tab.popupTPin();
+        ((ViewGroup) list.getChildAt(0).findViewById(R.id.swipe_right)).getChildAt(0).performClick();
         answer(TPIN);
         Loopers.waitUntil("the OTP prompt", () -> ShadowDialog.getLatestDialog().isShowing()
                 && editText(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null

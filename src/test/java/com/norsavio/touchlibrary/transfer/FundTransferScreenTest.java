@@ -1,126 +1,138 @@
 package com.norsavio.touchlibrary.transfer;
 
-import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.OTHER;
+import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.CURRENT;
 import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.SAVINGS;
 import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.TPIN;
-import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.USER;
 import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.balance;
+import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.beneficiaries;
+import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.choose;
+import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.enterOtp;
+import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.handBack;
+import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.message;
+import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.open;
+import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlemex.ublmobile.MainActivity;
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.norsavio.touchlibrary.R;
-import com.norsavio.touchlibrary.security.OTPAuthenticationDialogFragment;
+import com.norsavio.touchlibrary.commons.models.AppMenuItem.MenuKey;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.bank.BankStub;
 
 /**
- * The fund transfer screen as the home grid opens it: source from the spinner, destination from
- * the beneficiary picker, amount and TPIN, the confirmation, the OTP the server asks for, the
- * success dialog; both balances change. An empty amount is refused on the screen.
+ * Fund transfers from their home grid items: the source from the spinner, the destination from
+ * the picker (own accounts, or the saved beneficiaries of the type), amount and TPIN, the
+ * confirmation and the OTP round; the stand-in's balances and transfer record change.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class FundTransferScreenTest {
+    private BankStub stub;
 
-    private static void idle() {
+    @Before
+    public void setUp() throws Exception {
+        stub = BankStub.restart();
+    }
+
+    /** Opens the item's transfer screen and picks the savings account as the source. */
+    private ActivityController<MainActivity> openFromSavings(MenuKey key) {
+        ActivityController<MainActivity> controller = open(stub, key);
+        choose(controller.get().findViewById(R.id.spnrAccountList), SAVINGS);
+        controller.get().findViewById(R.id.selectDestinationAccImageView).performClick();
+        return controller;
+    }
+
+    /** Picks the only beneficiary in the picker and hands it back. */
+    private void pickBeneficiary(ActivityController<MainActivity> controller) {
+        DestinationAccountsActivity picker = started(controller.get(), DestinationAccountsActivity.class).get();
+        ((ViewGroup) beneficiaries(picker, 1).getChildAt(0).findViewById(R.id.swipe_content)).getChildAt(0).performClick();
+        handBack(controller, picker);
+    }
+
+    /** Types the amount and the TPIN, taps Transfer and confirms. */
+    private void transfer(MainActivity main, String amount) {
+        ((EditText) main.findViewById(R.id.transferAmountEditText)).setText(amount);
+        ((EditText) main.findViewById(R.id.tpinEditText)).setText(TPIN);
+        main.findViewById(R.id.transferButton).performClick();
+        Loopers.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    private static String latestDialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog.findViewById(android.R.id.message);
-        return message.getText().toString();
-    }
-
-    private static DialogFragment otpDialog(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OTPAuthenticationDialogFragment && ((DialogFragment) f).getDialog() != null) {
-                return (DialogFragment) f;
-            }
-        }
-        return null;
+    private JsonObject lastTransfer() {
+        Loopers.waitUntil("the transfer", () -> stub.data().has("transfers"));
+        JsonArray transfers = stub.data().getAsJsonArray("transfers");
+        return transfers.get(transfers.size() - 1).getAsJsonObject();
     }
 
     @Test
-    public void aTransferToABeneficiaryMovesBothBalances() throws Exception {
-        BankStub stub = TransfersTestSupport.startLoggedIn();
-        Intent start = new Intent().putExtra(TransferBundleKeys.TransferType.name(), "OTHER_ACCOUNT");
-        FundTransferActivity activity = Robolectric.buildActivity(FundTransferActivity.class, start).setup().get();
-        Spinner sources = activity.findViewById(R.id.spnrAccountList);
-        Loopers.waitUntil("the source accounts", () -> sources.getAdapter() != null && sources.getAdapter().getCount() > 1);
-        sources.setSelection(1);
-        idle();
+    public void anOwnAccountTransferMovesBothBalances() {
+        ActivityController<MainActivity> controller = openFromSavings(MenuKey.OWN_AC);
+        MainActivity main = controller.get();
+        DestinationAccountsActivity picker = started(main, DestinationAccountsActivity.class).get();
+        choose(picker.findViewById(R.id.ownAccountListView), CURRENT);
+        handBack(controller, picker);
 
-        activity.findViewById(R.id.transferButton).performClick();
-        idle();
-        assertEquals("Destination account not selected", latestDialogMessage());
-        ShadowDialog.getLatestDialog().dismiss();
-
-        activity.findViewById(R.id.selectDestinationAccImageView).performClick();
-        ShadowActivity shadow = shadowOf(activity);
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
-        DestinationAccountsActivity picker = Robolectric.buildActivity(DestinationAccountsActivity.class, pick).setup().get();
-        RecyclerView beneficiaries = picker.findViewById(R.id.ownAccountListView);
-        Loopers.waitUntil("the beneficiaries", () -> beneficiaries.getAdapter() != null && beneficiaries.getAdapter().getItemCount() == 1);
-        layout(beneficiaries);
-        ((android.view.ViewGroup) beneficiaries.getChildAt(0).findViewById(R.id.swipe_content)).getChildAt(0).performClick();
-        idle();
-        assertTrue(picker.isFinishing());
-        shadow.receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        idle();
-
-        activity.findViewById(R.id.transferButton).performClick();
-        idle();
-        assertEquals("Amount must be greater than zero", latestDialogMessage());
-        ShadowDialog.getLatestDialog().dismiss();
-
-        ((EditText) activity.findViewById(R.id.transferAmountEditText)).setText("1500");
-        ((EditText) activity.findViewById(R.id.tpinEditText)).setText(TPIN);
-        activity.findViewById(R.id.transferButton).performClick();
-        idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-        Loopers.waitUntil("the OTP dialog", () -> otpDialog(activity) != null);
-        Dialog otp = otpDialog(activity).getDialog();
-        ((EditText) otp.findViewById(R.id.otpEditText)).setText(stub.lastOtp(USER));
-        otp.findViewById(R.id.verifyTV).performClick();
+        main.findViewById(R.id.transferButton).performClick();
+        assertEquals("Amount must be greater than zero", message());
+        transfer(main, "1500");
+        enterOtp(main, stub);
         Loopers.waitUntil("the transfer", () -> balance(stub, SAVINGS) < 50000.00
                 && ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
-        assertTrue(latestDialogMessage().contains("1500"));
+        assertTrue(message().contains("1500"));
         assertEquals(48500.00, balance(stub, SAVINGS), 0.001);
-        assertEquals(9500.00, balance(stub, OTHER), 0.001);
+        assertEquals(14000.50, balance(stub, CURRENT), 0.001);
+    }
+
+    /** NPSB sends the receiver type of the picker's tab (account to account) as its transfer type. */
+    @Test
+    public void anNpsbTransferGoesToTheBeneficiaryPicked() {
+        TransfersTestSupport.beneficiary(stub, "NPSB", "NPSBA2A", "2001234567", "135");
+        ActivityController<MainActivity> controller = openFromSavings(MenuKey.NPSB);
+        pickBeneficiary(controller);
+        transfer(controller.get(), "2000");
+        enterOtp(controller.get(), stub);
+
+        JsonObject sent = lastTransfer();
+        assertEquals("NPSBA2A", sent.get("transferType").getAsString());
+        assertEquals("2001234567", sent.get("toAccountNo").getAsString());
+        assertEquals("135", sent.get("bankId").getAsString());
+        assertEquals(48000.00, balance(stub, SAVINGS), 0.001);
+    }
+
+    /** A wallet takes whole amounts only; the transfer debits the source. */
+    @Test
+    public void aBkashTransferTakesAWholeAmount() {
+        TransfersTestSupport.beneficiary(stub, "BKASH", "", "01711000009", "");
+        ActivityController<MainActivity> controller = openFromSavings(MenuKey.BKASH);
+        MainActivity main = controller.get();
+        pickBeneficiary(controller);
+        transfer(main, "150.50");
+        assertEquals(main.getString(R.string.type_amount_without_fraction), message());
+
+        transfer(main, "500");
+        enterOtp(main, stub);
+        JsonObject sent = lastTransfer();
+        assertEquals("BKASH", sent.get("transferType").getAsString());
+        assertEquals("01711000009", sent.get("toAccountNo").getAsString());
+        assertEquals(49500.00, balance(stub, SAVINGS), 0.001);
     }
 }

@@ -9,12 +9,9 @@ import static com.norsavio.touchlibrary.transfer.TransfersTestSupport.balance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.fenlemex.ublmobile.MainActivity;
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.AppBaseController;
-import com.norsavio.touchlibrary.CoreTestApplication;
-import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.acsummary.models.BankAccount;
 import com.norsavio.touchlibrary.commons.models.AppMenuItem;
 import com.norsavio.touchlibrary.transfer.business.TransactionManager;
@@ -25,9 +22,7 @@ import com.norsavio.touchlibrary.transfer.models.TransferTypeConstant;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,15 +30,14 @@ import java.util.List;
 import stubs.bank.BankStub;
 
 /**
- * The rules a fund transfer rests on, through TransactionManager against the stand-in server: the
- * TPIN, the OTP round (a wrong OTP asks again), an amount over the balance, and the wallet route
- * (NagadTransferManager) that debits the source only.
+ * The rules a fund transfer rests on, through TransactionManager of the logged-in app against the
+ * stand-in server: the TPIN, the OTP round (a wrong OTP asks again), an amount over the balance;
+ * and each transfer item of the home grid names a transfer type.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class TransferRulesTest {
     private BankStub stub;
-    private AppCompatActivity activity;
+    private MainActivity activity;
     private TransactionManager manager;
     private final List<String> events = new ArrayList<>();
 
@@ -66,9 +60,8 @@ public class TransferRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        stub = TransfersTestSupport.startLoggedIn();
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
+        stub = BankStub.restart();
+        activity = TransfersTestSupport.open(stub, AppMenuItem.MenuKey.OWN_AC).get();
         manager = new TransactionManager(activity, AppBaseController.get().getUserSettings());
     }
 
@@ -130,14 +123,5 @@ public class TransferRulesTest {
         assertEquals("error:Insufficient balance", next());
         assertEquals(50000.00, balance(stub, SAVINGS), 0.001);
         assertEquals(12500.50, balance(stub, CURRENT), 0.001);
-    }
-
-    @Test
-    public void aWalletTransferGoesThroughTheWalletManagerAndDebitsTheSource() {
-        manager.transferToNagad(listener, transfer("01711000009", 500, TransferTypeConstant.BKASH, TPIN, null));
-        assertEquals("otp:true", next());
-        manager.transferToNagad(listener, transfer("01711000009", 500, TransferTypeConstant.BKASH, TPIN, stub.lastOtp(USER)));
-        assertTrue(next().startsWith("done:TXN"));
-        assertEquals(49500.00, balance(stub, SAVINGS), 0.001);
     }
 }
