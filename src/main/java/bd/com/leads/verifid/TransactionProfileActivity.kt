@@ -605,8 +605,8 @@ class TransactionProfileActivity : AppCompatActivity() {
             return false
         }
 
-        if (binding.textInputEditTextTPD.visibility == View.VISIBLE &&
-            getCustomerInfoAdd().propertyAnswer.isNullOrEmpty()){
+        if (binding.outlinedTextFieldTPD.visibility == View.VISIBLE &&
+            tpd.isNullOrEmpty()){
             ToastMessage.show(this, getString(R.string.transaction_per_day_required), false)
             return false
         }
