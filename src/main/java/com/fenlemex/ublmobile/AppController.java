@@ -2,7 +2,7 @@ package com.fenlemex.ublmobile;
 
 import com.norsavio.touchlibrary.AppBaseController;
 
-import bd.com.leads.verifid.ProductActivity;
+import bd.com.leads.verifid.CoreProductActivity;
 
 /**
  * The app's Application: touchlibrary's controller with this app's screens.
@@ -26,6 +26,6 @@ public class AppController extends AppBaseController {
     /** The account-opening module's entry screen. */
     @Override
     public Class<?> getRegistrationActivityClass() {
-        return ProductActivity.class;
+        return CoreProductActivity.class;
     }
 }
