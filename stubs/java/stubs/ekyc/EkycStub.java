@@ -236,12 +236,17 @@ public class EkycStub {
             }
             return record;
         });
-        // The whole onboarding record: each step sends it with its tracking status.
+        // The whole onboarding record: each step sends it with its tracking status. The app sends
+        // the fields it has no value for empty ("", []); those keep what the other steps stored
+        // (the NID data, the nominees).
         route("api/CustOnBoarding/RegularOnBoarding", true, c -> {
             JsonObject record = c.record();
             JsonObject body = c.json();
             for (Map.Entry<String, JsonElement> e : body.entrySet()) {
-                if (!e.getValue().isJsonNull() && !e.getKey().equals("trackingNo")) {
+                JsonElement v = e.getValue();
+                boolean empty = v.isJsonNull() || (v.isJsonPrimitive() && v.getAsString().isEmpty())
+                        || (v.isJsonArray() && v.getAsJsonArray().isEmpty());
+                if (!empty && !e.getKey().equals("trackingNo")) {
                     record.add(e.getKey(), e.getValue());
                 }
             }
@@ -276,6 +281,7 @@ public class EkycStub {
                 c.record().addProperty("fullnameBN", str(nid, "name_bn"));
                 c.record().addProperty("fatherNameEn", str(nid, "father_name"));
                 c.record().addProperty("motherNameEn", str(nid, "mother_name"));
+                c.record().addProperty("permanentAddress", str(nid, "permanent_address"));
             }
             return c.record();
         });
