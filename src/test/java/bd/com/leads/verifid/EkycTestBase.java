@@ -29,7 +29,14 @@ public abstract class EkycTestBase {
     protected EkycStub stub;
 
     @Before
-    public void startStub() throws IOException {
+    public void startStub() throws Exception {
+        // Android creates the content providers the manifest declares when the app starts; this
+        // Robolectric doesn't, so they are set up here (Picasso takes its context from its own).
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            org.robolectric.Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+        }
         stub = EkycStub.restart();
         Globals.gekycInfo(new RegularOnBoarding());
         Globals.verifyMobileNo(new VerifyMobileNoRequest());

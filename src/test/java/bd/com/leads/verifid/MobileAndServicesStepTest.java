@@ -17,18 +17,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import bd.com.leads.verifid.utilities.StepFlags;
 
-/** Job 3, first steps: mobile number with its OTP, then services with the email OTP. */
+/** The mobile number step refuses a short number and a wrong OTP (AccountOpeningJourneyTest takes the right ones). */
 @RunWith(RobolectricTestRunner.class)
 public class MobileAndServicesStepTest extends EkycTestBase {
-
-    @Test
-    public void mobileStepGivesTokenAndTrackingNumber() {
-        long trackingNo = verifiedCustomer("01711000001");
-        assertTrue(Globals.verifyMobileNo().getAccessToken().startsWith("Bearer "));
-        assertEquals(String.valueOf(trackingNo), Globals.verifyMobileNo().getTrackingNo());
-        assertEquals("01711000001", stub.record(trackingNo).get("mobileNo").getAsString());
-        assertTrue(StepFlags.mobileNoFlag);
-    }
 
     @Test
     public void wrongOtpIsRefusedAndShortNumberNeverSent() {
@@ -55,23 +46,5 @@ public class MobileAndServicesStepTest extends EkycTestBase {
         assertEquals(screen.getString(R.string.wrong_opt),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(Globals.verifyMobileNo().getAccessToken());
-    }
-
-    @Test
-    public void servicesStepVerifiesTheEmailAndSendsTheServices() {
-        long trackingNo = verifiedCustomer("01711000001");
-        ServicesActivity screen = Robolectric.buildActivity(ServicesActivity.class).setup().get();
-        ((TextView) screen.findViewById(R.id.textInputEditTextEmail)).setText("rahim@example.com");
-        click(screen, R.id.buttonVerificationCode);
-        Loopers.waitUntil("email OTP", () -> stub.lastOtp("rahim@example.com") != null);
-        ((TextView) screen.findViewById(R.id.textInputEditTextVerificationCode)).setText(stub.lastOtp("rahim@example.com"));
-        click(screen, R.id.buttonEmailSubmit);
-        Loopers.waitUntil("verified", () -> "rahim@example.com".equals(Globals.gekycInfo().getEmail()));
-
-        click(screen, R.id.buttonServicesSubmit);
-        Loopers.waitUntil("services saved", () -> StepFlags.emailFlag);
-        assertEquals(17, stub.record(trackingNo).get("trackingStatus").getAsInt());
-        assertEquals("rahim@example.com", stub.record(trackingNo).get("email").getAsString());
-        assertTrue(screen.isFinishing());
     }
 }

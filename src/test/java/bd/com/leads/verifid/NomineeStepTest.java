@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import bd.com.leads.verifid.utilities.AppConfigs;
 import bd.com.leads.verifid.utilities.StepFlags;
 
-/** Job 3, nominee step: each nominee goes to the server, and the shares must come to 100 %. */
+/** The nominee step refuses shares above 100 % (AccountOpeningJourneyTest adds two nominees). */
 @RunWith(RobolectricTestRunner.class)
 public class NomineeStepTest extends EkycTestBase {
     private long trackingNo;
@@ -47,20 +47,6 @@ public class NomineeStepTest extends EkycTestBase {
         choose(screen, R.id.spinnerNomineeDistrict, 1);
         choose(screen, R.id.spinnerNomineeThana, 1);
         return screen;
-    }
-
-    @Test
-    public void twoNomineesSharingAHundredPercentCompleteTheStep() throws Exception {
-        NomineeActivity first = filledForm("Karim Uddin", "1980123456", "60");
-        click(first, R.id.buttonNomineeInfoSubmitMore);
-        Loopers.waitUntil("first nominee", () -> AppConfigs.nomineeNo == 2);
-        assertEquals(60.0, AppConfigs.nomTtlPer, 0.0);
-
-        NomineeActivity second = filledForm("Amena Begum", "1981123456", "40");
-        click(second, R.id.buttonNomineeInfoSubmit);
-        Loopers.waitUntil("second nominee", () -> StepFlags.nomineeFlag);
-        assertTrue(second.isFinishing());
-        assertEquals(2, stub.record(trackingNo).getAsJsonArray("customerNominee").size());
     }
 
     @Test

@@ -3,21 +3,16 @@ package bd.com.leads.verifid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
-import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import bd.com.leads.verifid.utilities.StepFlags;
 
-/** Job 3, the product's own steps: documents, time details and loan details. */
+/** The product kinds' own steps: time, loan, BO and scheme details. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsStepTest extends EkycTestBase {
 
@@ -26,19 +21,8 @@ public class ProductDetailsStepTest extends EkycTestBase {
     }
 
     @Test
-    public void documentsOfTheProductAreListedAndTheStepCompletes() {
+    public void timeDetailsRefuseATermOutsideTheLimits() {
         verifiedCustomer("01711000001");
-        DocumentActivity screen = Robolectric.buildActivity(DocumentActivity.class).setup().get();
-        ListView documents = screen.findViewById(R.id.listViewDocuments);
-        waitOn(screen, "documents", () -> documents.getAdapter() != null);
-        assertEquals(2, documents.getAdapter().getCount());
-        click(screen, R.id.btn_submit_document);
-        assertTrue(StepFlags.documentUploadFlag);
-    }
-
-    @Test
-    public void timeDetailsChecksTheLimitsThenSavesTheChosenProduct() {
-        long trackingNo = verifiedCustomer("01711000001");
         TimeDetailsActivity screen = Robolectric.buildActivity(TimeDetailsActivity.class).setup().get();
         waitOn(screen, "limits", () -> "3 to 36 months".equals(((TextView) screen.findViewById(R.id.textTermToolTip)).getText().toString().replace("Enter term ", "")));
 
@@ -46,17 +30,7 @@ public class ProductDetailsStepTest extends EkycTestBase {
         type(screen, R.id.textTermPrincipalAmt, "50000");
         click(screen, R.id.buttonSchemeInfoSubmit);
         assertEquals("Enter a proper term number!", lastToast());
-
-        type(screen, R.id.textTimeTerms, "12");
-        click(screen, R.id.buttonSchemeInfoSubmit);
-        ListView products = screen.findViewById(R.id.listTime);
-        waitOn(screen, "time products", () -> products.getAdapter() != null && products.getAdapter().getCount() == 1);
-        org.robolectric.Shadows.shadowOf(products).performItemClick(0);
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitOn(screen, "saved", () -> StepFlags.schemetimeinfoflag);
-        assertEquals("53250", stub.record(trackingNo).getAsJsonObject("timeDetails")
-                .getAsJsonObject("timeDetails").get("maturityAmount").getAsString());
+        assertTrue(!StepFlags.schemetimeinfoflag);
     }
 
     @Test

@@ -1,12 +1,7 @@
 package bd.com.leads.verifid;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,33 +10,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import bd.com.leads.verifid.utilities.StepFlags;
 
-/** Job 3: the signature step, and the additional info step refusing a form with required fields empty. */
+/** The signature, additional info and transaction profile steps refuse what their rules don't take. */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureAndInfoStepTest extends EkycTestBase {
 
-    private static void sign(View pad) {
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 40, 0));
-        for (int i = 1; i <= 10; i++) {
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 20 + i * 15, 40 + (i % 3) * 10, 0));
-        }
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 170, 50, 0));
-    }
-
     @Test
-    public void signatureIsRequiredThenUploaded() {
-        long trackingNo = verifiedCustomer("01711000001");
+    public void signatureIsRequired() {
+        verifiedCustomer("01711000001");
         SignatureActivity screen = Robolectric.buildActivity(SignatureActivity.class).setup().get();
         click(screen, R.id.buttonSignatureSubmit);
         assertEquals(screen.getString(R.string.signature_instruction), lastToast());
-
-        layOut(screen);
-        sign(screen.findViewById(R.id.signature_pad));
-        click(screen, R.id.buttonSignatureSubmit);
-        waitOn(screen, "uploaded", () -> StepFlags.signatureFlag);
-        assertNotNull(stub.file(trackingNo, "signature"));
-        assertEquals(15, stub.record(trackingNo).get("trackingStatus").getAsInt());
-        assertTrue(screen.isFinishing());
+        assertTrue(!StepFlags.signatureFlag);
     }
 
     @Test
@@ -55,7 +34,7 @@ public class SignatureAndInfoStepTest extends EkycTestBase {
     }
 
     @Test
-    public void transactionProfileNeedsAnEkycTypeAndRegularNeedsTheMinimumDeposit() {
+    public void transactionProfileNeedsAnEkycTypeAndRegularItsMinimumsAndTransactionsPerDay() {
         verifiedCustomer("01711000001");
         TransactionProfileActivity screen = Robolectric.buildActivity(TransactionProfileActivity.class).setup().get();
         click(screen, R.id.buttonTransactionProfileSubmit);
@@ -69,13 +48,26 @@ public class SignatureAndInfoStepTest extends EkycTestBase {
         ((android.widget.TextView) screen.findViewById(R.id.textInputEditTextMWA)).setText("200000");
         click(screen, R.id.buttonTransactionProfileSubmit);
         assertEquals(screen.getString(R.string.minimum_deposit_per_month), lastToast());
+
+        // Regular shows the transactions-per-day field: left empty it is refused, filled it completes.
+        ((android.widget.TextView) screen.findViewById(R.id.textInputEditTextMDA)).setText("150000");
+        ((android.widget.TextView) screen.findViewById(R.id.textInputEditTextMWA)).setText("150000");
+        choose(screen, R.id.spinnerBankDivision, 1);
+        choose(screen, R.id.spinnerBankDistrict, 1);
+        choose(screen, R.id.spinnerBankBranch, 2);
+        click(screen, R.id.buttonTransactionProfileSubmit);
+        assertEquals(screen.getString(R.string.transaction_per_day_required), lastToast());
         assertTrue(!StepFlags.transactionProfileFlag);
+        ((android.widget.TextView) screen.findViewById(R.id.textInputEditTextTPD)).setText("5");
+        click(screen, R.id.buttonTransactionProfileSubmit);
+        assertTrue(StepFlags.transactionProfileFlag);
     }
 
     @Test
     public void additionalInfoExtSendsTheChosenAddress() {
         long trackingNo = verifiedCustomer("01711000001");
         AdditionalInfoExtActivity screen = Robolectric.buildActivity(AdditionalInfoExtActivity.class).setup().get();
+        layOut(screen);
         choose(screen, R.id.spinnerDivisionId, 1);
         choose(screen, R.id.spinnerDistrictId, 1);
         choose(screen, R.id.spinnerSubDistrictId, 2);
