@@ -115,29 +115,6 @@ public class AccountOpeningJourneyTest extends EkycTestBase {
         return Globals.gekycInfo().getTrackingNo();
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    private static void nominee(NomineeActivity screen, String name, String idNo, String share, int submit) throws Exception {
-        captured(NomineeCaptureActivity.class, new Intent(), "nominee.jpg");
-        Spinner idType = screen.findViewById(R.id.spinnerIdNoType);
-        waitOn(screen, "ID types", () -> idType.getAdapter() != null && idType.getAdapter().getCount() > 1);
-        idType.setSelection(1, false);
-        type(screen, R.id.textInputEditTextNomineeName, name);
-        type(screen, R.id.textInputEditTextDateOfBirth, "14/05/1980");
-        type(screen, R.id.textInputEditTextNIDorBCNo, idNo);
-        for (int spinner : new int[]{R.id.spinnerRelationshipNominee, R.id.spinnerGenderNominee, R.id.spinnerReligionNominee}) {
-            choose(screen, spinner, 1);
-        }
-        type(screen, R.id.textInputEditTextAddress, "House 1, Road 2, Gulshan, Dhaka");
-        type(screen, R.id.textInputEditTextSharePercentage, share);
-        for (int spinner : new int[]{R.id.spinnerNomineeDivision, R.id.spinnerNomineeDistrict, R.id.spinnerNomineeThana}) {
-            choose(screen, spinner, 1);
-        }
-        click(screen, submit);
-    }
-
     private static void sign(View pad) {
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 40, 0));
@@ -219,9 +196,11 @@ public class AccountOpeningJourneyTest extends EkycTestBase {
         backToHub(profile, "transaction profile");
 
         NomineeActivity nominees = step(R.string.nominee, NomineeActivity.class);
-        nominee(nominees, "Karim Uddin", "1980123456", "60", R.id.buttonNomineeInfoSubmitMore);
+        nominee(nominees, "Karim Uddin", "1980123456", "60");
+        click(nominees, R.id.buttonNomineeInfoSubmitMore);
         Loopers.waitUntil("first nominee", () -> stub.record(trackingNo).getAsJsonArray("customerNominee").size() == 1);
-        nominee(nominees, "Amena Begum", "1981123456", "40", R.id.buttonNomineeInfoSubmit);
+        nominee(nominees, "Amena Begum", "1981123456", "40");
+        click(nominees, R.id.buttonNomineeInfoSubmit);
         backToHub(nominees, "nominees");
 
         SignatureActivity signature = step(R.string.signature, SignatureActivity.class);

@@ -33,8 +33,9 @@ public abstract class EkycTestBase {
         // Android creates the content providers the manifest declares when the app starts; this
         // Robolectric doesn't, so they are set up here (Picasso takes its context from its own).
         android.content.Context app = RuntimeEnvironment.getApplication();
-        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
-                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+        android.content.pm.ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        for (android.content.pm.ProviderInfo p : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
             org.robolectric.Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
         }
         stub = EkycStub.restart();
@@ -146,6 +147,29 @@ public abstract class EkycTestBase {
                 settled = 0;
                 spinner.setSelection(position, false);
             }
+        }
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** Fills the nominee form with its photo (the camera stand-in's), NID as ID type and the first options. */
+    protected static void nominee(NomineeActivity screen, String name, String idNo, String share) throws IOException {
+        captured(NomineeCaptureActivity.class, new Intent(), "nominee.jpg");
+        // Picked as a laid-out spinner picks it: Robolectric's setSelection(int) tells the listener
+        // with no selected view, which this screen's listener does not take.
+        android.widget.Spinner idType = screen.findViewById(R.id.spinnerIdNoType);
+        waitOn(screen, "ID types", () -> idType.getAdapter() != null && idType.getAdapter().getCount() > 1);
+        idType.setSelection(1, false);
+        type(screen, R.id.textInputEditTextNomineeName, name);
+        type(screen, R.id.textInputEditTextDateOfBirth, "14/05/1980");
+        type(screen, R.id.textInputEditTextNIDorBCNo, idNo);
+        type(screen, R.id.textInputEditTextAddress, "House 1, Road 2, Gulshan, Dhaka");
+        type(screen, R.id.textInputEditTextSharePercentage, share);
+        for (int spinner : new int[]{R.id.spinnerRelationshipNominee, R.id.spinnerGenderNominee, R.id.spinnerReligionNominee,
+                R.id.spinnerNomineeDivision, R.id.spinnerNomineeDistrict, R.id.spinnerNomineeThana}) {
+            choose(screen, spinner, 1);
         }
     }
 

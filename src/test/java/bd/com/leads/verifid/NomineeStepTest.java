@@ -3,9 +3,6 @@ package bd.com.leads.verifid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.Spinner;
-import android.widget.TextView;
-
 import com.fenlemex.ublmobile.testsupport.Loopers;
 
 import org.junit.Before;
@@ -29,23 +26,7 @@ public class NomineeStepTest extends EkycTestBase {
 
     private static NomineeActivity filledForm(String name, String idNo, String share) throws Exception {
         NomineeActivity screen = Robolectric.buildActivity(NomineeActivity.class).setup().get();
-        captured(NomineeCaptureActivity.class, new android.content.Intent(), "nominee.jpg");
-        // NID as ID type. Picked as a laid-out spinner picks it: Robolectric's setSelection(int)
-        // tells the listener with no selected view, which this screen's listener does not take.
-        Spinner idType = screen.findViewById(R.id.spinnerIdNoType);
-        waitOn(screen, "ID types", () -> idType.getAdapter() != null && idType.getAdapter().getCount() > 1);
-        idType.setSelection(1, false);
-        ((TextView) screen.findViewById(R.id.textInputEditTextNomineeName)).setText(name);
-        ((TextView) screen.findViewById(R.id.textInputEditTextDateOfBirth)).setText("14/05/1980");
-        ((TextView) screen.findViewById(R.id.textInputEditTextNIDorBCNo)).setText(idNo);
-        choose(screen, R.id.spinnerRelationshipNominee, 1);
-        choose(screen, R.id.spinnerGenderNominee, 1);
-        choose(screen, R.id.spinnerReligionNominee, 1);
-        ((TextView) screen.findViewById(R.id.textInputEditTextAddress)).setText("House 1, Road 2, Gulshan, Dhaka");
-        ((TextView) screen.findViewById(R.id.textInputEditTextSharePercentage)).setText(share);
-        choose(screen, R.id.spinnerNomineeDivision, 1);
-        choose(screen, R.id.spinnerNomineeDistrict, 1);
-        choose(screen, R.id.spinnerNomineeThana, 1);
+        nominee(screen, name, idNo, share);
         return screen;
     }
 

@@ -16,10 +16,6 @@ import bd.com.leads.verifid.utilities.StepFlags;
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsStepTest extends EkycTestBase {
 
-    private static void type(android.app.Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
     @Test
     public void timeDetailsRefuseATermOutsideTheLimits() {
         verifiedCustomer("01711000001");

@@ -44,21 +44,21 @@ public class SignatureAndInfoStepTest extends EkycTestBase {
         layOut(screen);
         type.setSelection(2, false);
         waitOn(screen, "regular eKYC", () -> Globals.gekycInfo().getEkycFlag() == 2);
-        ((android.widget.TextView) screen.findViewById(R.id.textInputEditTextMDA)).setText("50000");
-        ((android.widget.TextView) screen.findViewById(R.id.textInputEditTextMWA)).setText("200000");
+        type(screen, R.id.textInputEditTextMDA, "50000");
+        type(screen, R.id.textInputEditTextMWA, "200000");
         click(screen, R.id.buttonTransactionProfileSubmit);
         assertEquals(screen.getString(R.string.minimum_deposit_per_month), lastToast());
 
         // Regular shows the transactions-per-day field: left empty it is refused, filled it completes.
-        ((android.widget.TextView) screen.findViewById(R.id.textInputEditTextMDA)).setText("150000");
-        ((android.widget.TextView) screen.findViewById(R.id.textInputEditTextMWA)).setText("150000");
+        type(screen, R.id.textInputEditTextMDA, "150000");
+        type(screen, R.id.textInputEditTextMWA, "150000");
         choose(screen, R.id.spinnerBankDivision, 1);
         choose(screen, R.id.spinnerBankDistrict, 1);
         choose(screen, R.id.spinnerBankBranch, 2);
         click(screen, R.id.buttonTransactionProfileSubmit);
         assertEquals(screen.getString(R.string.transaction_per_day_required), lastToast());
         assertTrue(!StepFlags.transactionProfileFlag);
-        ((android.widget.TextView) screen.findViewById(R.id.textInputEditTextTPD)).setText("5");
+        type(screen, R.id.textInputEditTextTPD, "5");
         click(screen, R.id.buttonTransactionProfileSubmit);
         assertTrue(StepFlags.transactionProfileFlag);
     }
@@ -74,7 +74,7 @@ public class SignatureAndInfoStepTest extends EkycTestBase {
         choose(screen, R.id.spinnerUpazillaOrCityid, 1);
         choose(screen, R.id.spinnerUnionMunicipalityId, 1);
         choose(screen, R.id.spinnerVillageId, 1);
-        ((android.widget.TextView) screen.findViewById(R.id.textInputEditTextPresentAddress1)).setText("House 1, Road 2");
+        type(screen, R.id.textInputEditTextPresentAddress1, "House 1, Road 2");
         click(screen, R.id.buttonAdditionalInfoExtSubmit);
         waitOn(screen, "saved", () -> StepFlags.additionalInfoExtFlag);
         String sent = stub.record(trackingNo).get("additionalInfo").toString();
