@@ -33,7 +33,7 @@ public class SessionTest {
         login.show(home.getSupportFragmentManager(), "login_dialog");
         Loopers.waitUntil("login dialog", () -> login.getDialog() != null && login.getDialog().isShowing());
         login.getDialog().findViewById(R.id.registrationButton).performClick();
-        assertEquals("bd.com.leads.verifid.ProductActivity",
+        assertEquals("bd.com.leads.verifid.CoreProductActivity",
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
