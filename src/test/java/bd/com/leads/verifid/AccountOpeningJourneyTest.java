@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
-import stubs.bank.BankStub;
 
 /**
  * Account opening as a user goes through it: from the home grid's link (or the login dialog's
@@ -232,7 +231,6 @@ public class AccountOpeningJourneyTest extends EkycTestBase {
     @Test
     public void registerLeadsThroughAProductKindToItsOwnStep() throws Exception {
         journey = "kyc-register-";
-        BankStub.restart();
         HomeGridViewActivity home = HomeGrid.open();
         HomeGrid.tap(home, AppMenuItem.MenuKey.ACCOUNT_SUMMARY);
         Dialog login = ((DialogFragment) CoreTests.waitForFragment(home, "login_dialog")).getDialog();
