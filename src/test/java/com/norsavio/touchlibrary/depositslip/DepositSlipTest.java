@@ -1,7 +1,5 @@
 package com.norsavio.touchlibrary.depositslip;
 
-import static com.norsavio.touchlibrary.request.RequestsTestSupport.login;
-import static com.norsavio.touchlibrary.request.RequestsTestSupport.stub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,33 +14,34 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.canhub.cropper.CropImage;
+import com.fenlemex.ublmobile.MainActivity;
+import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.google.gson.JsonObject;
 import com.norsavio.touchlibrary.AppBaseController;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.commons.BundleKeys;
+import com.norsavio.touchlibrary.commons.models.AppMenuItem;
 import com.norsavio.touchlibrary.depositslip.business.DepositSlipManager;
 import com.norsavio.touchlibrary.depositslip.models.DepositSlip;
 import com.norsavio.touchlibrary.request.RequestsTestSupport;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class DepositSlipTest {
+import stubs.bank.BankStub;
 
-    @Before
-    public void setUp() throws Exception {
-        login();
-    }
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DepositSlipTest {
 
     private static void choose(Spinner spinner, String what) {
         Loopers.waitUntil(what, () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
@@ -50,10 +49,18 @@ public class DepositSlipTest {
         Loopers.waitUntil(what + " chosen", () -> spinner.getSelectedItemPosition() == 1);
     }
 
-    /** Job 4: a slip photo picked and cropped, with date, account, bank, branch and amount, is uploaded and listed. */
+    /**
+     * Job 4, from the home grid's Deposit Slip item and the login: a slip photo picked and cropped,
+     * with date, account, bank, branch and amount, is submitted with the screen's done item,
+     * uploaded and listed.
+     */
     @Test
     public void croppedSlipIsUploadedAndListed() throws Exception {
-        DepositSlipUploadActivity activity = Robolectric.buildActivity(DepositSlipUploadActivity.class).setup().get();
+        BankStub stub = BankStub.restart();
+        MainActivity main = HomeGrid.openLoggedIn(HomeGrid.open(), stub, AppMenuItem.MenuKey.DEPOSIT_SLIP).get();
+        assertTrue(main.isFinishing());
+        DepositSlipUploadActivity activity = Robolectric.buildActivity(DepositSlipUploadActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         DepositSlipUploadFragment fragment = (DepositSlipUploadFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.depositSlipUplFragment);
         ShadowActivity shadow = shadowOf(activity);
@@ -86,7 +93,8 @@ public class DepositSlipTest {
         choose(activity.findViewById(R.id.spnrOtherBankBranch), "the branches");
         ((EditText) activity.findViewById(R.id.amountEditText)).setText("7500");
 
-        fragment.submitSlip();
+        HomeGrid.save(activity, "deposit-slip-filled");
+        assertTrue(shadow.clickMenuItem(R.id.menu_item_done));
         Loopers.waitUntil("the upload", activity::isFinishing);
         JsonObject slip = stub.data().getAsJsonArray("depositSlips").get(0).getAsJsonObject();
         assertEquals(7500.0, slip.get("Amount").getAsDouble(), 0);
