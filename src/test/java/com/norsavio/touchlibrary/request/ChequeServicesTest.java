@@ -1,57 +1,64 @@
 package com.norsavio.touchlibrary.request;
 
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.USER;
-import static com.norsavio.touchlibrary.request.RequestsTestSupport.login;
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.stub;
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.typeOtp;
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.waitForAlert;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.google.gson.JsonElement;
-import com.norsavio.touchlibrary.AppBaseController;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.acsummary.models.BankAccount;
-import com.norsavio.touchlibrary.acsummary.models.ChequeBookJsonModel;
-import com.norsavio.touchlibrary.commons.BundleKeys;
+import com.norsavio.touchlibrary.acsummary.ui.ChequeUsedListActivity;
+import com.norsavio.touchlibrary.request.models.RequestTypeCode;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+/**
+ * Stop cheque and positive pay from the Service Request menu (home grid item, login, OTP): the
+ * account picked, its cheque book, the book's unused leaves, and a leaf's request with TPIN and OTP.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChequeServicesTest {
 
-    @Before
-    public void setUp() throws Exception {
-        login();
-    }
-
-    private static ChequeUnusedListActivity openChequeBook(String source) {
-        BankAccount account = new BankAccount();
-        account.accountNo = "1021000000102";
-        account.branchId = "102";
-        account.branchName = "Motijheel";
-        ChequeBookJsonModel book = new ChequeBookJsonModel();
-        book.CHQ_PREFIX = "CD";
-        book.START_LEAF_NO = "2000001";
-        book.END_LEAF_NO = "2000025";
-        book.TOTAL_LEAVES_NO = "25";
-        book.ISSUE_DATE = "15/02/2024";
-        Intent intent = new Intent(AppBaseController.get(), ChequeUnusedListActivity.class)
-                .putExtra("SOURCE", source)
-                .putExtra(BundleKeys.BANK_ACCOUNT.name(), account)
-                .putExtra(BundleKeys.ChequeBook.name(), book);
-        return Robolectric.buildActivity(ChequeUnusedListActivity.class, intent).setup().get();
+    /** Walks from the menu entry to the unused leaves of the current account's cheque book. */
+    private static ChequeUnusedListActivity openLeaves(RequestTypeCode type) throws Exception {
+        RequestActivity form = RequestsTestSupport.openFromMenu(RequestsTestSupport.openServiceRequests(), type);
+        Loopers.waitUntil("the accounts", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ListView accounts = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < accounts.getAdapter().getCount(); i++) {
+            if ("1021000000102".equals(((BankAccount) accounts.getAdapter().getItem(i)).accountNo())) {
+                shadowOf(accounts).performItemClick(i);
+            }
+        }
+        Loopers.waitUntil("the cheque books", () -> form.findViewById(android.R.id.list) != null
+                && ((ListView) form.findViewById(android.R.id.list)).getCount() == 1);
+        ListView books = form.findViewById(android.R.id.list);
+        HomeGrid.save(form, "requests-" + type + "-books");
+        shadowOf(books).performItemClick(0);
+        ChequeUsedListActivity used = Robolectric.buildActivity(ChequeUsedListActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        shadowOf(used).clickMenuItem(1);
+        Intent leaves = shadowOf(used).getNextStartedActivity();
+        return Robolectric.buildActivity(ChequeUnusedListActivity.class, leaves).setup().get();
     }
 
     /** The state the stub keeps for a leaf of the book (null while it is unused). */
@@ -66,11 +73,11 @@ public class ChequeServicesTest {
         return state;
     }
 
-    /** Taps the stop icon of the row that shows the leaf, and returns the dialog it opens. */
-    private static View tapLeaf(ChequeUnusedListActivity activity, RecyclerView list, String leafNo) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+    /** Taps the icon of the row that shows the leaf, and returns the dialog it opens. */
+    private static View tapLeaf(ChequeUnusedListActivity activity, String leafNo) {
+        RecyclerView list = activity.findViewById(R.id.chequeLeafListView);
+        Loopers.waitUntil("the unused leaves", () -> list.getAdapter().getItemCount() > 0);
+        HomeGrid.layOut(list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
             View row = holder == null ? null : holder.itemView;
@@ -91,15 +98,13 @@ public class ChequeServicesTest {
         return dialog[0];
     }
 
-    /** Job 3: a leaf stopped from the unused list, with TPIN and OTP, no longer shows as unused. */
+    /** Job 3: a leaf stopped with TPIN and OTP no longer shows as unused. */
     @Test
-    public void stoppedLeafLeavesTheUnusedList() {
-        ChequeUnusedListActivity activity = openChequeBook("STOP_CHEQUE");
+    public void stopChequeFromTheMenuStopsTheLeaf() throws Exception {
+        ChequeUnusedListActivity activity = openLeaves(RequestTypeCode.STOP_CHEQUE);
         RecyclerView list = activity.findViewById(R.id.chequeLeafListView);
-        Loopers.waitUntil("the unused leaves", () -> list.getAdapter().getItemCount() > 0);
+        View dialog = tapLeaf(activity, "2000003");
         int unused = list.getAdapter().getItemCount();
-
-        View dialog = tapLeaf(activity, list, "2000003");
         ((EditText) dialog.findViewById(R.id.amountEditText)).setText("5000");
         ((EditText) dialog.findViewById(R.id.beneficiaryNameEditText)).setText("Karim Traders");
         ((EditText) dialog.findViewById(R.id.stopReasonEditText)).setText("Lost");
@@ -111,22 +116,22 @@ public class ChequeServicesTest {
         assertEquals("Request Submitted.", waitForAlert("the confirmation"));
         assertEquals("Stopped", leafState("2000003"));
         Loopers.waitUntil("the list without the leaf", () -> list.getAdapter().getItemCount() == unused - 1);
+        HomeGrid.save(activity, "requests-stop-cheque-done");
     }
 
     /** Job 3: a leaf registered for positive pay, with its dates, TPIN and OTP, leaves the unused list. */
     @Test
-    public void positivePayRegistersTheLeaf() {
-        ChequeUnusedListActivity activity = openChequeBook("POSITIVE_PAY");
+    public void positivePayFromTheMenuRegistersTheLeaf() throws Exception {
+        ChequeUnusedListActivity activity = openLeaves(RequestTypeCode.POSITIVE_PAY);
         RecyclerView list = activity.findViewById(R.id.chequeLeafListView);
-        Loopers.waitUntil("the unused leaves", () -> list.getAdapter().getItemCount() > 0);
+        View dialog = tapLeaf(activity, "2000004");
         int unused = list.getAdapter().getItemCount();
-
-        View dialog = tapLeaf(activity, list, "2000004");
         ((EditText) dialog.findViewById(R.id.amountEditText)).setText("25000");
         ((EditText) dialog.findViewById(R.id.beneficiaryNameEditText)).setText("Karim Traders");
         ((EditText) dialog.findViewById(R.id.chequeDateEditText)).setText("05/03/2026");
         ((EditText) dialog.findViewById(R.id.expireDateEditText)).setText("05/09/2026");
         ((EditText) dialog.findViewById(R.id.tPinEditText)).setText("1234");
+        HomeGrid.save(activity, "requests-positive-pay-leaf");
         dialog.findViewById(R.id.yesButton).performClick();
         Loopers.waitUntil("the OTP", () -> stub.lastOtp(USER) != null);
         typeOtp(activity, stub.lastOtp(USER));

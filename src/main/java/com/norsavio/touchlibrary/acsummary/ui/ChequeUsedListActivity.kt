@@ -77,14 +77,15 @@ class ChequeUsedListActivity : AutoLogoutHandler(), AccountManager.OnFetchCheckB
         return super.onOptionsItemSelected(item)
     }
 
-    /** Opens the unused leaves of this cheque book, where a leaf can be stopped. */
+    /** Opens the unused leaves of this cheque book, where a leaf can be stopped (or registered for positive pay). */
     fun showUnusedLeaves() {
         val bundle = intent.extras!!
         val bankAccount = BankAccount()
         bankAccount.accountNo = bundle.getString(BundleKeys.AccountNumber.name)
         bankAccount.branchId = bundle.getString(BundleKeys.BranchId.name)
         val intent = Intent(this, ChequeUnusedListActivity::class.java)
-        intent.putExtra("SOURCE", "STOP_CHEQUE")
+        // The request menu's Positive Pay passes its source on; the account details' books stop leaves.
+        intent.putExtra("SOURCE", bundle.getString("SOURCE", "STOP_CHEQUE"))
         intent.putExtra(BundleKeys.BANK_ACCOUNT.name, bankAccount as Serializable)
         intent.putExtra(BundleKeys.ChequeBook.name, chequeBook as Serializable)
         startActivity(intent)
