@@ -41,6 +41,7 @@ public class OrderChequeFragment extends Fragment implements AccountManager.OnAc
     private EditText tpinEditText;
     private RequestManager requestManager;
     private List<ChequeDefination> mDefinitions = new ArrayList<>();
+    private BankAccount mLoadedAccount;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,7 +54,10 @@ public class OrderChequeFragment extends Fragment implements AccountManager.OnAc
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 BankAccount account = RequestForms.selectedAccount(spnrAccountList);
-                if (account != null) {
+                // The spinner reports one choice twice (at once, then posted): a second load would
+                // replace the book types and drop the one already chosen.
+                if (account != null && account != mLoadedAccount) {
+                    mLoadedAccount = account;
                     loadDefinitions(account);
                 }
             }
