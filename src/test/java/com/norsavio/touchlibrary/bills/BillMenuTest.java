@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.AppBaseController;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.bills.business.UtilityBillManager;
 import com.norsavio.touchlibrary.bills.reports.ReportHistory;
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.bank.BankStub;
@@ -40,7 +38,6 @@ import stubs.bank.BankStub;
  * the paid bills by type and shows a bill's receipt.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class BillMenuTest {
     private BankStub stub;
 

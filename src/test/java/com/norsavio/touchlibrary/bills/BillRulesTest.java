@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.bills.business.UtilityBillManager;
 import com.norsavio.touchlibrary.listeners.OnInquiryListener;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +33,6 @@ import stubs.bank.BankStub;
  * second payment of a paid bill.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class BillRulesTest {
     private BankStub stub;
     private UtilityBillManager manager;

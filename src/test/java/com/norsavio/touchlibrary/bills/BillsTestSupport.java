@@ -14,7 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
+import com.norsavio.touchlibrary.commons.models.AppMenuItem;
 import com.norsavio.touchlibrary.acsummary.models.BankAccount;
 import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
@@ -34,13 +36,10 @@ final class BillsTestSupport {
     private BillsTestSupport() {
     }
 
-    /** A fresh stub, and the seeded customer logged in through the app's login (password and OTP). */
+    /** A fresh stub, and the seeded customer logged in from the home grid's bills item (password and OTP). */
     static BankStub startLoggedIn() throws Exception {
         BankStub stub = CoreTests.freshStub();
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.AppTheme);
-        CoreTests.login(activity, stub, USER, CoreTests.PASSWORD);
-        activity.finish();
+        HomeGrid.openLoggedIn(HomeGrid.open(), stub, AppMenuItem.MenuKey.UTILITY_BILLS);
         return stub;
     }
 
@@ -76,12 +75,20 @@ final class BillsTestSupport {
     /** Waits for the OTP dialog the server's OTP answer opens, types the OTP the stub sent and verifies. */
     static void answerOtp(FragmentActivity activity, BankStub stub) {
         Loopers.waitUntil("the OTP dialog", () -> otpDialog(activity) != null);
+        answerOtp(activity, stub.lastOtp(USER));
+    }
+
+    /** Types the OTP into the OTP dialog once it shows, verifies it, and returns the dialog's message. */
+    static String answerOtp(FragmentActivity activity, String otp) {
+        Loopers.waitUntil("the OTP dialog", () -> otpDialog(activity) != null);
         DialogFragment fragment = otpDialog(activity);
         Dialog dialog = fragment.getDialog();
-        ((EditText) dialog.findViewById(R.id.otpEditText)).setText(stub.lastOtp(USER));
+        String message = ((TextView) dialog.findViewById(R.id.messageTextView)).getText().toString();
+        ((EditText) dialog.findViewById(R.id.otpEditText)).setText(otp);
         dialog.findViewById(R.id.verifyTV).performClick();
         fragment.dismissAllowingStateLoss();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        return message;
     }
 
     private static DialogFragment otpDialog(FragmentActivity activity) {

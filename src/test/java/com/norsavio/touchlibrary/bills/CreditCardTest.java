@@ -19,7 +19,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.google.gson.JsonElement;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.acsummary.models.BankAccount;
 import com.norsavio.touchlibrary.bills.models.UtilityServiceProviderType;
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubs.bank.BankStub;
 
@@ -44,7 +42,6 @@ import stubs.bank.BankStub;
  * and OTP), and a card added to the saved cards after its holder is looked up.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class CreditCardTest {
     private static final String CARD = "4571220011223344";
     private BankStub stub;

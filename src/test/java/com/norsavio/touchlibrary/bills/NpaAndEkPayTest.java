@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.bills.utilitybills.ui.NPAPaymentFragment;
 import com.norsavio.touchlibrary.bills.utilitybills.ui.ekpay.EkPayBillListFragment;
@@ -20,14 +19,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * NPAPaymentFragment shows the chosen account's balance; EkPayBillListFragment lists the EkPay
  * billers and opens the one chosen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class NpaAndEkPayTest {
 
     @Before

@@ -15,7 +15,6 @@ import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.norsavio.touchlibrary.AppBaseController;
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.bills.business.UtilityBillManager;
 import com.norsavio.touchlibrary.bills.models.UtilityServiceProviderType;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.bank.BankStub;
@@ -39,7 +37,6 @@ import stubs.bank.BankStub;
  * as a beneficiary with the TPIN and the OTP round.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class SavedBillAccountsTest {
     private BankStub stub;
 

@@ -13,7 +13,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.bills.models.UtilityServiceProviderType;
 import com.norsavio.touchlibrary.bills.topup.ui.ContactsListActivity;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubs.bank.BankStub;
 
@@ -33,7 +31,6 @@ import stubs.bank.BankStub;
  * the account pays the recharge.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class TopUpTest {
     private BankStub stub;
 
