@@ -1,15 +1,17 @@
 package com.norsavio.touchlibrary.request;
 
-import static com.norsavio.touchlibrary.request.RequestsTestSupport.login;
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.stub;
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.waitForAlert;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
 
+import com.fenlemex.ublmobile.MainActivity;
+import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.google.gson.JsonObject;
+import com.norsavio.touchlibrary.CoreTests;
+import com.norsavio.touchlibrary.commons.models.AppMenuItem;
 import com.norsavio.touchlibrary.R;
 
 import org.junit.Test;
@@ -19,13 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ComplainTest {
 
-    /** Job 2: a complaint without a subject is refused before it is sent; with one it is stored. */
+    /** Job 2, from the home grid's Complain item: a complaint without a subject is refused before it is sent; with one it is stored. */
     @Test
     public void complaintNeedsASubject() throws Exception {
-        login();
-        AppCompatActivity host = RequestsTestSupport.hostActivity();
-        ComplainFragment complain = new ComplainFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, complain).commitNow();
+        stub = CoreTests.freshStub();
+        MainActivity host = HomeGrid.openLoggedIn(HomeGrid.open(), stub, AppMenuItem.MenuKey.COMPLAIN).get();
         EditText subject = host.findViewById(R.id.subjectEditText);
         EditText description = host.findViewById(R.id.descriptionEditText);
 

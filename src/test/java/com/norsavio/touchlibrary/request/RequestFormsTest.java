@@ -1,13 +1,11 @@
 package com.norsavio.touchlibrary.request;
 
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.USER;
-import static com.norsavio.touchlibrary.request.RequestsTestSupport.login;
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.stub;
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.typeOtp;
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.waitForAlert;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -15,47 +13,30 @@ import android.widget.Spinner;
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.AppBaseController;
 import com.norsavio.touchlibrary.R;
-import com.norsavio.touchlibrary.acsummary.models.BankAccount;
 import com.norsavio.touchlibrary.request.business.RequestManager;
 import com.norsavio.touchlibrary.request.models.PayOrders;
+import com.norsavio.touchlibrary.request.models.RequestTypeCode;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Request forms of RequestActivity, opened with the "providerId" the request list's menu sends. */
+/** Request forms of RequestActivity, opened from the request list's menu after the home grid's login. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestFormsTest {
 
-    @Before
-    public void setUp() throws Exception {
-        login();
-    }
-
-    private static RequestActivity open(String providerId) {
-        Intent intent = new Intent(AppBaseController.get(), RequestActivity.class).putExtra("providerId", providerId);
-        return Robolectric.buildActivity(RequestActivity.class, intent).setup().get();
-    }
-
-    private static void chooseAccount(Spinner accounts, String accountNo) {
-        Loopers.waitUntil("the accounts", () -> accounts.getAdapter() != null && accounts.getAdapter().getCount() > 1);
-        for (int i = 1; i < accounts.getAdapter().getCount(); i++) {
-            if (accountNo.equals(((BankAccount) accounts.getAdapter().getItem(i)).accountNo())) {
-                accounts.setSelection(i);
-            }
-        }
+    private static RequestActivity open(RequestTypeCode type) throws Exception {
+        return RequestsTestSupport.openFromMenu(RequestsTestSupport.openServiceRequests(), type);
     }
 
     /** Job 1: a pay order needs its terms accepted; once sent it is in the pay order list. */
     @Test
-    public void payOrderNeedsTheTermsAndIsListed() {
-        RequestActivity form = open("PAY_ORDER");
-        chooseAccount(form.findViewById(R.id.accountListSpinner), "1021000000101");
+    public void payOrderNeedsTheTermsAndIsListed() throws Exception {
+        RequestActivity form = open(RequestTypeCode.PAY_ORDER);
+        RequestsTestSupport.chooseAccount(form.findViewById(R.id.accountListSpinner), "1021000000101");
         ((EditText) form.findViewById(R.id.beneficiaryEditText)).setText("Dhaka WASA");
         ((EditText) form.findViewById(R.id.amountEditText)).setText("15000");
         ((EditText) form.findViewById(R.id.descriptionEditText)).setText("Connection fee");
@@ -85,8 +66,8 @@ public class RequestFormsTest {
 
     /** Job 1: Form C takes its currency and nationality from the server's lists and goes through the OTP round. */
     @Test
-    public void formCIsSentWithTheOtp() {
-        RequestActivity form = open("FORM_C");
+    public void formCIsSentWithTheOtp() throws Exception {
+        RequestActivity form = open(RequestTypeCode.FORM_C);
         Spinner currencies = form.findViewById(R.id.currencyTypeSpinner);
         Spinner countries = form.findViewById(R.id.nationalityListSpinner);
         Loopers.waitUntil("the lists", () -> currencies.getAdapter() != null && countries.getAdapter() != null);
