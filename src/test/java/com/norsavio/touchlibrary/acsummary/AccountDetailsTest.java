@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.AppBaseController;
+import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.acsummary.models.HistoryJsonModel;
 import com.norsavio.touchlibrary.acsummary.ui.AccountSummaryDetailsActivity;
@@ -25,12 +26,10 @@ import com.norsavio.touchlibrary.acsummary.ui.HistoryFragmentTab;
 import com.norsavio.touchlibrary.acsummary.ui.RepaymentFragmentTab;
 import com.norsavio.touchlibrary.commons.BundleKeys;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,14 +39,7 @@ import stubs.bank.AccountsArea;
 import stubs.bank.BankStub;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountsTestApplication.class)
 public class AccountDetailsTest {
-    private BankStub stub;
-
-    @Before
-    public void setUp() throws Exception {
-        stub = AccountsTestSupport.startLoggedIn();
-    }
 
     private static AccountSummaryDetailsActivity open(String accountNo) {
         Intent intent = new Intent(AppBaseController.get(), AccountSummaryDetailsActivity.class)
@@ -83,11 +75,12 @@ public class AccountDetailsTest {
         return list[0];
     }
 
-    /** Job 2: a savings account's info, balance, cheque and history tabs, with a transfer made elsewhere in its history. */
+    /** Job 2, from the summary's row: a savings account's info, balance, cheque and history tabs, with a transfer made elsewhere in its history. */
     @Test
-    public void savingsAccountShowsItsTabsAndATransferInItsHistory() {
+    public void savingsAccountShowsItsTabsAndATransferInItsHistory() throws Exception {
+        BankStub stub = CoreTests.freshStub();
         AccountsArea.post(stub, SAVINGS, "DR", 1500, "Transfer to 1051000000201", "");
-        AccountSummaryDetailsActivity activity = open(SAVINGS);
+        AccountSummaryDetailsActivity activity = AccountsTestSupport.openDetails(AccountsTestSupport.openSummary(stub), 0);
         assertEquals(Arrays.asList("Account Info", "Balance", "Cheque", "History"), tabs(activity));
 
         RecyclerView info = activity.findViewById(R.id.recycler_acc_info);
@@ -105,7 +98,8 @@ public class AccountDetailsTest {
 
     /** The kind of account in the details answer chooses the tabs; a loan's repayment tab lists its credits. */
     @Test
-    public void accountTypesChooseTheTabs() {
+    public void accountTypesChooseTheTabs() throws Exception {
+        BankStub stub = AccountsTestSupport.startLoggedIn();
         assertEquals(Arrays.asList("Account Info", "Balance", "History"), tabs(open(SCHEME)));
         assertEquals(Arrays.asList("Account Info", "Balance", "History"), tabs(open(TIME)));
         AccountsArea.post(stub, LOAN, "DR", 700, "Interest", "");
@@ -117,7 +111,8 @@ public class AccountDetailsTest {
 
     /** An account of another customer: the server's error is shown and no tabs are built. */
     @Test
-    public void anotherCustomersAccountShowsTheServersError() {
+    public void anotherCustomersAccountShowsTheServersError() throws Exception {
+        AccountsTestSupport.startLoggedIn();
         AccountSummaryDetailsActivity activity = open("1051000000201");
         assertEquals("Account 1051000000201 not found", AccountsTestSupport.waitForAlert("the error"));
         assertNull(((ViewPager) activity.findViewById(R.id.pager)).getAdapter());

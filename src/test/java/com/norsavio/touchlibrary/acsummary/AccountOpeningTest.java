@@ -14,17 +14,17 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.fenlemex.ublmobile.MainActivity;
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.google.gson.JsonObject;
+import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.acsummary.AccOpening.AccOpenerActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -34,16 +34,9 @@ import com.norsavio.touchlibrary.acsummary.models.KeyValue;
 import stubs.bank.BankStub;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountsTestApplication.class)
 public class AccountOpeningTest {
     private BankStub stub;
     private AccOpenerActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        stub = AccountsTestSupport.startLoggedIn();
-        activity = Robolectric.buildActivity(AccOpenerActivity.class).setup().get();
-    }
 
     /** Waits for the spinner's items and selects the one at the position. */
     private void choose(int spinnerId, int count, int position) {
@@ -68,10 +61,12 @@ public class AccountOpeningTest {
         list.performItemClick(list.getChildAt(0), 0, 0);
     }
 
-    private static void typeOtp(String otp) {
-        AlertDialog dialog = waitForDialog("the OTP dialog");
-        EditText field = find(dialog.getWindow().getDecorView(), EditText.class);
-        field.setText(otp);
+    /** Types the code (null: the one the stub sent last) into the OTP dialog, once it shows. */
+    private void typeOtp(String otp) {
+        Loopers.waitUntil("the OTP dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class) != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), EditText.class).setText(otp == null ? stub.lastOtp(USER) : otp);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
@@ -98,9 +93,13 @@ public class AccountOpeningTest {
         return stub.accountsOf(USER);
     }
 
-    /** Job 4: a scheme account through group, product, terms and instalment, figures, nominee and OTP. */
+    /** Job 4, from the summary's button: a scheme account through group, product, terms and instalment, figures, nominee and OTP. */
     @Test
-    public void opensASchemeAccount() {
+    public void opensASchemeAccount() throws Exception {
+        stub = CoreTests.freshStub();
+        MainActivity summary = AccountsTestSupport.openSummary(stub);
+        summary.findViewById(R.id.fab_acOpening).performClick();
+        activity = AccountsTestSupport.started(summary, AccOpenerActivity.class);
         choose(R.id.spnrAccountList, 5, 0);
         choose(R.id.spinnerProducts, 2, 0);
         choose(R.id.spinnerChildProduct, 1, 0);
@@ -110,8 +109,7 @@ public class AccountOpeningTest {
         choose(R.id.spinnerInstallments, 3, 1);
         activity.findViewById(R.id.submitButton).performClick();
         confirmWithNominee();
-        Loopers.waitUntil("the OTP", () -> stub.lastOtp(USER) != null);
-        typeOtp(stub.lastOtp(USER));
+        typeOtp(null);
 
         String message = AccountsTestSupport.waitForAlert("the opening");
         assertTrue(message, message.startsWith("Your account 102"));
@@ -124,7 +122,9 @@ public class AccountOpeningTest {
 
     /** The OTP round: a wrong code is asked for again and opens nothing; the right one opens the time deposit. */
     @Test
-    public void wrongOtpIsAskedAgainBeforeTheTimeDepositOpens() {
+    public void wrongOtpIsAskedAgainBeforeTheTimeDepositOpens() throws Exception {
+        stub = AccountsTestSupport.startLoggedIn();
+        activity = Robolectric.buildActivity(AccOpenerActivity.class).setup().get();
         choose(R.id.spnrAccountList, 5, 0);
         // The first group and its products are shown first, as on opening the screen.
         choose(R.id.spinnerProducts, 2, 0);

@@ -3,17 +3,22 @@ package com.norsavio.touchlibrary.acsummary;
 import static com.norsavio.touchlibrary.acsummary.AccountsTestSupport.CURRENT;
 import static com.norsavio.touchlibrary.acsummary.AccountsTestSupport.SAVINGS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlemex.ublmobile.MainActivity;
+import com.fenlemex.ublmobile.testsupport.HomeGrid;
+import com.norsavio.touchlibrary.AppBaseController;
+import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
-import com.norsavio.touchlibrary.acsummary.AccOpening.AccOpenerActivity;
 import com.norsavio.touchlibrary.acsummary.ui.AccountSummaryDetailsActivity;
 import com.norsavio.touchlibrary.acsummary.ui.AccountSummaryGroupFragment;
 import com.norsavio.touchlibrary.acsummary.ui.DocumentDownloadActivity;
@@ -23,40 +28,50 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import stubs.bank.AccountsArea;
 import stubs.bank.BankStub;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountsTestApplication.class)
 public class AccountSummaryTest {
 
-    /** Job 1: the summary lists the customer's accounts with their balances; a tap opens the details, its buttons the other screens. */
+    /** Job 1, from the home grid: the summary lists the accounts with their balances; a tap opens the details. */
     @Test
     public void summaryListsAccountsAndOpensDetails() throws Exception {
-        BankStub stub = AccountsTestSupport.startLoggedIn();
+        BankStub stub = CoreTests.freshStub();
         AccountsArea.post(stub, CURRENT, "DR", 500, "Transfer", "");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, AccountSummaryGroupFragment.Companion.newInstance(null)).commitNow();
-        RecyclerView list = host.findViewById(R.id.recycler_accounts);
-        AccountsTestSupport.waitForRows("the accounts", list, 5);
-
+        MainActivity main = AccountsTestSupport.openSummary(stub);
+        assertTrue(HomeGrid.shown(main) instanceof AccountSummaryGroupFragment);
+        RecyclerView list = main.findViewById(R.id.recycler_accounts);
         View current = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(CURRENT, ((TextView) current.findViewById(R.id.txtAccountNumber)).getText().toString());
         assertEquals("12000.50", ((TextView) current.findViewById(R.id.txtAvailableBalance)).getText().toString());
+        // This bank (UBL) hides the document button and the opening card.
+        assertEquals(View.GONE, main.findViewById(R.id.documentDownloadBtn).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.card_acc_opening).getVisibility());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent started = shadowOf(host).getNextStartedActivity();
+        Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(AccountSummaryDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(SAVINGS, started.getStringExtra(BundleKeys.AccountNumber.name()));
         assertEquals("102", started.getStringExtra(BundleKeys.BranchId.name()));
+    }
 
-        // the opening button and the (hidden for this bank) document button start their screens
-        host.findViewById(R.id.fab_acOpening).performClick();
-        assertEquals(AccOpenerActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        host.findViewById(R.id.documentDownloadBtn).performClick();
-        assertEquals(DocumentDownloadActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    /** The document screen (no button leads there for this bank) downloads with the user's token. */
+    @Test
+    public void documentsAreListedAndOneIsDownloadedWithTheToken() throws Exception {
+        AccountsTestSupport.startLoggedIn();
+        DocumentDownloadActivity activity = Robolectric.buildActivity(DocumentDownloadActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.documentRecyclerView);
+        AccountsTestSupport.waitForRows("the documents", list, 2);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.downloadIV).performClick();
+
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
+        assertTrue(request.getUri().toString().endsWith("/api/BankAccount/DownloadDocument?documentId=D2"));
+        assertEquals("Bearer " + AppBaseController.get().getUserSettings().access_token,
+                request.getRequestHeaders().get(0).second);
+        assertTrue(AccountsTestSupport.waitForAlert("the notice").contains("Tax Certificate 2023.pdf"));
     }
 }

@@ -1,23 +1,33 @@
 package com.norsavio.touchlibrary.acsummary;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlemex.ublmobile.MainActivity;
+import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.google.gson.JsonObject;
 import com.norsavio.touchlibrary.AppBaseController;
+import com.norsavio.touchlibrary.R;
+import com.norsavio.touchlibrary.acsummary.ui.AccountSummaryDetailsActivity;
+import com.norsavio.touchlibrary.commons.models.AppMenuItem;
 import com.norsavio.touchlibrary.settings.models.UserSettings;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.bank.BankStub;
 
-/** A fresh bank stub with a seeded customer logged in, and small waits for the accounts tests. */
+/** The accounts tests' paths (the summary from the home grid, a row's details), a seeded login, and small waits. */
 final class AccountsTestSupport {
     static final String USER = "01123456789";
     static final String SAVINGS = "1021000000101";
@@ -29,6 +39,7 @@ final class AccountsTestSupport {
     private AccountsTestSupport() {
     }
 
+    /** A fresh stub whose customer is logged in without the dialogs (for the rule tests). */
     static BankStub startLoggedIn() throws Exception {
         BankStub stub = BankStub.restart();
         JsonObject customer = stub.customer(USER);
@@ -40,6 +51,27 @@ final class AccountsTestSupport {
         settings.branchId = "102";
         AppBaseController.get().setUserSettings(settings);
         return stub;
+    }
+
+    /** The account summary opened from the home grid (login and OTP), once it lists the five accounts. */
+    static MainActivity openSummary(BankStub stub) {
+        MainActivity main = HomeGrid.openLoggedIn(HomeGrid.open(), stub, AppMenuItem.MenuKey.ACCOUNT_SUMMARY).get();
+        waitForRows("the accounts", main.findViewById(R.id.recycler_accounts), 5);
+        return main;
+    }
+
+    /** Taps the summary's row and starts the details screen it opens. */
+    static AccountSummaryDetailsActivity openDetails(MainActivity main, int row) {
+        RecyclerView list = main.findViewById(R.id.recycler_accounts);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return started(main, AccountSummaryDetailsActivity.class);
+    }
+
+    /** Starts the screen of the type that the activity started last. */
+    static <T extends Activity> T started(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Lays the list out on a phone-sized screen, so that its rows exist as views. */

@@ -1,10 +1,8 @@
 package com.norsavio.touchlibrary.acsummary;
 
-import static com.norsavio.touchlibrary.acsummary.AccountsTestSupport.SAVINGS;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -13,32 +11,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.norsavio.touchlibrary.AppBaseController;
+import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.acsummary.models.ChequeLeafJsonModel;
 import com.norsavio.touchlibrary.acsummary.ui.AccountSummaryDetailsActivity;
 import com.norsavio.touchlibrary.acsummary.ui.ChequeListFragmentTab;
 import com.norsavio.touchlibrary.acsummary.ui.ChequeUsedListActivity;
-import com.norsavio.touchlibrary.commons.BundleKeys;
 import com.norsavio.touchlibrary.request.ChequeUnusedListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountsTestApplication.class)
 public class ChequeBooksTest {
 
-    /** Job 3: the cheque tab's book opens its used leaves (paid and stopped), whose menu opens the unused ones. */
+    /** Job 3, from the savings account's details: the cheque tab's book opens its used leaves (paid and stopped), whose menu opens the unused ones. */
     @Test
     public void chequeBookShowsUsedLeavesThenUnusedOnes() throws Exception {
-        AccountsTestSupport.startLoggedIn();
-        Intent details = new Intent(AppBaseController.get(), AccountSummaryDetailsActivity.class)
-                .putExtra(BundleKeys.AccountNumber.name(), SAVINGS).putExtra(BundleKeys.BranchId.name(), "102");
-        AccountSummaryDetailsActivity activity = Robolectric.buildActivity(AccountSummaryDetailsActivity.class, details).setup().get();
+        AccountSummaryDetailsActivity activity = AccountsTestSupport.openDetails(AccountsTestSupport.openSummary(CoreTests.freshStub()), 0);
         ViewPager pager = activity.findViewById(R.id.pager);
         Loopers.waitUntil("the tabs", () -> pager.getAdapter() != null);
         pager.setCurrentItem(2, false);
@@ -53,10 +44,7 @@ public class ChequeBooksTest {
         });
         AccountsTestSupport.layOut(books[0]);
         books[0].performItemClick(books[0].getChildAt(0), 0, 0);
-        Intent used = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ChequeUsedListActivity.class.getName(), used.getComponent().getClassName());
-
-        ChequeUsedListActivity usedList = Robolectric.buildActivity(ChequeUsedListActivity.class, used).setup().get();
+        ChequeUsedListActivity usedList = AccountsTestSupport.started(activity, ChequeUsedListActivity.class);
         ListView leaves = usedList.findViewById(R.id.chequeLeafListView);
         Loopers.waitUntil("the used leaves", () -> leaves.getAdapter() != null && leaves.getAdapter().getCount() == 2);
         assertEquals("2", ((TextView) usedList.findViewById(R.id.usedLeafTv)).getText().toString());
@@ -66,9 +54,7 @@ public class ChequeBooksTest {
         assertEquals("Stopped", ((ChequeLeafJsonModel) leaves.getAdapter().getItem(1)).STATUS);
 
         shadowOf(usedList).clickMenuItem(1);
-        Intent unused = shadowOf(usedList).getNextStartedActivity();
-        assertEquals(ChequeUnusedListActivity.class.getName(), unused.getComponent().getClassName());
-        ChequeUnusedListActivity unusedList = Robolectric.buildActivity(ChequeUnusedListActivity.class, unused).setup().get();
+        ChequeUnusedListActivity unusedList = AccountsTestSupport.started(usedList, ChequeUnusedListActivity.class);
         RecyclerView unusedLeaves = unusedList.findViewById(R.id.chequeLeafListView);
         AccountsTestSupport.waitForRows("the unused leaves", unusedLeaves, 8);
     }
