@@ -11,12 +11,11 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.CoreTests;
-import com.norsavio.touchlibrary.appconfigs.business.AppConfigsManager;
 import com.norsavio.touchlibrary.commons.models.AppMenuItem;
 import com.norsavio.touchlibrary.transfer.SearchBranchActivity;
 
@@ -28,17 +27,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.bank.BankStub;
 
-/** TPIN recovery from its menu item: the recovery form, its branch picker and OTP round. */
+/** TPIN recovery from its home grid item: the recovery form, its branch picker and OTP round. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoverTpinTest {
 
     @Test
     public void aForgottenTpinIsReplacedAfterTheOtp() throws Exception {
         BankStub stub = BankStub.restart();
-        CoreTests.login(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), stub, CoreTests.USER, CoreTests.PASSWORD);
-        Intent intent = new Intent(AppController.get(), MainActivity.class);
-        intent.putExtra(AppConfigsManager.kMenuItem, new AppMenuItem(AppController.get(), AppMenuItem.MenuKey.TPIN_RECOVERY));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = HomeGrid.openLoggedIn(HomeGrid.open(), stub, AppMenuItem.MenuKey.TPIN_RECOVERY).get();
 
         main.findViewById(R.id.recoverTPinLayout).performClick();
         Loopers.waitUntil("recovery form", () -> main.getSupportFragmentManager().findFragmentByTag("recover tpin") != null);

@@ -14,7 +14,10 @@ import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
+import com.norsavio.touchlibrary.CoreTests;
+import com.norsavio.touchlibrary.commons.models.AppMenuItem;
 import com.norsavio.touchlibrary.commons.ui.CommonFragmentActivity;
 import com.norsavio.touchlibrary.transfer.SearchBranchActivity;
 
@@ -26,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.bank.BankStub;
 
-/** Forgot password / unlock customer id, from the login dialog's link, with its branch picker and OTP. */
+/** Forgot password / unlock customer id, from the link of the login dialog a secured home grid item opens, with its branch picker and OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
     private static final String USER = "01123456789";
@@ -36,11 +39,9 @@ public class ResetPasswordTest {
         BankStub stub = BankStub.restart();
         stub.customer(USER).addProperty("locked", true);
 
-        HomeGridViewActivity home = Robolectric.buildActivity(HomeGridViewActivity.class).setup().get();
-        LoginDialogFragment login = new LoginDialogFragment();
-        login.show(home.getSupportFragmentManager(), "login_dialog");
-        Loopers.waitUntil("login dialog", () -> login.getDialog() != null && login.getDialog().isShowing());
-        login.getDialog().findViewById(R.id.customerIdLockTextView).performClick();
+        HomeGridViewActivity home = HomeGrid.open();
+        HomeGrid.tap(home, AppMenuItem.MenuKey.ACCOUNT_SUMMARY);
+        ((DialogFragment) CoreTests.waitForFragment(home, "login_dialog")).getDialog().findViewById(R.id.customerIdLockTextView).performClick();
 
         Intent resetIntent = shadowOf(home).getNextStartedActivity();
         assertEquals(CommonFragmentActivity.class.getName(), resetIntent.getComponent().getClassName());

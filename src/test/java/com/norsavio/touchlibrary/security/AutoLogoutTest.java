@@ -8,26 +8,21 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.fenlemex.ublmobile.MainActivity;
+import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.AppBaseController;
 import com.norsavio.touchlibrary.CoreTests;
-import com.norsavio.touchlibrary.commons.BundleKeys;
 import com.norsavio.touchlibrary.commons.models.AppMenuItem;
-import com.norsavio.touchlibrary.commons.ui.CommonDisplayFragmentActivity;
 import com.norsavio.touchlibrary.security.business.AutoLogoutHandler;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.bank.BankStub;
-
-/** An idle session ends: the timeout popup logs the user out and returns home. */
+/** An idle session ends on the main screen opened from the home grid: the timeout popup logs the user out and returns home. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoLogoutTest {
     private final long logoutTime = AutoLogoutHandler.LOGOUT_TIME;
@@ -39,13 +34,8 @@ public class AutoLogoutTest {
 
     @Test
     public void anIdleSessionEndsAndReturnsHome() throws Exception {
-        BankStub stub = CoreTests.freshStub();
-        CoreTests.login(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), stub, CoreTests.USER, CoreTests.PASSWORD);
         AutoLogoutHandler.LOGOUT_TIME = 300;
-
-        Intent intent = new Intent(AppBaseController.get(), CommonDisplayFragmentActivity.class);
-        intent.putExtra(BundleKeys.MenuItem.name(), new AppMenuItem(AppBaseController.get(), AppMenuItem.MenuKey.ABOUT));
-        CommonDisplayFragmentActivity screen = Robolectric.buildActivity(CommonDisplayFragmentActivity.class, intent).setup().get();
+        MainActivity screen = HomeGrid.openLoggedIn(HomeGrid.open(), CoreTests.freshStub(), AppMenuItem.MenuKey.TPIN_RECOVERY).get();
 
         Loopers.waitUntil("timeout popup", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing()
