@@ -9,13 +9,10 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.google.gson.JsonObject;
 import com.norsavio.touchlibrary.acsummary.models.BankAccount;
-import com.norsavio.touchlibrary.acsummary.ui.AccountSummaryGroupFragment;
 import com.norsavio.touchlibrary.bills.utilitybills.ui.UtilityBillListFragment;
 import com.norsavio.touchlibrary.commons.models.AppMenuItem;
 import com.norsavio.touchlibrary.request.CustomerRequestListFragment;
@@ -36,7 +33,8 @@ import stubs.bank.BankStub;
 
 /**
  * From the app's start to each part's main job: the home grid item, the login dialog and its OTP,
- * then MainActivity showing the part's screen with the stub's data.
+ * then MainActivity showing the part's screen with the stub's data (the account summary's is in
+ * AccountSummaryTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeGridJourneysTest {
@@ -52,18 +50,6 @@ public class HomeGridJourneysTest {
 
     private ActivityController<MainActivity> openLoggedIn(AppMenuItem.MenuKey key) {
         return HomeGrid.openLoggedIn(home, stub, key);
-    }
-
-    @Test
-    public void accountSummaryListsTheCustomersAccounts() {
-        MainActivity main = openLoggedIn(AppMenuItem.MenuKey.ACCOUNT_SUMMARY).get();
-        assertTrue(HomeGrid.shown(main) instanceof AccountSummaryGroupFragment);
-
-        RecyclerView accounts = main.findViewById(R.id.recycler_accounts);
-        Loopers.waitUntil("the accounts", () -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 5);
-        HomeGrid.layOut(accounts);
-        assertEquals(CURRENT, ((TextView) accounts.findViewHolderForAdapterPosition(1).itemView
-                .findViewById(R.id.txtAccountNumber)).getText().toString());
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
-import com.norsavio.touchlibrary.CoreTestApplication;
 import com.norsavio.touchlibrary.FormCActivity;
 import com.norsavio.touchlibrary.R;
 
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,9 +25,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 
-/** Form C shows its PDF (a copy in the cache for the viewer) and saves a copy into Downloads. */
+/** Form C (no screen of the app opens it) shows its PDF (a copy in the cache for the viewer) and saves a copy into Downloads. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CoreTestApplication.class)
 public class FormCActivityTest {
 
     @Test
