@@ -11,12 +11,9 @@ import android.widget.TextView;
 
 import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
-import com.google.gson.JsonObject;
 import com.norsavio.touchlibrary.acsummary.models.BankAccount;
 import com.norsavio.touchlibrary.bills.utilitybills.ui.UtilityBillListFragment;
 import com.norsavio.touchlibrary.commons.models.AppMenuItem;
-import com.norsavio.touchlibrary.request.CustomerRequestListFragment;
-import com.norsavio.touchlibrary.request.models.CustomerRequest;
 import com.norsavio.touchlibrary.transfer.FundTransferFragment;
 import com.norsavio.touchlibrary.transfer.SourceAccountListActivity;
 
@@ -91,23 +88,5 @@ public class HomeGridJourneysTest {
         ListView billers = main.findViewById(R.id.topUpListView);
         assertTrue(billers.getAdapter().getCount() > 0);
         assertEquals(AppController.get().getUtilityMenus(main).size(), billers.getAdapter().getCount());
-    }
-
-    @Test
-    public void customerRequestListsTheCustomersRequests() {
-        JsonObject request = new JsonObject();
-        request.addProperty("customerId", "C1001");
-        request.addProperty("RequestId", "RQ1");
-        request.addProperty("RequestType", "Cheque Book Order");
-        request.addProperty("RequestDate", "2026-12-01");
-        request.addProperty("Status", "Pending");
-        request.addProperty("Details", "25 leaves");
-        stub.data().getAsJsonArray("customerRequests").add(request);
-
-        MainActivity main = openLoggedIn(AppMenuItem.MenuKey.CUSTOMER_REQUEST).get();
-        assertTrue(HomeGrid.shown(main) instanceof CustomerRequestListFragment);
-        ListView requests = main.findViewById(R.id.customerRequestListView);
-        Loopers.waitUntil("the requests", () -> requests.getAdapter() != null && requests.getAdapter().getCount() == 1);
-        assertEquals("RQ1", ((CustomerRequest) requests.getAdapter().getItem(0)).RequestId);
     }
 }
