@@ -46,11 +46,11 @@ public class BillPaymentScreenTest {
         ((EditText) activity.findViewById(R.id.tpinEditText)).setText(TPIN);
         activity.findViewById(R.id.submitButton).performClick();
         Loopers.waitUntil("the OTP", () -> stub.lastOtp(USER) != null);
-        System.err.println("T1 "+System.currentTimeMillis());BillsTestSupport.answerOtp(activity, "000000".equals(stub.lastOtp(USER)) ? "111111" : "000000");
-        System.err.println("T2 "+System.currentTimeMillis());assertEquals("Invalid OTP", BillsTestSupport.answerOtp(activity, stub.lastOtp(USER)));
-        System.err.println("T3 "+System.currentTimeMillis());String alert = BillsTestSupport.waitForAlert("the payment", text -> text.contains("Transaction No"));
+        BillsTestSupport.answerOtp(activity, "000000".equals(stub.lastOtp(USER)) ? "111111" : "000000");
+        assertEquals("Invalid OTP", BillsTestSupport.answerOtp(activity, stub.lastOtp(USER)));
+        String alert = BillsTestSupport.waitForAlert("the payment", text -> text.contains("Transaction No"));
         assertTrue(alert, alert.startsWith("DHAKAWASA bill 40012345678 paid: BDT 830.00"));
-        System.err.println("T4 "+System.currentTimeMillis());assertEquals(50000.00 - 830.00, balance(stub, SAVINGS), 0.001);
+        assertEquals(50000.00 - 830.00, balance(stub, SAVINGS), 0.001);
         HomeGrid.save(activity, "bills-dhaka-wasa-paid");
     }
 }
