@@ -120,8 +120,8 @@ class DocumentActivity : AppCompatActivity() {
                 }
             }
             else {
-                // For other banks, submit passes only when no fetched document has mandetoryFlag
-                // 1. An empty list passes.
+                // For other banks, submit passes only when every fetched document with
+                // mandetoryFlag 1 has been uploaded. An empty list passes.
                 if (validateDocs() == true) {
                     UpdateProgressObject.updateProgress(
                         StepFlags.documentUploadFlag,
@@ -146,13 +146,13 @@ class DocumentActivity : AppCompatActivity() {
     }
 
     /**
-     * The result depends only on the flags of the fetched list, not on whether anything was
-     * uploaded. This local docFlag hides the property of the same name.
+     * A mandatory document blocks until it is uploaded. This local docFlag hides the property of
+     * the same name.
      */
     private fun validateDocs(): Boolean {
         var docFlag = true
         for (doc in gDocList) {
-            if (doc.mandetoryFlag == 1) {
+            if (doc.mandetoryFlag == 1 && !doc.docCaptured) {
                 docFlag = false
             }
         }
@@ -173,8 +173,8 @@ class DocumentActivity : AppCompatActivity() {
                     status: APIStatus?,
                     message: String?
                 ) {
-                    // On success the step weight is added and the step flag is set, in that order.
-                    // updateProgress is passed the flag's value from before the step completed.
+                    // On success the document is ticked as uploaded. The screen stays open for the
+                    // next document, and the user finishes with the submit button.
                     if (status == APIStatus.OK) {
                         Toast.makeText(
                             applicationContext,
@@ -182,12 +182,8 @@ class DocumentActivity : AppCompatActivity() {
                             Toast.LENGTH_SHORT
                         ).show()
                         progressBar.dismiss()
-                        UpdateProgressObject.updateProgress(
-                            StepFlags.documentUploadFlag,
-                            ProgressWeights.UPLOAD_DOCUMENTS.weight
-                        )
-                        StepFlags.documentUploadFlag = true
-                        finish()
+                        selectedDocument?.docCaptured = true
+                        documentListAdapter.notifyDataSetChanged()
                     }
                     else {
                         // On failure the capture screen is opened again with no extras, and this
@@ -268,7 +264,8 @@ class DocumentActivity : AppCompatActivity() {
 
     /**
      * The bank name resource picks the branch. LankaBangla only marks the row as visible, while
-     * JBL also uploads. Any result other than RESULT_OK is ignored.
+     * JBL also uploads; other banks upload a camera capture. Any result other than RESULT_OK is
+     * ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -351,6 +348,11 @@ class DocumentActivity : AppCompatActivity() {
                         }
                     }
                 }
+            }
+            else if (requestCode == GET_IMAGE) {
+                showProgressBar(this, getString(R.string.please_wait))
+                uploadDocs()
+                dismissAlertDialog()
             }
         }
     }
