@@ -105,12 +105,11 @@ class BOAccountDetailsActivity : AppCompatActivity() {
             saveRequest.trackingNo = GEKYCInfo.trackingNo
             saveRequest.sourceOfIncome =
                 binding.textInputEditTextSourceOfIncomeBO.text.toString()
-            // toInt() throws NumberFormatException on empty or non-numeric text. Nothing catches
-            // it here, so an empty income field fails before validation ever runs.
+            // toIntOrNull() gives null for empty or non-numeric text, which validation refuses.
             saveRequest.monthlyIncome =
-                binding.textInputEditTextMonthlyIncomeBO.text.toString().toInt()
+                binding.textInputEditTextMonthlyIncomeBO.text.toString().toIntOrNull()
             saveRequest.initialDeposit =
-                binding.textInputEditTextInitialDeposit.text.toString().toInt()
+                binding.textInputEditTextInitialDeposit.text.toString().toIntOrNull()
             saveRequest.bankId =
                 (binding.spinnerBankName.selectedItem as BankBranch).id!!
             saveRequest.bankName =
