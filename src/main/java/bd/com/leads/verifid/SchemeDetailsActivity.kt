@@ -56,9 +56,9 @@ class SchemeDetailsActivity : AppCompatActivity() {
         }
         binding.buttonSchemeDepositInfoSubmit.setOnClickListener{
             val term = getTerm()
-            // depositAmount is read from the field only while it is still empty. Once it is set,
-            // later edits to the field are not picked up here.
-            if (depositAmount.isEmpty())
+            // depositAmount is read from the field on each fetch while the box is shown; a hidden
+            // box keeps the "0" set with the terms.
+            if (binding.schemeDepositTextBoxHolder.visibility == View.VISIBLE)
                 depositAmount = binding.textInputEditTextDepositAmtScheme.text.toString()
             if (term.isEmpty()) {
                 ToastMessage.show(this, "Please select Term!", false)
