@@ -117,8 +117,7 @@ class ServicesActivity : AppCompatActivity() {
                 }
             }
         }
-        // Internet banking starts enabled before any listener is attached, so it counts as chosen
-        // even if its switch is never touched.
+        // Internet banking starts enabled, as its switch starts on.
         GEKYCInfo.inetBankingFlag = 1
         binding.switchIB.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked || this@ServicesActivity.getString(R.string.verifid_bank_name) == "RAKUB") {
