@@ -279,6 +279,7 @@ public class EkycStub {
                 c.record().addProperty("birthdate", str(nid, "date_of_birth"));
                 c.record().addProperty("fullnameEN", str(nid, "name_en"));
                 c.record().addProperty("fullnameBN", str(nid, "name_bn"));
+                c.record().addProperty("gender", str(nid, "gender"));
                 c.record().addProperty("fatherNameEn", str(nid, "father_name"));
                 c.record().addProperty("motherNameEn", str(nid, "mother_name"));
                 c.record().addProperty("permanentAddress", str(nid, "permanent_address"));
