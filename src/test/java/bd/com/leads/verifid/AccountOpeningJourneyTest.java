@@ -129,7 +129,7 @@ public class AccountOpeningJourneyTest extends EkycTestBase {
         HomeGridViewActivity home = HomeGrid.open();
         HomeGrid.save(home, journey + "home");
         click(home, R.id.textViewFreedom);
-        chooseProduct(next(home, ProductActivity.class), 0);
+        chooseProduct(next(home, ProductActivity.class), 1);
         assertTrue(!hub.get().findViewById(R.id.buttonSubmit).isShown());
 
         long trackingNo = mobileStep();
@@ -175,7 +175,7 @@ public class AccountOpeningJourneyTest extends EkycTestBase {
         assertEquals("Village Char, Tongi, Gazipur",
                 ((TextView) info.findViewById(R.id.textInputEditTextPermanentAddress)).getText().toString());
         layOut(info);
-        for (int spinner : new int[]{R.id.spinnerGender, R.id.spinnerProfession, R.id.spinnerReligion, R.id.spinnerKycNetWorth,
+        for (int spinner : new int[]{R.id.spinnerProfession, R.id.spinnerReligion, R.id.spinnerKycNetWorth,
                 R.id.spinnerDivision, R.id.spinnerDistrict, R.id.spinnerThana}) {
             choose(info, spinner, 1);
         }
@@ -186,11 +186,17 @@ public class AccountOpeningJourneyTest extends EkycTestBase {
 
         TransactionProfileActivity profile = step(R.string.transaction_profile, TransactionProfileActivity.class);
         layOut(profile);
-        ((Spinner) profile.findViewById(R.id.spinnerEKYCType)).setSelection(1, false);
-        waitOn(profile, "simplified eKYC", () -> Globals.gekycInfo().getEkycFlag() == 1);
+        ((Spinner) profile.findViewById(R.id.spinnerEKYCType)).setSelection(2, false);
+        waitOn(profile, "regular eKYC", () -> Globals.gekycInfo().getEkycFlag() == 2);
         choose(profile, R.id.spinnerBankDivision, 1);
         choose(profile, R.id.spinnerBankDistrict, 1);
         choose(profile, R.id.spinnerBankBranch, 2);
+        type(profile, R.id.textInputEditTextMDA, "150000");
+        type(profile, R.id.textInputEditTextMWA, "120000");
+        click(profile, R.id.buttonTransactionProfileSubmit);
+        assertEquals(profile.getString(R.string.transaction_per_day_required), lastToast());
+        assertTrue(profile.findViewById(R.id.textInputEditTextTPD).isShown());
+        type(profile, R.id.textInputEditTextTPD, "5");
         click(profile, R.id.buttonTransactionProfileSubmit);
         backToHub(profile, "transaction profile");
 
@@ -212,9 +218,21 @@ public class AccountOpeningJourneyTest extends EkycTestBase {
         ListView list = documents.findViewById(R.id.listViewDocuments);
         waitOn(documents, "documents", () -> list.getAdapter() != null);
         click(documents, R.id.btn_submit_document);
+        assertTrue("TIN Certificate not uploaded", !documents.isFinishing());
+        shadowOf(list).performItemClick(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonCameraUpload).performClick();
+        // The camera stand-in: CaptureDocumentActivity's picture and code, then its RESULT_OK.
+        Intent camera = shadowOf(documents).getNextStartedActivity();
+        picture("document_image.jpg");
+        Globals.documentUpload().setDocumentCode(camera.getStringExtra("CODE"));
+        shadowOf(documents).receiveResult(camera, Activity.RESULT_OK, camera);
+        waitOn(documents, "uploaded", () -> "Document Uploaded".equals(lastToast()));
+        HomeGrid.save(documents, journey + "DocumentActivity-uploaded");
+        click(documents, R.id.btn_submit_document);
         backToHub(documents, "documents");
 
         assertTrue(hub.get().findViewById(R.id.buttonSubmit).isShown());
+        ShadowDialog.reset();
         click(hub.get(), R.id.buttonSubmit);
         Loopers.waitUntil("answer", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         Dialog answer = ShadowDialog.getLatestDialog();
@@ -223,7 +241,9 @@ public class AccountOpeningJourneyTest extends EkycTestBase {
         assertTrue(message, message.contains("Tracking no " + trackingNo));
         JsonObject record = stub.record(trackingNo);
         assertEquals(19, record.get("trackingStatus").getAsInt());
-        assertEquals("1", record.get("productId").getAsString());
+        assertEquals("2", record.get("productId").getAsString());
+        assertEquals("M", record.get("gender").getAsString());
+        assertEquals(2, record.get("ekycFlag").getAsInt());
         assertEquals("Karim Uddin", record.get("fatherNameEn").getAsString());
         assertEquals(2, record.getAsJsonArray("customerNominee").size());
     }

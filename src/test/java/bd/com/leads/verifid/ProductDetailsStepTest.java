@@ -50,6 +50,9 @@ public class ProductDetailsStepTest extends EkycTestBase {
     public void boAccountDetailsGoToTheServerWithTheChosenBankBranch() {
         long trackingNo = verifiedCustomer("01711000001");
         BOAccountDetailsActivity screen = Robolectric.buildActivity(BOAccountDetailsActivity.class).setup().get();
+        choose(screen, R.id.spinnerOtherBankBranch, 0);
+        click(screen, R.id.buttonSchemeInfoSubmit);
+        assertEquals("Enter a all details!", lastToast());
         type(screen, R.id.textInputEditTextSourceOfIncomeBO, "Business");
         type(screen, R.id.textInputEditTextMonthlyIncomeBO, "80000");
         type(screen, R.id.textInputEditTextInitialDeposit, "5000");
@@ -68,10 +71,15 @@ public class ProductDetailsStepTest extends EkycTestBase {
         long trackingNo = verifiedCustomer("01711000001");
         Globals.gekycInfo().setBranchId("1");
         SchemeDetailsActivity screen = Robolectric.buildActivity(SchemeDetailsActivity.class).setup().get();
+        TextView installment = screen.findViewById(R.id.textInputEditTextInstallmentAmtScheme);
+        choose(screen, R.id.spinnerSchemeTerms, 2);
+        type(screen, R.id.textInputEditTextDepositAmtScheme, "30000");
+        click(screen, R.id.buttonSchemeDepositInfoSubmit);
+        waitOn(screen, "first installment", () -> "500".equals(installment.getText().toString()));
+        // A second fetch reads the deposit again.
         choose(screen, R.id.spinnerSchemeTerms, 1);
         type(screen, R.id.textInputEditTextDepositAmtScheme, "36000");
         click(screen, R.id.buttonSchemeDepositInfoSubmit);
-        TextView installment = screen.findViewById(R.id.textInputEditTextInstallmentAmtScheme);
         waitOn(screen, "installment", () -> "1000".equals(installment.getText().toString()));
 
         click(screen, R.id.buttonSchemeInfoSubmit);
