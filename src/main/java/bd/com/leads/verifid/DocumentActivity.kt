@@ -120,8 +120,8 @@ class DocumentActivity : AppCompatActivity() {
                 }
             }
             else {
-                // For other banks, submit passes only when every fetched document with
-                // mandetoryFlag 1 has been uploaded. An empty list passes.
+                // For other banks, submit passes only when no fetched document has mandetoryFlag
+                // 1. An empty list passes.
                 if (validateDocs() == true) {
                     UpdateProgressObject.updateProgress(
                         StepFlags.documentUploadFlag,
@@ -146,13 +146,13 @@ class DocumentActivity : AppCompatActivity() {
     }
 
     /**
-     * A mandatory document blocks until it is uploaded. This local docFlag hides the property of
-     * the same name.
+     * The result depends only on the flags of the fetched list, not on whether anything was
+     * uploaded. This local docFlag hides the property of the same name.
      */
     private fun validateDocs(): Boolean {
         var docFlag = true
         for (doc in gDocList) {
-            if (doc.mandetoryFlag == 1 && !doc.docCaptured) {
+            if (doc.mandetoryFlag == 1) {
                 docFlag = false
             }
         }
@@ -173,8 +173,8 @@ class DocumentActivity : AppCompatActivity() {
                     status: APIStatus?,
                     message: String?
                 ) {
-                    // On success the document is ticked as uploaded. The screen stays open for the
-                    // next document, and the user finishes with the submit button.
+                    // On success the step weight is added and the step flag is set, in that order.
+                    // updateProgress is passed the flag's value from before the step completed.
                     if (status == APIStatus.OK) {
                         Toast.makeText(
                             applicationContext,
@@ -182,8 +182,12 @@ class DocumentActivity : AppCompatActivity() {
                             Toast.LENGTH_SHORT
                         ).show()
                         progressBar.dismiss()
-                        selectedDocument?.docCaptured = true
-                        documentListAdapter.notifyDataSetChanged()
+                        UpdateProgressObject.updateProgress(
+                            StepFlags.documentUploadFlag,
+                            ProgressWeights.UPLOAD_DOCUMENTS.weight
+                        )
+                        StepFlags.documentUploadFlag = true
+                        finish()
                     }
                     else {
                         // On failure the capture screen is opened again with no extras, and this

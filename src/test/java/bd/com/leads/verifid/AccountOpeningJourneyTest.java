@@ -227,8 +227,6 @@ public class AccountOpeningJourneyTest extends EkycTestBase {
         Globals.documentUpload().setDocumentCode(camera.getStringExtra("CODE"));
         shadowOf(documents).receiveResult(camera, Activity.RESULT_OK, camera);
         waitOn(documents, "uploaded", () -> "Document Uploaded".equals(lastToast()));
-        HomeGrid.save(documents, journey + "DocumentActivity-uploaded");
-        click(documents, R.id.btn_submit_document);
         backToHub(documents, "documents");
 
         assertTrue(hub.get().findViewById(R.id.buttonSubmit).isShown());
