@@ -227,6 +227,7 @@ class AutoPayFundTransferFragment : Fragment(), AccountManager.OnAccountListList
     override fun didFetchBankAccounts(accountList: List<BankAccount>, type: AccountTypeKeys) {
         val adapter = AccountListSpinnerAdapter(requireActivity(), accountList)
         spnrAccountList!!.adapter = NothingSelectedSpinnerAdapter(context, adapter, getString(R.string.select_bank_account))
+        mExistingAutoPay?.let { showExisting(it) }
     }
 
     override fun didFetchAutoPayFreqTypes(autoPayFreqTypes: List<AutoPayFreqTypes>) {
@@ -263,6 +264,10 @@ class AutoPayFundTransferFragment : Fragment(), AccountManager.OnAccountListList
         frequencyNumberEditText!!.setText(details.autopayFreqNumber)
         selectStartDateEditText!!.setText(details.startdate)
         selectDestinationAccEditText!!.setText(details.toAccountNo)
+        // Update sends the AutoPay's own source and destination unless the user picks others.
+        mDestinationAccount = BankAccount().apply { accountNo = details.toAccountNo; branchId = details.toBranchId; accountTitle = details.receiverNm }
+        val accounts = spnrAccountList!!.adapter
+        (1 until (accounts?.count ?: 0)).firstOrNull { (accounts!!.getItem(it) as BankAccount).accountNo == details.fromAccountNo }?.let { spnrAccountList!!.setSelection(it) }
         val index = mFreqTypes.indexOfFirst { it.id == details.autopayFreqType }
         if (index >= 0 && selectSchedule!!.adapter != null) selectSchedule!!.setSelection(index + 1)
         updateButton!!.visibility = View.VISIBLE
