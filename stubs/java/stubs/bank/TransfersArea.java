@@ -177,6 +177,12 @@ public class TransfersArea implements BankStub.Area {
 
     private Object beneficiaryList(BankStub.Call call) throws BankStub.Reply {
         String type = call.required("BeneficiaryType");
+        for (JsonElement e : array("autoPayTypes")) {
+            // An AutoPay type's picker asks by the type's id: its transfer's beneficiaries answer.
+            if (type.equals(string(e.getAsJsonObject(), "id")) && e.getAsJsonObject().has("beneficiaryType")) {
+                type = string(e.getAsJsonObject(), "beneficiaryType");
+            }
+        }
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : ofUser(array("beneficiaries"), call.userId(), "userId")) {
             if (type.equalsIgnoreCase(string(b, "TransferType")) || type.equalsIgnoreCase(string(b, "ReceiverType"))) {
@@ -203,7 +209,8 @@ public class TransfersArea implements BankStub.Area {
         b.addProperty("ToAccountNo", accountNo);
         b.addProperty("ToDisplayAccountNo", accountNo);
         b.addProperty("ToBankCode", call.param("toBankCode"));
-        b.addProperty("ToBranchCode", call.param("toBranchCode"));
+        // No branch (an account of this bank, a wallet) is an empty code, as in the seeded ones.
+        b.addProperty("ToBranchCode", call.param("toBranchCode") == null ? "" : call.param("toBranchCode"));
         b.addProperty("ToRoutingNum", call.param("toRoutingNum"));
         b.addProperty("BeneficiaryAlias", call.param("beneficiaryAlias"));
         b.addProperty("TransferType", type);

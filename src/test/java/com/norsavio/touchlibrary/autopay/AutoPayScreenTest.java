@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -28,6 +29,7 @@ import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.autopay.ui.transfer.AutoPayFundTransferActivity;
 import com.norsavio.touchlibrary.autopay.ui.transfer.DestinationAutoPayFundTransferActivity;
 import com.norsavio.touchlibrary.commons.models.AppMenuItem;
+import com.norsavio.touchlibrary.commons.ui.CommonDisplayFragmentActivity;
 import com.norsavio.touchlibrary.transfer.TransfersTestSupport;
 
 import org.junit.Before;
@@ -38,12 +40,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.function.Consumer;
+
 import stubs.bank.BankStub;
 
 /**
  * AutoPay from the home grid, its own-account type: source, destination picked among own
- * accounts, schedule, start date, TPIN and OTP store a standing AutoPay; an existing one fills the
- * form and is deleted from the menu.
+ * accounts (or, for other accounts, among beneficiaries), schedule, start date, TPIN and OTP store
+ * a standing AutoPay; an existing one fills the form, is updated, and is deleted from the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AutoPayScreenTest {
@@ -54,21 +58,49 @@ public class AutoPayScreenTest {
         stub = BankStub.restart();
     }
 
-    /** Opens AutoPay from the home grid and its first type, the own-account one. */
-    private ActivityController<AutoPayFundTransferActivity> openOwnAccount() {
+    /** Opens AutoPay from the home grid and its type at the position (0: own account, 1: other account). */
+    private ActivityController<AutoPayFundTransferActivity> openType(int position, String id) {
         MainActivity main = TransfersTestSupport.open(stub, AppMenuItem.MenuKey.AUTO_PAY).get();
         RecyclerView types = main.findViewById(R.id.recyclerAutoPayTypeList);
         Loopers.waitUntil("the AutoPay types", () -> types.getAdapter() != null && types.getAdapter().getItemCount() == 4);
         HomeGrid.layOut(types);
-        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        types.findViewHolderForAdapterPosition(position).itemView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals("OWNBANK", next.getStringExtra("Id"));
+        assertEquals(id, next.getStringExtra("Id"));
         return Robolectric.buildActivity(AutoPayFundTransferActivity.class, next).setup();
     }
 
     @Test
     public void anOwnAccountAutoPayIsAdded() {
-        ActivityController<AutoPayFundTransferActivity> controller = openOwnAccount();
+        JsonObject autoPay = addAutoPay(0, "OWNBANK", picker -> choose(picker.get().findViewById(R.id.ownAccountListView), CURRENT), CURRENT);
+        assertEquals("M", autoPay.get("autopayFreqType").getAsString());
+        assertEquals("2027-02-01", autoPay.get("startdate").getAsString());
+        assertEquals(3000.0, autoPay.get("amountLcy").getAsDouble(), 0.001);
+    }
+
+    /** The other-account picker lists the saved beneficiary and one added from its own button, which is chosen. */
+    @Test
+    public void aBeneficiaryAutoPayIsAdded() {
+        String added = "1051000000301";
+        JsonObject autoPay = addAutoPay(1, "OWNBANKOTHERACC", picker -> {
+            TransfersTestSupport.beneficiaries(picker.get(), 1);
+            picker.get().findViewById(R.id.addBeneficiaryFab).performClick();
+            CommonDisplayFragmentActivity add = TransfersTestSupport.started(picker.get(), CommonDisplayFragmentActivity.class).get();
+            ((EditText) add.findViewById(R.id.accountNoEditText)).setText(added);
+            ((EditText) add.findViewById(R.id.accountNameEditText)).setText("Jamal Hossain");
+            ((EditText) add.findViewById(R.id.tpinEditText)).setText(TPIN);
+            add.findViewById(R.id.doneButton).performClick();
+            enterOtp(add, stub);
+            Loopers.waitUntil("the beneficiary added", add::isFinishing);
+            TransfersTestSupport.handBack(picker, add);
+            ((ViewGroup) TransfersTestSupport.beneficiaries(picker.get(), 2).getChildAt(1).findViewById(R.id.swipe_content)).getChildAt(0).performClick();
+        }, added);
+        assertEquals("OWNBANKOTHERACC", autoPay.get("transferType").getAsString());
+    }
+
+    /** Adds an AutoPay of the type, its destination picked by pick, and returns the stored one. */
+    private JsonObject addAutoPay(int type, String id, Consumer<ActivityController<DestinationAutoPayFundTransferActivity>> pick, String destination) {
+        ActivityController<AutoPayFundTransferActivity> controller = openType(type, id);
         AutoPayFundTransferActivity activity = controller.get();
         choose(activity.findViewById(R.id.spnrAccountList), SAVINGS);
         Spinner schedules = activity.findViewById(R.id.selectSchedule);
@@ -76,11 +108,11 @@ public class AutoPayScreenTest {
         schedules.setSelection(3);
 
         activity.findViewById(R.id.selectDestinationAccImageView).performClick();
-        DestinationAutoPayFundTransferActivity picker =
-                TransfersTestSupport.started(activity, DestinationAutoPayFundTransferActivity.class).get();
-        choose(picker.findViewById(R.id.ownAccountListView), CURRENT);
-        TransfersTestSupport.handBack(controller, picker);
-        assertEquals(CURRENT, ((EditText) activity.findViewById(R.id.selectDestinationAccEditText)).getText().toString());
+        ActivityController<DestinationAutoPayFundTransferActivity> picker =
+                TransfersTestSupport.started(activity, DestinationAutoPayFundTransferActivity.class);
+        pick.accept(picker);
+        TransfersTestSupport.handBack(controller, picker.get());
+        assertEquals(destination, ((EditText) activity.findViewById(R.id.selectDestinationAccEditText)).getText().toString());
 
         activity.findViewById(R.id.selectStartDateEditText).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -95,10 +127,8 @@ public class AutoPayScreenTest {
         Loopers.waitUntil("the stored AutoPay", () -> stub.data().getAsJsonArray("autoPays").size() == 1);
         JsonObject autoPay = stub.data().getAsJsonArray("autoPays").get(0).getAsJsonObject();
         assertEquals(SAVINGS, autoPay.get("fromAccountNo").getAsString());
-        assertEquals(CURRENT, autoPay.get("toAccountNo").getAsString());
-        assertEquals("M", autoPay.get("autopayFreqType").getAsString());
-        assertEquals("2027-02-01", autoPay.get("startdate").getAsString());
-        assertEquals(3000.0, autoPay.get("amountLcy").getAsDouble(), 0.001);
+        assertEquals(destination, autoPay.get("toAccountNo").getAsString());
+        return autoPay;
     }
 
     @Test
@@ -117,11 +147,18 @@ public class AutoPayScreenTest {
         JsonArray autoPays = stub.data().getAsJsonArray("autoPays");
         autoPays.add(existing);
 
-        AutoPayFundTransferActivity activity = openOwnAccount().get();
+        AutoPayFundTransferActivity activity = openType(0, "OWNBANK").get();
         View update = activity.findViewById(R.id.updateButton);
         Loopers.waitUntil("the existing AutoPay", () -> update.getVisibility() == View.VISIBLE);
         assertEquals("2000", ((EditText) activity.findViewById(R.id.transferAmountEditText)).getText().toString());
         assertEquals(CURRENT, ((EditText) activity.findViewById(R.id.selectDestinationAccEditText)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.transferAmountEditText)).setText("1200");
+        ((EditText) activity.findViewById(R.id.tpinEditText)).setText(TPIN);
+        update.performClick();
+        enterOtp(activity, stub);
+        Loopers.waitUntil("the AutoPay updated", () -> existing.get("amountLcy").getAsDouble() == 1200);
+        assertEquals(CURRENT, existing.get("toAccountNo").getAsString());
 
         ((EditText) activity.findViewById(R.id.tpinEditText)).setText(TPIN);
         shadowOf(activity).clickMenuItem(2);

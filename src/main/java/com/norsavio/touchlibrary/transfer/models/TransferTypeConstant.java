@@ -16,6 +16,8 @@ public enum TransferTypeConstant {
     JBL_OWN_TO_OWN(R.string.transfer_type_own_ac, "OWNAC"),
     ADD_MONEY(R.string.transfer_type_add_money, "ADDMONEY"),
     OTHER_ACCOUNT(R.string.transfer_type_other_account, "OTHERACCOUNT"),
+    /** The same transfer as the AutoPay types name it. */
+    OWNBANKOTHERACC(R.string.transfer_type_other_account, "OTHERACCOUNT"),
     NPSB(R.string.transfer_type_npsb, "NPSB"),
     EFT(R.string.transfer_type_eft, "BEFTN"),
     RTGS(R.string.transfer_type_rtgs, "RTGS"),
