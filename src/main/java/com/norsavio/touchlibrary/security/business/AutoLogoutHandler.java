@@ -26,6 +26,11 @@ public abstract class AutoLogoutHandler extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        // Left as the session ends (the timeout's OK, a logout): this screen and the user's screens
+        // below it close, so Back from the home screen brings none of them back.
+        if (mTimer != null && !AppBaseController.get().isUserLogin()) {
+            finishAffinity();
+        }
         stopLogoutTimer();
     }
 
