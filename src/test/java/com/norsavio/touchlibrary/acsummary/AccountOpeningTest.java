@@ -118,6 +118,8 @@ public class AccountOpeningTest {
         assertEquals("SCHEME", opened.get("type").getAsString());
         assertEquals(5000, opened.get("balance").getAsDouble(), 0.001);
         assertEquals(45000, balance(SAVINGS), 0.001);
+        // The term picked stays: the product's terms load once.
+        assertEquals("60", ((Spinner) activity.findViewById(R.id.spinnerTerms)).getSelectedItem());
     }
 
     /** The OTP round: a wrong code is asked for again and opens nothing; the right one opens the time deposit. */

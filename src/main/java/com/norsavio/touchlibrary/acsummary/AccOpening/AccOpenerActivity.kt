@@ -101,6 +101,8 @@ open class AccOpenerActivity : AutoLogoutHandler(), AccountManager.OnAccountList
             openingManager.GetSchemeTimeProductList(productListener, coreProduct)
         }
         spinnerChildProduct.onItemSelectedListener = onSelected { position ->
+            // A product is reported more than once: loading its terms again would drop the term picked.
+            if ((spinnerChildProduct.adapter.getItem(position) as KeyValue).key == product?.key) return@onSelected
             product = spinnerChildProduct.adapter.getItem(position) as KeyValue
             if (isScheme()) {
                 showTimeViews(false)
@@ -153,6 +155,7 @@ open class AccOpenerActivity : AutoLogoutHandler(), AccountManager.OnAccountList
         findViewById<View>(R.id.termSpinnerHolder)?.visibility = visibility
         findViewById<View>(R.id.fetchInstallmentButton)?.visibility = visibility
         findViewById<View>(R.id.textView_installment_holder)?.visibility = visibility
+        if (!show) listOf(spinnerInstallments, editTextInstallment).forEach { it.visibility = visibility }
     }
 
     private fun showTimeViews(show: Boolean) {
