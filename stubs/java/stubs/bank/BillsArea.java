@@ -3,7 +3,8 @@
  * Bills are kept per biller (the request's utilityServiceBillType) and bill number, seeded from
  * stubs/bank-data-bills.json ("bills"). An enquiry answers with the stored amount; a payment
  * checks the TPIN and the OTP round, debits the paying account, marks the bill paid (a second
- * payment fails) and records the transaction in the shared "transactions" array. Credit cards
+ * payment fails) and records the transaction in "billPayments" (the debit itself goes to the
+ * paying account's history through AccountsArea.post). Credit cards
  * ("creditCards") take any amount up to what is outstanding. Saved bill accounts are kept per
  * customer ("billAccounts"). Payment replies carry Result as a JSON string holding
  * {"header":{"successFalg",..},"body":{..}}, as the payment calls parse it, except the credit card
@@ -152,7 +153,7 @@ public class BillsArea implements BankStub.Area {
         AccountsArea.post(stub, account.get("accountNo").getAsString(), "DR", amount, particulars, null);
     }
 
-    /** Records a payment in the shared transactions array and returns its id. */
+    /** Records a payment in the billPayments array and returns its id. */
     private String record(BankStub.Call call, JsonObject account, String type, String biller, String billNumber, double amount) {
         String id = "TXN" + UUID.randomUUID().toString().replace("-", "").substring(0, 10).toUpperCase(Locale.ROOT);
         JsonObject t = new JsonObject();
@@ -166,7 +167,7 @@ public class BillsArea implements BankStub.Area {
         t.addProperty("amount", amount);
         t.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
         t.addProperty("narration", biller + " " + billNumber);
-        array("transactions").add(t);
+        array("billPayments").add(t);
         return id;
     }
 
@@ -356,7 +357,7 @@ public class BillsArea implements BankStub.Area {
 
     private List<JsonObject> transactionsOf(String userId) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : array("transactions")) {
+        for (JsonElement e : array("billPayments")) {
             JsonObject t = e.getAsJsonObject();
             if (t.has("userId") && t.get("userId").getAsString().equalsIgnoreCase(userId)) {
                 list.add(t);
