@@ -2,6 +2,7 @@ package com.norsavio.touchlibrary.security;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
@@ -132,10 +133,15 @@ public class OTPAuthenticationDialogFragment extends DialogFragment {
         alert.setView(view);
         AlertDialog dialog = alert.create();
         dialog.setOnShowListener(AlertDialogUtils.newInstance(getContext()).showListener);
-        // Outside taps do not close the dialog. It closes only through the buttons, so the
+        // Outside taps do not close the dialog. Back cancels it as Cancel does (onCancel), so the
         // listener always gets a callback.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        listener.didClickCancel(auth2FAProviderType);
     }
 
     /**
