@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.bank.BankStub;
 
 /**
- * Mobile top-up: the number picked in ContactsListActivity, an amount, the TPIN and the OTP, and
- * the account pays the recharge.
+ * Mobile top-up: the number picked in ContactsListActivity, a quick amount, the TPIN and the OTP,
+ * and the account pays the recharge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest {
@@ -53,7 +53,8 @@ public class TopUpTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked);
         assertEquals("01711000001", ((EditText) activity.findViewById(R.id.mobileNumberEditText)).getText().toString());
 
-        ((EditText) activity.findViewById(R.id.amountEditText)).setText("100");
+        activity.findViewById(R.id.hundredRadioButton).performClick();
+        assertEquals("100", ((EditText) activity.findViewById(R.id.amountEditText)).getText().toString());
         ((EditText) activity.findViewById(R.id.tpinEditText)).setText(BillsTestSupport.TPIN);
         activity.findViewById(R.id.submitButton).performClick();
         BillsTestSupport.answerOtp(activity, stub);

@@ -93,11 +93,12 @@ public class TopUpPaymentFragment extends Fragment implements AccountManager.OnA
         simTypeSpinner.setAdapter(ArrayAdapter.createFromResource(requireContext(), R.array.top_up_sim_types,
                 android.R.layout.simple_spinner_dropdown_item));
 
-        // The quick amounts fill the amount field.
+        // The quick amounts, in the group's order, fill the amount field with their amounts (the
+        // labels are words).
         ((RadioGroup) view.findViewById(R.id.amountRadioGroup)).setOnCheckedChangeListener((group, checkedId) -> {
             View button = group.findViewById(checkedId);
             if (button instanceof TextView) {
-                amountEditText.setText(((TextView) button).getText());
+                amountEditText.setText(new String[]{"50", "100", "150", "200", "500"}[group.indexOfChild(button)]);
             }
         });
 
