@@ -73,6 +73,26 @@ public class CustomerRequestListFragment extends Fragment implements RequestMana
             actionButton.setColorPressedResId(R.color.onPressFloatingMenu);
             requestsFloatingActionMenu.addMenuButton(actionButton);
         }
+        // The menu sits in a scroll view, so every item can be reached on a short screen. The items
+        // are gone while it is closed, so the scroll view then covers only the menu button, and the
+        // menu opens scrolled down to that button.
+        showMenuItems(View.GONE);
+        requestsFloatingActionMenu.setOnMenuToggleListener(opened -> showMenuItems(opened ? View.VISIBLE : View.GONE));
+        requestsFloatingActionMenu.setOnMenuButtonClickListener(view -> {
+            if (!requestsFloatingActionMenu.isOpened()) {
+                showMenuItems(View.INVISIBLE);
+                view.post(() -> ((View) requestsFloatingActionMenu.getParent()).scrollTo(0, requestsFloatingActionMenu.getHeight()));
+            }
+            requestsFloatingActionMenu.toggle(true);
+        });
+    }
+
+    private void showMenuItems(int visibility) {
+        for (int i = 0; i < requestsFloatingActionMenu.getChildCount(); i++) {
+            if (requestsFloatingActionMenu.getChildAt(i).getTag() instanceof RequestTypeCode) {
+                requestsFloatingActionMenu.getChildAt(i).setVisibility(visibility);
+            }
+        }
     }
 
     @Override
