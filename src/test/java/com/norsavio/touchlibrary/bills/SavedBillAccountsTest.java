@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.norsavio.touchlibrary.bills.business.UtilityBillManager;
 import com.norsavio.touchlibrary.bills.models.UtilityServiceProviderType;
 import com.norsavio.touchlibrary.bills.utilitybills.ui.AddBillAccountNumberActivity;
 import com.norsavio.touchlibrary.bills.utilitybills.ui.AddDhakaWasaBillAccountFragment;
+import com.norsavio.touchlibrary.bills.utilitybills.ui.DWASAPaymentFragment;
 import com.norsavio.touchlibrary.commons.BundleKeys;
 
 import org.junit.Before;
@@ -33,8 +35,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import stubs.bank.BankStub;
 
 /**
- * Saved bill accounts: Dhaka WASA numbers are listed, added and deleted; a DPDC account is saved
- * as a beneficiary with the TPIN and the OTP round.
+ * Saved bill accounts: Dhaka WASA numbers are listed, added, chosen on the bill screen and
+ * deleted; a DPDC account is saved as a beneficiary with the TPIN and the OTP round.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavedBillAccountsTest {
@@ -61,6 +63,13 @@ public class SavedBillAccountsTest {
         ((EditText) activity.findViewById(R.id.billAccountNumberEditText)).setText("40099988877");
         activity.findViewById(R.id.addAccountNumberButton).performClick();
         Loopers.waitUntil("the new account", () -> list.getAdapter().getItemCount() == 2);
+
+        // The Dhaka WASA bill screen offers the saved accounts; the one chosen fills the bill number.
+        AppCompatActivity bill = BillsTestSupport.host(new DWASAPaymentFragment());
+        Spinner spinner = bill.findViewById(R.id.billAccountNumberSpinner);
+        Loopers.waitUntil("the saved bill accounts", () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == 3);
+        spinner.setSelection(2);
+        Loopers.waitUntil("the bill number", () -> "40099988877".equals(((EditText) bill.findViewById(R.id.billNumberEditText)).getText().toString()));
 
         // The swipe menu's delete asks the manager to confirm, then deletes by the saved id.
         int id = 0;

@@ -8,6 +8,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -22,6 +24,7 @@ import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.acsummary.business.AccountManager;
 import com.norsavio.touchlibrary.acsummary.models.BankAccount;
 import com.norsavio.touchlibrary.bills.business.UtilityBillManager;
+import com.norsavio.touchlibrary.bills.models.BillAccountNumber;
 import com.norsavio.touchlibrary.bills.models.UtilityServiceBillActionType;
 import com.norsavio.touchlibrary.bills.models.UtilityServiceProviderType;
 import com.norsavio.touchlibrary.bills.models.params.CommonHeaderParams;
@@ -43,6 +46,7 @@ import com.norsavio.touchlibrary.utils.ui.AlertMessage;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -54,12 +58,14 @@ import java.util.List;
  */
 public abstract class BillPaymentBaseFragment extends Fragment implements View.OnClickListener,
         AccountManager.OnAccountListListener, OnInquiryListener, OnKHWASAEnquiryListener, OnDescoPrepaidListener,
-        OnSubmissionListener, OnDescoSubmissionListenerJBL, UserAccountManager.AuthenticationDialogFragmentListener {
+        OnSubmissionListener, OnDescoSubmissionListenerJBL, UserAccountManager.AuthenticationDialogFragmentListener,
+        UtilityBillManager.BillAccountNumbersListenerOn {
 
     protected UserSettings userSettings;
     protected UtilityBillManager utilityBillManager;
     protected UtilityServiceProviderType provider;
     protected Spinner accountListSpinner;
+    protected Spinner billAccountNumberSpinner;
     protected EditText billNumberEditText;
     protected EditText tpinEditText;
     protected TextView amountTextView;
@@ -149,7 +155,36 @@ public abstract class BillPaymentBaseFragment extends Fragment implements View.O
         submitButton.setOnClickListener(this);
 
         new AccountManager(getActivity(), userSettings).fetchBankAccounts(this, userSettings.customerId, AccountTypeKeys.Payables);
+        billAccountNumberSpinner = view.findViewById(R.id.billAccountNumberSpinner);
+        if (billAccountNumberSpinner != null) {
+            utilityBillManager.fetchBillAccountNumbers(this, userSettings.userName, provider.getProviderCode());
+        }
         return view;
+    }
+
+    @Override
+    public void didFetchBillAccountNumbers(List<BillAccountNumber> billAccountNumbers) {
+        List<String> numbers = new ArrayList<>();
+        for (BillAccountNumber saved : billAccountNumbers) {
+            if (saved.ProviderCode == provider.getProviderCode()) {
+                numbers.add(saved.BillAcNo);
+            }
+        }
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, numbers);
+        billAccountNumberSpinner.setAdapter(new NothingSelectedSpinnerAdapter(getContext(), adapter, getString(R.string.select_saved_bill_account)));
+        // Choosing a saved account puts its number in the bill number field.
+        billAccountNumberSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
+                if (position > 0) {
+                    billNumberEditText.setText((String) parent.getItemAtPosition(position));
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
 
     @Override
