@@ -91,7 +91,7 @@ final class BillsTestSupport {
         return message;
     }
 
-    private static DialogFragment otpDialog(FragmentActivity activity) {
+    static DialogFragment otpDialog(FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof OTPAuthenticationDialogFragment && f.isAdded() && ((DialogFragment) f).getDialog() != null) {
                 return (DialogFragment) f;
