@@ -18,26 +18,26 @@ public class AppMenuItem implements Serializable {
 
     public enum MenuKey {
         // Home grid
-        ACCOUNT_SUMMARY(R.string.menu_account_summary, true, "com.norsavio.touchlibrary.acsummary.ui.AccountSummaryGroupFragment"),
-        OWN_AC(R.string.transfer_type_own_ac, true, "com.norsavio.touchlibrary.transfer.FundTransferFragment"),
-        OTHER_ACCOUNT(R.string.transfer_type_other_account, true, "com.norsavio.touchlibrary.transfer.FundTransferFragment"),
-        NPSB(R.string.transfer_type_npsb, true, "com.norsavio.touchlibrary.transfer.FundTransferFragment"),
-        EFT(R.string.transfer_type_eft, true, "com.norsavio.touchlibrary.transfer.FundTransferFragment"),
-        RTGS(R.string.transfer_type_rtgs, true, "com.norsavio.touchlibrary.transfer.FundTransferFragment"),
-        BKASH(R.string.transfer_type_bkash, true, "com.norsavio.touchlibrary.transfer.FundTransferFragment"),
-        NAGAD(R.string.transfer_type_nagad, true, "com.norsavio.touchlibrary.transfer.FundTransferFragment"),
-        UTILITY_BILLS(R.string.menu_utility_bills, true, "com.norsavio.touchlibrary.bills.utilitybills.ui.UtilityBillListFragment"),
-        QR_PAY(R.string.transfer_type_qr_pay, true, "com.norsavio.touchlibrary.banglaqr.BanglaQRByITCLFragment"),
-        AUTO_PAY(R.string.menu_auto_pay, true, "com.norsavio.touchlibrary.autopay.ui.transfer.AutoPayTransferTypeListFragment"),
-        CUSTOMER_REQUEST(R.string.menu_customer_request, true, "com.norsavio.touchlibrary.request.CustomerRequestListFragment"),
-        COMPLAIN(R.string.menu_complain, true, "com.norsavio.touchlibrary.request.ComplainFragment"),
-        DEPOSIT_SLIP(R.string.menu_deposit_slip, true, "com.norsavio.touchlibrary.depositslip.DepositSlipUploadFragment"),
-        TPIN_RECOVERY(R.string.menu_tpin_recovery, true, "com.norsavio.touchlibrary.settings.TpinRecoverySettingsFragment"),
-        BENEFITS(R.string.menu_benefits, false, null),
-        NEWS_N_EVENTS(R.string.menu_news_n_events, false, null),
-        INSTRUCTION(R.string.menu_instruction, true, null),
-        ABOUT(R.string.menu_about, false, "com.norsavio.touchlibrary.info.AboutFragment"),
-        PRIVACY(R.string.menu_privacy, false, "com.norsavio.touchlibrary.info.PrivacyFragment"),
+        ACCOUNT_SUMMARY(R.string.menu_account_summary, R.drawable.ic_menu_account_summary, true, "com.norsavio.touchlibrary.acsummary.ui.AccountSummaryGroupFragment"),
+        OWN_AC(R.string.transfer_type_own_ac, R.drawable.ic_menu_own_ac, true, "com.norsavio.touchlibrary.transfer.FundTransferFragment"),
+        OTHER_ACCOUNT(R.string.transfer_type_other_account, R.drawable.ic_menu_other_account, true, "com.norsavio.touchlibrary.transfer.FundTransferFragment"),
+        NPSB(R.string.transfer_type_npsb, R.drawable.ic_menu_npsb, true, "com.norsavio.touchlibrary.transfer.FundTransferFragment"),
+        EFT(R.string.transfer_type_eft, R.drawable.ic_menu_eft, true, "com.norsavio.touchlibrary.transfer.FundTransferFragment"),
+        RTGS(R.string.transfer_type_rtgs, R.drawable.ic_menu_rtgs, true, "com.norsavio.touchlibrary.transfer.FundTransferFragment"),
+        BKASH(R.string.transfer_type_bkash, R.drawable.ic_menu_bkash, true, "com.norsavio.touchlibrary.transfer.FundTransferFragment"),
+        NAGAD(R.string.transfer_type_nagad, R.drawable.ic_menu_nagad, true, "com.norsavio.touchlibrary.transfer.FundTransferFragment"),
+        UTILITY_BILLS(R.string.menu_utility_bills, R.drawable.ic_menu_utility_bills, true, "com.norsavio.touchlibrary.bills.utilitybills.ui.UtilityBillListFragment"),
+        QR_PAY(R.string.transfer_type_qr_pay, R.drawable.ic_menu_qr_pay, true, "com.norsavio.touchlibrary.banglaqr.BanglaQRByITCLFragment"),
+        AUTO_PAY(R.string.menu_auto_pay, R.drawable.ic_menu_auto_pay, true, "com.norsavio.touchlibrary.autopay.ui.transfer.AutoPayTransferTypeListFragment"),
+        CUSTOMER_REQUEST(R.string.menu_customer_request, R.drawable.ic_menu_customer_request, true, "com.norsavio.touchlibrary.request.CustomerRequestListFragment"),
+        COMPLAIN(R.string.menu_complain, R.drawable.ic_menu_complain, true, "com.norsavio.touchlibrary.request.ComplainFragment"),
+        DEPOSIT_SLIP(R.string.menu_deposit_slip, R.drawable.ic_menu_deposit_slip, true, "com.norsavio.touchlibrary.depositslip.DepositSlipUploadFragment"),
+        TPIN_RECOVERY(R.string.menu_tpin_recovery, R.drawable.ic_menu_tpin_recovery, true, "com.norsavio.touchlibrary.settings.TpinRecoverySettingsFragment"),
+        BENEFITS(R.string.menu_benefits, R.drawable.ic_menu_benefits, false, null),
+        NEWS_N_EVENTS(R.string.menu_news_n_events, R.drawable.ic_menu_news_n_events, false, null),
+        INSTRUCTION(R.string.menu_instruction, R.drawable.ic_menu_instruction, true, null),
+        ABOUT(R.string.menu_about, R.drawable.ic_menu_about, false, "com.norsavio.touchlibrary.info.AboutFragment"),
+        PRIVACY(R.string.menu_privacy, R.drawable.ic_menu_privacy, false, "com.norsavio.touchlibrary.info.PrivacyFragment"),
         // Reached from other screens, not from the home grid
         NOTIFICATION(R.string.menu_notification, true, null),
         MY_QR(R.string.menu_my_qr, true, null),
@@ -54,9 +54,16 @@ public class AppMenuItem implements Serializable {
         private final int titleId;
         private final boolean secured;
         private final String fragmentClassName;
+        /** The key's own placeholder shape on the home grid; the keys off the grid share one. */
+        private final int iconId;
 
         MenuKey(int titleId, boolean secured, String fragmentClassName) {
+            this(titleId, R.drawable.ic_menu_item, secured, fragmentClassName);
+        }
+
+        MenuKey(int titleId, int iconId, boolean secured, String fragmentClassName) {
             this.titleId = titleId;
+            this.iconId = iconId;
             this.secured = secured;
             this.fragmentClassName = fragmentClassName;
         }
@@ -94,7 +101,7 @@ public class AppMenuItem implements Serializable {
     public AppMenuItem(Context context, MenuKey key) {
         this.key = key;
         this.title = context != null ? context.getString(key.getTitleId()) : key.name();
-        this.imageId = R.drawable.ic_menu_item;
+        this.imageId = key.iconId;
     }
 
     public MenuKey getKey() {
