@@ -373,7 +373,7 @@ class BanglaQRByITCLFragment :Fragment(),
     }
 
     /**
-     * Wraps the current spinner adapter in a prompt adapter so nothing appears selected, then
+     * Wraps the spinner's adapter, if it has one, in a prompt adapter so nothing appears selected, then
      * empties every input field. The spinner is chosen by the bank name, matching the one made
      * visible in onCreateView.
      */
@@ -383,7 +383,7 @@ class BanglaQRByITCLFragment :Fragment(),
             accountNumberSpinnerBQR!!.adapter = NothingSelectedSpinnerAdapter(context, adapter, getString(R.string.select_bank_account))
         }else{
             val adapter = cardNoNumberSpinnerBQR!!.adapter
-            cardNoNumberSpinnerBQR!!.adapter = NothingSelectedSpinnerAdapter(context, adapter, getString(R.string.select_card))
+            if (adapter != null) cardNoNumberSpinnerBQR!!.adapter = NothingSelectedSpinnerAdapter(context, adapter, getString(R.string.select_card))
         }
         tvDestinationAccountName!!.text = ""
         tvDestinationAccountNo!!.text = ""

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,6 +72,9 @@ public class BanglaQRPayScreenTest {
         cards(picker, 1).getChildAt(0).performClick();
         TransfersTestSupport.handBack(controller, picker);
 
+        EditText purpose = main.findViewById(R.id.transferReasonEditText), tpin = main.findViewById(R.id.tpinEditText);
+        purpose.setText("Lunch");
+        tpin.setText(TransfersTestSupport.TPIN);
         main.findViewById(R.id.transferButton).performClick();
         TransfersTestSupport.enterOtp(main, stub);
         Loopers.waitUntil("the payment", () -> stub.data().has("transfers"));
@@ -79,6 +83,8 @@ public class BanglaQRPayScreenTest {
         assertEquals("BANGLA_QR", paid.get("transferType").getAsString());
         assertEquals(merchant.get("accountNo").getAsString(), paid.get("toAccountNo").getAsString());
         assertEquals(250.00, paid.get("amount").getAsDouble(), 0.001);
+        EditText amount = main.findViewById(R.id.transferAmountEditText);
+        Loopers.waitUntil("the form cleared", () -> amount.length() + purpose.length() + tpin.length() == 0);
     }
 
     @Test
