@@ -165,5 +165,9 @@ public class AutoPayScreenTest {
         enterOtp(activity, stub);
         Loopers.waitUntil("the AutoPay deleted", () -> autoPays.size() == 0
                 && activity.findViewById(R.id.transferButton).getVisibility() == View.VISIBLE);
+        for (int id : new int[] {R.id.transferAmountEditText, R.id.selectDestinationAccEditText, R.id.selectStartDateEditText}) {
+            assertEquals("", ((EditText) activity.findViewById(id)).getText().toString());
+        }
+        assertEquals(0, ((Spinner) activity.findViewById(R.id.selectSchedule)).getSelectedItemPosition());
     }
 }

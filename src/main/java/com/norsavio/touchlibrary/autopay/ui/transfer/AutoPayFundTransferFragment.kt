@@ -244,7 +244,11 @@ class AutoPayFundTransferFragment : Fragment(), AccountManager.OnAccountListList
             autoPayManager!!.fetchCustomerAutoPayDetails(this, existing.autopaySvcId)
         } else {
             mExistingAutoPay = null
+            mDestinationAccount = null
             getGlobalMutableList().clear()
+            listOf(transferAmountEditText, frequencyNumberEditText, selectStartDateEditText, selectDestinationAccEditText).forEach { it!!.setText("") }
+            spnrAccountList!!.setSelection(0)
+            selectSchedule!!.setSelection(0)
             updateButton!!.visibility = View.GONE
             transferButton!!.visibility = View.VISIBLE
             activity?.invalidateOptionsMenu()
