@@ -40,7 +40,7 @@ public class BillsArea implements BankStub.Area {
         stub.route("/api/utilitybill/GetCreditCardInfo", this::creditCardInfo);
         stub.route("/api/utilitybill/AddbillacNumber", this::addBillAccount);
         for (JsonElement e : array("billAccounts")) {
-            routeDelete(e.getAsJsonObject().get("UtilityBillId").getAsInt());
+            routeDelete(stub, e.getAsJsonObject().get("UtilityBillId").getAsInt());
         }
         stub.route("/api/FundTransferDetails/Get_FT_UT_TransactionTypeList", call -> array("transactionTypes"));
         stub.route("/api/FundTransferDetails/GetTransactionReceiptReportDetails", this::receiptList);
@@ -323,24 +323,29 @@ public class BillsArea implements BankStub.Area {
                 throw new BankStub.Reply("FAILED", "Bill account " + number + " is already saved");
             }
         }
+        return saveBillAccount(stub, call.userId(), number, provider);
+    }
+
+    /** Keeps a saved bill account of the customer, with its delete path; returns its id. */
+    static int saveBillAccount(BankStub stub, String userId, String number, int provider) {
         int id = 1;
-        for (JsonElement e : array("billAccounts")) {
+        for (JsonElement e : stub.data().getAsJsonArray("billAccounts")) {
             id = Math.max(id, e.getAsJsonObject().get("UtilityBillId").getAsInt() + 1);
         }
         JsonObject saved = new JsonObject();
         saved.addProperty("UtilityBillId", id);
-        saved.addProperty("userId", call.userId());
+        saved.addProperty("userId", userId);
         saved.addProperty("BillAcNo", number);
         saved.addProperty("ProviderCode", provider);
-        array("billAccounts").add(saved);
-        routeDelete(id);
+        stub.data().getAsJsonArray("billAccounts").add(saved);
+        routeDelete(stub, id);
         return id;
     }
 
     /** The stub routes exact paths, so each saved account gets its own delete path. */
-    private void routeDelete(int id) {
+    private static void routeDelete(BankStub stub, int id) {
         stub.route("/api/utilitybill/DeleteBillAccountNumber/" + id, call -> {
-            JsonArray accounts = array("billAccounts");
+            JsonArray accounts = stub.data().getAsJsonArray("billAccounts");
             for (int i = 0; i < accounts.size(); i++) {
                 JsonObject saved = accounts.get(i).getAsJsonObject();
                 if (saved.get("UtilityBillId").getAsInt() == id

@@ -217,6 +217,10 @@ public class TransfersArea implements BankStub.Area {
         b.addProperty("ReceiverType", call.param("receiverType"));
         b.addProperty("BeneficiaryIcon", call.param("BeneficiaryIcon"));
         array("beneficiaries").add(b);
+        if (type.equalsIgnoreCase("DPDC")) {
+            // A DPDC bill account (AddDPDCBillAccountFragment) is saved too, under DPDC's provider code 3.
+            BillsArea.saveBillAccount(stub, call.userId(), accountNo, 3);
+        }
         throw new BankStub.Reply("OK", "Beneficiary added successfully", b.get("BeneficiaryId").getAsString());
     }
 

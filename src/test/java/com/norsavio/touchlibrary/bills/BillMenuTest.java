@@ -7,9 +7,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.bank.BankStub;
@@ -35,7 +39,7 @@ import stubs.bank.BankStub;
 /**
  * The bill menu: it lists the billers of getUtilityMenus, and with this app's bank name (UBL) a
  * tap only tells that the feature comes soon; its history button opens ReportHistory, which lists
- * the paid bills by type and shows a bill's receipt.
+ * the paid bills by type between the dates its date buttons pick and shows a bill's receipt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillMenuTest {
@@ -96,6 +100,13 @@ public class BillMenuTest {
         Spinner types = history.findViewById(R.id.billTypeSpinner);
         Loopers.waitUntil("the transaction types", () -> types.getAdapter() != null);
         types.setSelection(1);
+        history.findViewById(R.id.startDateImageView).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2020, 0, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("2020-01-15", ((TextView) history.findViewById(R.id.startDateEditText)).getText().toString());
         history.findViewById(R.id.doneButton).performClick();
         RecyclerView list = history.findViewById(R.id.recyclerViewID);
         Loopers.waitUntil("the receipts", () -> list.getAdapter().getItemCount() == 1);

@@ -2,12 +2,14 @@ package com.norsavio.touchlibrary.bills;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,7 @@ import com.norsavio.touchlibrary.bills.models.UtilityServiceProviderType;
 import com.norsavio.touchlibrary.bills.utilitybills.ui.AddBillAccountNumberActivity;
 import com.norsavio.touchlibrary.bills.utilitybills.ui.AddDhakaWasaBillAccountFragment;
 import com.norsavio.touchlibrary.bills.utilitybills.ui.DWASAPaymentFragment;
+import com.norsavio.touchlibrary.bills.utilitybills.ui.UtilityPaymentActivity;
 import com.norsavio.touchlibrary.commons.BundleKeys;
 
 import org.junit.Before;
@@ -30,13 +33,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.bank.BankStub;
 
 /**
  * Saved bill accounts: Dhaka WASA numbers are listed, added, chosen on the bill screen and
- * deleted; a DPDC account is saved as a beneficiary with the TPIN and the OTP round.
+ * deleted; a BTCL number added from its bill screen is listed there on Back and paid; a DPDC
+ * account is saved as a beneficiary with the TPIN and the OTP round, and its pay screen lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavedBillAccountsTest {
@@ -52,6 +57,44 @@ public class SavedBillAccountsTest {
         intent.putExtra(BundleKeys.Provider.toString(), provider);
         intent.putExtra(BundleKeys.MaxLen.name(), maxLen);
         return Robolectric.buildActivity(AddBillAccountNumberActivity.class, intent).setup().visible().get();
+    }
+
+    /** Taps "Add bill account" on the bill screen and opens the add screen it starts. */
+    private static AppCompatActivity addFrom(ActivityController<UtilityPaymentActivity> bill) {
+        shadowOf(bill.get()).clickMenuItem(R.id.menu_add_bill_account_number);
+        bill.pause().stop();
+        return Robolectric.buildActivity(AddBillAccountNumberActivity.class, shadowOf(bill.get()).getNextStartedActivity()).setup().visible().get();
+    }
+
+    /** Back on the add screen: the bill screen shows again; waits for its saved accounts. */
+    private static Spinner back(AppCompatActivity add, ActivityController<UtilityPaymentActivity> bill, int count) {
+        add.onBackPressed();
+        bill.restart().resume();
+        Spinner spinner = bill.get().findViewById(R.id.billAccountNumberSpinner);
+        Loopers.waitUntil("the saved bill accounts", () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == count);
+        return spinner;
+    }
+
+    @Test
+    public void btclAccountAddedFromItsScreenIsListedOnBackAndPaid() {
+        ActivityController<UtilityPaymentActivity> bill = BillScreens.biller(UtilityServiceProviderType.BTCLMOTN);
+        AppCompatActivity add = addFrom(bill);
+        RecyclerView list = add.findViewById(R.id.billAccountNumberListView);
+        ((EditText) add.findViewById(R.id.billAccountNumberEditText)).setText("02955112233");
+        add.findViewById(R.id.addAccountNumberButton).performClick();
+        Loopers.waitUntil("the new account", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        Spinner spinner = back(add, bill, 3);
+        assertEquals("02955112233", spinner.getItemAtPosition(2));
+        spinner.setSelection(2);
+
+        AppCompatActivity screen = bill.get();
+        BillsTestSupport.pickSavings(screen.findViewById(R.id.accountListSpinner));
+        screen.findViewById(R.id.inquiryButton).performClick();
+        Loopers.waitUntil("the bill amount", () -> "420.0".equals(((TextView) screen.findViewById(R.id.amountEditText)).getText().toString()));
+        ((EditText) screen.findViewById(R.id.tpinEditText)).setText(BillsTestSupport.TPIN);
+        screen.findViewById(R.id.submitButton).performClick();
+        BillsTestSupport.answerOtp(screen, stub);
+        BillsTestSupport.waitForAlert("the payment", text -> text.startsWith("BTCLMOTN bill 02955112233 paid: BDT 420.00"));
     }
 
     @Test
@@ -88,7 +131,8 @@ public class SavedBillAccountsTest {
 
     @Test
     public void dpdcAccountIsSavedAsABeneficiaryWithTheTpinAndOtp() {
-        AppCompatActivity activity = open(UtilityServiceProviderType.DPDC, 8);
+        ActivityController<UtilityPaymentActivity> bill = BillScreens.biller(UtilityServiceProviderType.DPDC);
+        AppCompatActivity activity = addFrom(bill);
         ((EditText) activity.findViewById(R.id.tPinEditText)).setText(BillsTestSupport.TPIN);
         ((EditText) activity.findViewById(R.id.saveBeneficiaryNameAsEditText)).setText("Home DPDC");
         ((EditText) activity.findViewById(R.id.billAccountNumberEditText)).setText("22334455");
@@ -103,5 +147,6 @@ public class SavedBillAccountsTest {
         }
         assertTrue(saved);
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
+        assertEquals("22334455", back(activity, bill, 2).getItemAtPosition(1));
     }
 }

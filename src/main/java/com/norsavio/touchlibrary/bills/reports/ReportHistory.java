@@ -22,6 +22,7 @@ import com.norsavio.touchlibrary.bills.listeners.TransactionTypeListener;
 import com.norsavio.touchlibrary.bills.models.BillReceiptReport;
 import com.norsavio.touchlibrary.bills.models.BillTypeList;
 import com.norsavio.touchlibrary.utils.ui.AlertMessage;
+import com.norsavio.touchlibrary.utils.ui.DatePickerFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -67,10 +68,22 @@ public class ReportHistory extends AppCompatActivity {
         endDateEditText.setText(format.format(cal.getTime()));
         cal.add(Calendar.MONTH, -1);
         startDateEditText.setText(format.format(cal.getTime()));
+        findViewById(R.id.startDateImageView).setOnClickListener(v -> pickDate(startDateEditText, format));
+        findViewById(R.id.endDateImageView).setOnClickListener(v -> pickDate(endDateEditText, format));
 
         utilityBillManager = new UtilityBillManager(this, AppBaseController.get().getUserSettings());
         utilityBillManager.Get_FT_UT_TransactionTypeList(typeListener);
         findViewById(R.id.doneButton).setOnClickListener(v -> loadReports());
+    }
+
+    private void pickDate(EditText target, SimpleDateFormat format) {
+        DatePickerFragment datepicker = new DatePickerFragment();
+        datepicker.show(getSupportFragmentManager(), "datePicker");
+        datepicker.setListener((view, year, month, day) -> {
+            Calendar cal = Calendar.getInstance();
+            cal.set(year, month, day);
+            target.setText(format.format(cal.getTime()));
+        });
     }
 
     private void loadReports() {

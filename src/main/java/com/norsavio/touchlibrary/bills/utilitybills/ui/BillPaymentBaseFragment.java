@@ -156,10 +156,16 @@ public abstract class BillPaymentBaseFragment extends Fragment implements View.O
 
         new AccountManager(getActivity(), userSettings).fetchBankAccounts(this, userSettings.customerId, AccountTypeKeys.Payables);
         billAccountNumberSpinner = view.findViewById(R.id.billAccountNumberSpinner);
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Filled each time the screen shows, so an account added on the add screen is listed on Back.
         if (billAccountNumberSpinner != null) {
             utilityBillManager.fetchBillAccountNumbers(this, userSettings.userName, provider.getProviderCode());
         }
-        return view;
     }
 
     @Override
