@@ -62,7 +62,8 @@ public class AutoLogoutTest {
         // The menu built while logged in offers no account items any more; the screen closes as home opens.
         screen.onPrepareOptionsMenu(menu);
         assertFalse(menu.findItem(R.id.action_change_password).isVisible());
-        controller.pause();
+        // Android tells the screen the user leaves it (a touch, then the leave hint) before pausing it.
+        controller.userLeaving().pause();
         assertTrue(screen.isFinishing());
     }
 }

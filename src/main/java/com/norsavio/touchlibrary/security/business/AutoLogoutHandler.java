@@ -41,10 +41,11 @@ public abstract class AutoLogoutHandler extends AppCompatActivity {
     }
 
     private void startLogoutTimer() {
-        stopLogoutTimer();
+        // A logged-out user's touch (Android's as the screen is left) keeps mTimer: onPause reads it.
         if (!AppBaseController.get().isUserLogin()) {
             return;
         }
+        stopLogoutTimer();
         mTimer = new Timer("AutoLogout", true);
         mTimer.schedule(new AutoLogoutTimerTask(this), LOGOUT_TIME);
     }
