@@ -120,6 +120,15 @@ public class AccountOpeningTest {
         assertEquals(45000, balance(SAVINGS), 0.001);
         // The term picked stays: the product's terms load once.
         assertEquals("60", ((Spinner) activity.findViewById(R.id.spinnerTerms)).getSelectedItem());
+
+        // The scheme chosen again after a fixed deposit starts with no instalment: Submit before
+        // FETCH INSTALLMENT sends none, and the server quotes nothing.
+        choose(R.id.spinnerProducts, 2, 1);
+        Loopers.waitUntil("the time fields", () -> activity.findViewById(R.id.editText_principal).getVisibility() == View.VISIBLE);
+        choose(R.id.spinnerProducts, 2, 0);
+        Loopers.waitUntil("the scheme's terms", () -> activity.findViewById(R.id.fetchInstallmentButton).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.submitButton).performClick();
+        assertEquals("installmentAmount is required", AccountsTestSupport.waitForAlert("the refusal"));
     }
 
     /** The OTP round: a wrong code is asked for again and opens nothing; the right one opens the time deposit. */

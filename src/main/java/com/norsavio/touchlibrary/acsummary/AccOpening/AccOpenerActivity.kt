@@ -104,11 +104,14 @@ open class AccOpenerActivity : AutoLogoutHandler(), AccountManager.OnAccountList
             // A product is reported more than once: loading its terms again would drop the term picked.
             if ((spinnerChildProduct.adapter.getItem(position) as KeyValue).key == product?.key) return@onSelected
             product = spinnerChildProduct.adapter.getItem(position) as KeyValue
+            // A product chosen starts with no instalment: one fetched before is dropped until FETCH INSTALLMENT.
+            installments = null
+            editTextInstallment.setText("")
+            showSchemeViews(false)
             if (isScheme()) {
                 showTimeViews(false)
                 fetchSchemeTerms(product!!)
             } else {
-                showSchemeViews(false)
                 openingManager.GetTimeinfo(timeInfoListener, product!!.key, branchId())
             }
         }
