@@ -127,6 +127,7 @@ public class AccountOpeningTest {
         Loopers.waitUntil("the time fields", () -> activity.findViewById(R.id.editText_principal).getVisibility() == View.VISIBLE);
         choose(R.id.spinnerProducts, 2, 0);
         Loopers.waitUntil("the scheme's terms", () -> activity.findViewById(R.id.fetchInstallmentButton).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.textView_installment_holder).getVisibility());
         activity.findViewById(R.id.submitButton).performClick();
         assertEquals("installmentAmount is required", AccountsTestSupport.waitForAlert("the refusal"));
     }

@@ -157,8 +157,8 @@ open class AccOpenerActivity : AutoLogoutHandler(), AccountManager.OnAccountList
         editTextDeposit.visibility = visibility
         findViewById<View>(R.id.termSpinnerHolder)?.visibility = visibility
         findViewById<View>(R.id.fetchInstallmentButton)?.visibility = visibility
-        findViewById<View>(R.id.textView_installment_holder)?.visibility = visibility
-        if (!show) listOf(spinnerInstallments, editTextInstallment).forEach { it.visibility = visibility }
+        // The instalment's caption shows with its value, once FETCH INSTALLMENT has brought one.
+        if (!show) listOfNotNull(findViewById<View>(R.id.textView_installment_holder), spinnerInstallments, editTextInstallment).forEach { it.visibility = visibility }
     }
 
     private fun showTimeViews(show: Boolean) {
@@ -227,6 +227,7 @@ open class AccOpenerActivity : AutoLogoutHandler(), AccountManager.OnAccountList
     private val installmentListener = object : AccOpeningListener<InstallmentResponse> {
         override fun didFetch(data: InstallmentResponse?, message: String?) {
             installments = data ?: return
+            findViewById<View>(R.id.textView_installment_holder)?.visibility = View.VISIBLE
             if (data.instlmntDropdownShowFlag) {
                 setItems(spinnerInstallments, data.instlmntDropdownData.orEmpty())
                 spinnerInstallments.visibility = View.VISIBLE
