@@ -64,7 +64,7 @@ public class ChangePasswordDialog extends DialogFragment implements UserAccountM
             Objects.requireNonNull(jbl_toolbar.getNavigationIcon()).setTint(Color.WHITE);
         }
 
-        view.findViewById(R.id.backImageView);
+        view.findViewById(R.id.backImageView).setOnClickListener(v -> dismiss());
         if (requireContext().getString(R.string.verifid_bank_name).equals("FSIBL")) {
 
         }else if (requireContext().getString(R.string.verifid_bank_name).equals("RAKUB")) {
