@@ -9,10 +9,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -54,7 +50,7 @@ public class ResetPasswordTest {
         assertEquals(home.getString(R.string.unlockCustomerId), reset.getSupportActionBar().getTitle().toString());
 
         // The branch comes from the branch search screen, opened by a tap on the word of its button.
-        tap(((ViewGroup) reset.findViewById(R.id.selectBranchButton).getParent()).getChildAt(1));
+        HomeGrid.tap(((ViewGroup) reset.findViewById(R.id.selectBranchButton).getParent()).getChildAt(1));
         Intent searchIntent = shadowOf(reset).getNextStartedActivity();
         assertEquals(SearchBranchActivity.class.getName(), searchIntent.getComponent().getClassName());
         SearchBranchActivity search = Robolectric.buildActivity(SearchBranchActivity.class, searchIntent).setup().get();
@@ -83,16 +79,5 @@ public class ResetPasswordTest {
                 shadowOf(done).getMessage().toString());
         assertFalse(stub.customer(USER).get("locked").getAsBoolean());
         assertNotEquals("Pass@123", stub.customer(USER).get("password").getAsString());
-    }
-
-    /** A finger's tap on the screen at the middle of the view. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

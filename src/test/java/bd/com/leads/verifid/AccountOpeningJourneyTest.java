@@ -174,13 +174,7 @@ public class AccountOpeningJourneyTest extends EkycTestBase {
         assertEquals("Amena Begum", ((TextView) info.findViewById(R.id.textInputEditTextMotherName)).getText().toString());
         assertEquals("Village Char, Tongi, Gazipur",
                 ((TextView) info.findViewById(R.id.textInputEditTextPermanentAddress)).getText().toString());
-        layOut(info);
-        for (int spinner : new int[]{R.id.spinnerProfession, R.id.spinnerReligion, R.id.spinnerKycNetWorth,
-                R.id.spinnerDivision, R.id.spinnerDistrict, R.id.spinnerThana}) {
-            choose(info, spinner, 1);
-        }
-        type(info, R.id.textInputEditTextPresentAddress, "House 1, Road 2, Gulshan");
-        type(info, R.id.textInputEditTextMonthlyIncome, "60000");
+        fillAdditionalInfo(info, "60000");
         click(info, R.id.buttonAdditionalInfoSubmit);
         backToHub(info, "additional info");
 

@@ -154,6 +154,17 @@ public abstract class EkycTestBase {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
+    /** Fills the additional info form: laid out, the first option of each list, an address and the monthly income. */
+    protected static void fillAdditionalInfo(Activity screen, String monthlyIncome) {
+        layOut(screen);
+        for (int spinner : new int[]{R.id.spinnerProfession, R.id.spinnerReligion, R.id.spinnerKycNetWorth,
+                R.id.spinnerDivision, R.id.spinnerDistrict, R.id.spinnerThana}) {
+            choose(screen, spinner, 1);
+        }
+        type(screen, R.id.textInputEditTextPresentAddress, "House 1, Road 2, Gulshan");
+        type(screen, R.id.textInputEditTextMonthlyIncome, monthlyIncome);
+    }
+
     /** Fills the nominee form with its photo (the camera stand-in's), NID as ID type and the first options. */
     protected static void nominee(NomineeActivity screen, String name, String idNo, String share) throws IOException {
         captured(NomineeCaptureActivity.class, new Intent(), "nominee.jpg");

@@ -3,10 +3,9 @@ package bd.com.leads.verifid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
+
+import com.fenlemex.ublmobile.testsupport.HomeGrid;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,20 +41,9 @@ public class SignatureAndInfoStepTest extends EkycTestBase {
     public void theWordSubmitStoresTheTypedMonthlyIncome() {
         long trackingNo = verifiedCustomer("01711000001");
         AdditionalInfoActivity screen = Robolectric.buildActivity(AdditionalInfoActivity.class).setup().get();
-        layOut(screen);
-        for (int spinner : new int[]{R.id.spinnerProfession, R.id.spinnerReligion, R.id.spinnerKycNetWorth,
-                R.id.spinnerDivision, R.id.spinnerDistrict, R.id.spinnerThana}) {
-            choose(screen, spinner, 1);
-        }
-        type(screen, R.id.textInputEditTextPresentAddress, "House 1, Road 2, Gulshan");
-        type(screen, R.id.textInputEditTextMonthlyIncome, "80000");
-        // A tap on the word "Submit" beside the button, where the word is drawn.
-        ViewGroup holder = (ViewGroup) screen.findViewById(R.id.buttonAdditionalInfoSubmit).getParent();
-        View word = holder.getChildAt(1);
-        float x = word.getX() + word.getWidth() / 2f, y = word.getY() + word.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        holder.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        holder.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        fillAdditionalInfo(screen, "80000");
+        // A tap on the word "Submit" that lies over the button.
+        HomeGrid.tap(((ViewGroup) screen.findViewById(R.id.buttonAdditionalInfoSubmit).getParent()).getChildAt(1));
         waitOn(screen, "saved", () -> StepFlags.additionalInfoFlag);
         assertEquals(80000, stub.record(trackingNo).get("netWorthAmtIdNumber").getAsInt());
     }
