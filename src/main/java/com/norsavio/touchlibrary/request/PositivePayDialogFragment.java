@@ -1,6 +1,5 @@
 package com.norsavio.touchlibrary.request;
 
-import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,13 +23,6 @@ import com.norsavio.touchlibrary.security.business.UserAccountManager;
 import com.norsavio.touchlibrary.settings.models.Auth2FAProviderType;
 import com.norsavio.touchlibrary.settings.models.SecurityCredential;
 import com.norsavio.touchlibrary.utils.ui.AlertMessage;
-import com.norsavio.touchlibrary.utils.ui.DatePickerFragment;
-
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * Registers one cheque leaf for positive pay: amount, beneficiary, the date on the cheque and its
@@ -50,7 +42,6 @@ public class PositivePayDialogFragment extends DialogFragment implements OnCusto
     private UnusedChequeLeaf mLeaf;
     private EditText amountEditText, beneficiaryNameEditText, chequeDateEditText, expireDateEditText, tPinEditText;
     private RequestManager requestManager;
-    private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
 
     public static PositivePayDialogFragment newInstance(BankAccount bankAccount, UnusedChequeLeaf leaf, ChequeBookJsonModel chequeBook) {
         PositivePayDialogFragment fragment = new PositivePayDialogFragment();
@@ -80,31 +71,13 @@ public class PositivePayDialogFragment extends DialogFragment implements OnCusto
         chequeDateEditText = v.findViewById(R.id.chequeDateEditText);
         expireDateEditText = v.findViewById(R.id.expireDateEditText);
         tPinEditText = v.findViewById(R.id.tPinEditText);
-        v.findViewById(R.id.btnChangeDate).setOnClickListener(view -> pickDate(chequeDateEditText));
-        v.findViewById(R.id.btnExpireDate).setOnClickListener(view -> pickDate(expireDateEditText));
+        v.findViewById(R.id.btnChangeDate).setOnClickListener(view -> RequestForms.pickDate(this, chequeDateEditText));
+        v.findViewById(R.id.btnExpireDate).setOnClickListener(view -> RequestForms.pickDate(this, expireDateEditText));
         v.findViewById(R.id.yesButton).setOnClickListener(view -> send(null));
         v.findViewById(R.id.noButton).setOnClickListener(view -> dismiss());
 
         requestManager = new RequestManager(getActivity(), AppBaseController.get().getUserSettings());
         return v;
-    }
-
-    private void pickDate(EditText target) {
-        DatePickerFragment datepicker = new DatePickerFragment();
-        datepicker.show(getChildFragmentManager(), "datePicker");
-        datepicker.setListener((DatePickerDialog.OnDateSetListener) (view, year, month, day) -> {
-            Calendar cal = Calendar.getInstance();
-            cal.set(year, month, day);
-            target.setText(dateFormat.format(cal.getTime()));
-        });
-    }
-
-    private Date parse(EditText editText) {
-        try {
-            return dateFormat.parse(editText.getText().toString());
-        } catch (ParseException e) {
-            return null;
-        }
     }
 
     private void send(String otp) {
@@ -114,8 +87,8 @@ public class PositivePayDialogFragment extends DialogFragment implements OnCusto
         params.ChequeNo = mLeaf._LEAF_NO;
         params.ChequeAmount = amountEditText.getText().toString();
         params.BeneficiaryName = beneficiaryNameEditText.getText().toString();
-        params.DateOnCheque = parse(chequeDateEditText);
-        params.ExpireDate = parse(expireDateEditText);
+        params.DateOnCheque = RequestForms.date(chequeDateEditText);
+        params.ExpireDate = RequestForms.date(expireDateEditText);
         params.TPIN = tPinEditText.getText().toString();
         params.OTP = otp;
         requestManager.RequestPositivePay(this, params);
