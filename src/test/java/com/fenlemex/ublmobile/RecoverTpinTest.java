@@ -3,6 +3,7 @@ package com.fenlemex.ublmobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +36,37 @@ public class RecoverTpinTest {
     public void aForgottenTpinIsReplacedAfterTheOtp() throws Exception {
         BankStub stub = BankStub.restart();
         MainActivity main = HomeGrid.openLoggedIn(HomeGrid.open(), stub, AppMenuItem.MenuKey.TPIN_RECOVERY).get();
+        Dialog form = filledForm(main);
+        form.findViewById(R.id.requestSubmitButton).performClick();
 
+        Loopers.waitUntil("OTP dialog", () -> main.getSupportFragmentManager().findFragmentByTag("tag") != null);
+        Dialog otp = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("tag")).getDialog();
+        ((EditText) otp.findViewById(R.id.otpEditText)).setText(stub.lastOtp(CoreTests.USER));
+        otp.findViewById(R.id.verifyTV).performClick();
+
+        Loopers.waitUntil("new TPIN", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).startsWith("A new T-PIN"));
+        assertNotEquals("1234", stub.customer(CoreTests.USER).get("tpin").getAsString());
+        assertFalse(form.isShowing());
+    }
+
+    @Test
+    public void cancelOnTheOtpLeavesTheFormToTryAgain() throws Exception {
+        MainActivity main = HomeGrid.openLoggedIn(HomeGrid.open(), BankStub.restart(), AppMenuItem.MenuKey.TPIN_RECOVERY).get();
+        Dialog form = filledForm(main);
+        form.findViewById(R.id.requestSubmitButton).performClick();
+        Loopers.waitUntil("OTP dialog", () -> main.getSupportFragmentManager().findFragmentByTag("tag") != null);
+
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("tag")).getDialog().findViewById(R.id.cancelTV).performClick();
+        Loopers.waitUntil("OTP dialog closed", () -> main.getSupportFragmentManager().findFragmentByTag("tag") == null);
+        assertTrue(form.isShowing());
+        assertEquals("rahim@example.com", ((EditText) form.findViewById(R.id.emailEditText)).getText().toString());
+        form.findViewById(R.id.requestSubmitButton).performClick();
+        Loopers.waitUntil("OTP dialog again", () -> main.getSupportFragmentManager().findFragmentByTag("tag") != null);
+    }
+
+    /** Opens the recovery form and fills it: branch picked, email, account and date of birth. */
+    private static Dialog filledForm(MainActivity main) {
         main.findViewById(R.id.recoverTPinLayout).performClick();
         Loopers.waitUntil("recovery form", () -> main.getSupportFragmentManager().findFragmentByTag("recover tpin") != null);
         Dialog form = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("recover tpin")).getDialog();
@@ -53,16 +84,6 @@ public class RecoverTpinTest {
         ((EditText) form.findViewById(R.id.accountNumberEditText)).setText("1021000000101");
         ((EditText) form.findViewById(R.id.dobEditText)).setText("05031990");
         assertEquals("05/03/1990", ((EditText) form.findViewById(R.id.dobEditText)).getText().toString());
-        form.findViewById(R.id.requestSubmitButton).performClick();
-
-        Loopers.waitUntil("OTP dialog", () -> main.getSupportFragmentManager().findFragmentByTag("tag") != null);
-        Dialog otp = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("tag")).getDialog();
-        ((EditText) otp.findViewById(R.id.otpEditText)).setText(stub.lastOtp(CoreTests.USER));
-        otp.findViewById(R.id.verifyTV).performClick();
-
-        Loopers.waitUntil("new TPIN", () -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).startsWith("A new T-PIN"));
-        assertNotEquals("1234", stub.customer(CoreTests.USER).get("tpin").getAsString());
-        assertFalse(form.isShowing());
+        return form;
     }
 }

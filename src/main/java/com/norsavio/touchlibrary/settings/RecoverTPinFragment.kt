@@ -264,8 +264,8 @@ class RecoverTPinFragment : DialogFragment(), UserAccountManager.OnRecoverTPinLi
         }
     }
 
+    // Cancelling the OTP leaves the form as typed, so the request can be sent again.
     override fun didClickCancel(type: Auth2FAProviderType) {
-        TODO("Not yet implemented")
     }
 
     private val startDateClickListener = View.OnClickListener {

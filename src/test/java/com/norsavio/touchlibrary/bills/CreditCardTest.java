@@ -4,6 +4,7 @@ import static com.norsavio.touchlibrary.bills.BillsTestSupport.SAVINGS;
 import static com.norsavio.touchlibrary.bills.BillsTestSupport.TPIN;
 import static com.norsavio.touchlibrary.bills.BillsTestSupport.balance;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,5 +117,27 @@ public class CreditCardTest {
                     && "CREDITCARDBILLOWN".equals(e.getAsJsonObject().get("TransferType").getAsString());
         }
         assertTrue(saved);
+    }
+
+    @Test
+    public void cancelOnTheOtpOfAddCardLeavesTheFormToTryAgain() {
+        AppCompatActivity bill = BillScreens.openBiller(UtilityServiceProviderType.OWNBANKCREDITCARD);
+        shadowOf(bill).clickMenuItem(R.id.menu_add_bill_account_number);
+        AppCompatActivity activity = Robolectric.buildActivity(AddOwnBankCreditCardBillAccountActivity.class,
+                shadowOf(bill).getNextStartedActivity()).setup().visible().get();
+        ((EditText) activity.findViewById(R.id.billAccountNumberEditText)).setText(CARD);
+        activity.findViewById(R.id.findCardAccount).performClick();
+        Loopers.waitUntil("the card holder", () -> "Rahim Uddin".equals(((TextView) activity.findViewById(R.id.findName)).getText().toString()));
+        ((EditText) activity.findViewById(R.id.saveBeneficiaryNameAsEditText)).setText("My card");
+        ((EditText) activity.findViewById(R.id.tPinEditText)).setText(TPIN);
+        activity.findViewById(R.id.addCardAccount).performClick();
+        Loopers.waitUntil("the OTP dialog", () -> BillsTestSupport.otpDialog(activity) != null);
+
+        BillsTestSupport.otpDialog(activity).getDialog().findViewById(R.id.cancelTV).performClick();
+        Loopers.waitUntil("the OTP dialog closed", () -> BillsTestSupport.otpDialog(activity) == null);
+        assertFalse(activity.isFinishing());
+        assertEquals("My card", ((EditText) activity.findViewById(R.id.saveBeneficiaryNameAsEditText)).getText().toString());
+        activity.findViewById(R.id.addCardAccount).performClick();
+        Loopers.waitUntil("the OTP dialog again", () -> BillsTestSupport.otpDialog(activity) != null);
     }
 }

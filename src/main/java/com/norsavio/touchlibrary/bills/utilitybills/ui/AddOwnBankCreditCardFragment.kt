@@ -283,8 +283,8 @@ class AddOwnBankCreditCardFragment : Fragment(), UtilityBillManager.BillAccountN
         AlertMessage.show(activity, message, false)
     }
 
+    // Cancelling the OTP leaves the form as typed, so the card can be added again.
     override fun didClickCancel(p: Auth2FAProviderType?) {
-        TODO("Not yet implemented")
     }
 
     override fun didType2Fa(
