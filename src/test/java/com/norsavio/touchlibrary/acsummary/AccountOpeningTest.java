@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -118,6 +119,11 @@ public class AccountOpeningTest {
         assertEquals("SCHEME", opened.get("type").getAsString());
         assertEquals(5000, opened.get("balance").getAsDouble(), 0.001);
         assertEquals(45000, balance(SAVINGS), 0.001);
+        // The accounts come again from the server, the new one too: the paying account shows its balance as debited.
+        Spinner payers = activity.findViewById(R.id.spnrAccountList);
+        Loopers.waitUntil("the accounts fetched again", () -> payers.getAdapter().getCount() == 6);
+        AccountsTestSupport.layOut(activity.getWindow().getDecorView());
+        assertEquals("BDT 45,000.00", ((TextView) activity.findViewById(R.id.textView_balance)).getText().toString());
         // The term picked stays: the product's terms load once.
         assertEquals("60", ((Spinner) activity.findViewById(R.id.spinnerTerms)).getSelectedItem());
 

@@ -90,7 +90,7 @@ open class AccOpenerActivity : AutoLogoutHandler(), AccountManager.OnAccountList
 
         val userSettings = AppBaseController.get().userSettings
         openingManager = AccountOpeningManager(this, userSettings)
-        AccountManager(this, userSettings).fetchBankAccounts(this, userSettings?.customerId, AccountTypeKeys.All)
+        fetchAccounts()
         openingManager.GetSchemeTimeProductGroup(productGroupListener)
 
         spnrAccountList.onItemSelectedListener = onSelected { position ->
@@ -142,6 +142,10 @@ open class AccOpenerActivity : AutoLogoutHandler(), AccountManager.OnAccountList
 
     protected fun isScheme(): Boolean = coreProduct?.appL_TYPE == "SC"
 
+    /** The accounts as the server holds them: at the start, and again once an opening has debited one. */
+    private fun fetchAccounts() = AccountManager(this, AppBaseController.get().userSettings)
+        .fetchBankAccounts(this, AppBaseController.get().userSettings?.customerId, AccountTypeKeys.All)
+
     private fun payingAccount(): BankAccount? =
         if (accounts.isEmpty()) null else accounts[spnrAccountList.selectedItemPosition]
 
@@ -186,8 +190,11 @@ open class AccOpenerActivity : AutoLogoutHandler(), AccountManager.OnAccountList
     }
 
     override fun didFetchBankAccounts(accountList: List<BankAccount>?, type: AccountTypeKeys?) {
+        val paying = payingAccount()?.accountNo()
         accounts = accountList.orEmpty()
         setItems(spnrAccountList, accounts.map { it.accountNo() + " - " + it.productName })
+        // Fetched again after an opening: the paying account chosen stays chosen.
+        spnrAccountList.setSelection(accounts.indexOfFirst { it.accountNo() == paying }.coerceAtLeast(0))
     }
 
     override fun didError(message: String?) {
@@ -351,6 +358,7 @@ open class AccOpenerActivity : AutoLogoutHandler(), AccountManager.OnAccountList
     /** The answer of an opening: done, or the OTP asked for (again) and the opening sent with it. */
     private fun openListener(resend: (String) -> Unit) = object : AccOpeningListener<String> {
         override fun didFetch(data: String?, message: String?) {
+            fetchAccounts()
             AlertMessage.show(this@AccOpenerActivity, message, true)
         }
 
