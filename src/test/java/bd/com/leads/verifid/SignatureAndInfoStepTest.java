@@ -2,8 +2,12 @@ package bd.com.leads.verifid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.fenlemex.ublmobile.testsupport.HomeGrid;
 
@@ -11,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import bd.com.leads.verifid.utilities.StepFlags;
 
@@ -25,6 +31,27 @@ public class SignatureAndInfoStepTest extends EkycTestBase {
         click(screen, R.id.buttonSignatureSubmit);
         assertEquals(screen.getString(R.string.signature_instruction), lastToast());
         assertTrue(!StepFlags.signatureFlag);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aSignaturePhotoFromTheCameraIsSubmittedByTheWordSubmit() throws Exception {
+        verifiedCustomer("01711000001");
+        ActivityController<SignatureActivity> controller = Robolectric.buildActivity(SignatureActivity.class).setup();
+        SignatureActivity screen = controller.get();
+        click(screen, R.id.buttonSignatureCamera);
+        captured(SignatureCaptureActivity.class, shadowOf(screen).getNextStartedActivity(), "signature.jpg");
+        // Back from the camera, the screen shows the photo 1.5 s later (through Picasso).
+        controller.pause().resume();
+        waitOn(screen, "photo shown", () -> ((ImageView) screen.findViewById(R.id.signature_image_view)).getDrawable() != null);
+        layOut(screen);
+        View word = ((ViewGroup) screen.findViewById(R.id.buttonSignatureSubmit).getParent()).getChildAt(1);
+        // Scrolled to as a screen reader or the focus does; the whole word is then on the screen.
+        word.requestRectangleOnScreen(new Rect(0, 0, word.getWidth(), word.getHeight()), true);
+        Rect seen = new Rect();
+        assertTrue("SUBMIT is on the screen", word.getGlobalVisibleRect(seen) && seen.height() == word.getHeight());
+        HomeGrid.tap(word);
+        waitOn(screen, "uploaded", () -> StepFlags.signatureFlag);
     }
 
     @Test
