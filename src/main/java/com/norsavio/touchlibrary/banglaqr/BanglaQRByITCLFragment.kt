@@ -375,7 +375,7 @@ class BanglaQRByITCLFragment :Fragment(),
     /**
      * Wraps the spinner's adapter, if it has one, in a prompt adapter so nothing appears selected, then
      * empties every input field. The spinner is chosen by the bank name, matching the one made
-     * visible in onCreateView.
+     * visible in onCreateView. The scanned QR is dropped too, so Pay needs a new scan.
      */
     private fun clearUI() {
         if (getString(R.string.verifid_bank_name) == "CitizensBank"){
@@ -392,6 +392,7 @@ class BanglaQRByITCLFragment :Fragment(),
         transferTipEditText!!.setText("")
         transferReasonEditText!!.setText("")
         tpinEditText!!.setText("")
+        banglaQrData = null
     }
 
     override fun didConfirm(transfer: Transfer?) {
@@ -573,11 +574,10 @@ class BanglaQRByITCLFragment :Fragment(),
                 // same way. In both cases the payer must type the amount, and the empty-amount
                 // check in the transfer listener stays active.
                 val transactionAmount54 = banglaQrData?.payLoadData?.transactionAmount54?.toDoubleOrNull()
+                // Clearing this flag skips both amount checks in transferButtonClickListener, so an
+                // amount carried in the QR payload is sent without those checks. Each scan sets it.
+                isTransactionAmount54Null = transactionAmount54 == null
                 if (transactionAmount54 != null){
-                    // Clearing this flag skips both amount checks in transferButtonClickListener,
-                    // so an amount carried in the QR payload is sent without those checks. The
-                    // flag is never set back to true when a later scan has no amount.
-                    isTransactionAmount54Null = false
                     transferAmountEditText?.setText(banglaQrData!!.payLoadData!!.transactionAmount54)
                     transferAmountEditText!!.visibility = View.VISIBLE
                     Log.d("DEBUG", "transactionAmount54: "+ banglaQrData!!.payLoadData!!.transactionAmount54)

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -54,18 +55,24 @@ public class BanglaQRPayScreenTest {
         return list;
     }
 
-    @Test
-    public void aScannedMerchantIsPaidWithARegisteredCard() {
-        MainActivity main = controller.get();
+    /** Scans the seeded merchant's QR, with the amount in it (or none), and hands it to the screen. */
+    private JsonObject scan(MainActivity main, String amount) {
         main.findViewById(R.id.llDestinationAccountList).performClick();
         BanglaQRScannerActivity scanner = TransfersTestSupport.started(main, BanglaQRScannerActivity.class).get();
         JsonObject merchant = stub.data().getAsJsonArray("qrMerchants").get(0).getAsJsonObject();
         Intent camera = shadowOf(scanner).getNextStartedActivityForResult().intent;
         assertEquals("com.google.zxing.client.android.SCAN", camera.getAction());
         shadowOf(scanner).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra("SCAN_RESULT", TransfersArea.issueMerchantQr(merchant, "250.00", null)));
+                new Intent().putExtra("SCAN_RESULT", TransfersArea.issueMerchantQr(merchant, amount, null)));
         Loopers.waitUntil("the decoded merchant", scanner::isFinishing);
         TransfersTestSupport.handBack(controller, scanner);
+        return merchant;
+    }
+
+    @Test
+    public void aScannedMerchantIsPaidWithARegisteredCard() {
+        MainActivity main = controller.get();
+        JsonObject merchant = scan(main, "250.00");
 
         main.findViewById(R.id.selectDestinationAccImageView).performClick();
         DeleteCardActivity picker = TransfersTestSupport.started(main, DeleteCardActivity.class).get();
@@ -85,6 +92,19 @@ public class BanglaQRPayScreenTest {
         assertEquals(250.00, paid.get("amount").getAsDouble(), 0.001);
         EditText amount = main.findViewById(R.id.transferAmountEditText);
         Loopers.waitUntil("the form cleared", () -> amount.length() + purpose.length() + tpin.length() == 0);
+
+        // The cleared form holds no merchant: Pay asks for a scan, and the next QR's missing amount must be typed.
+        amount.setText("40");
+        purpose.setText("Tea");
+        tpin.setText(TransfersTestSupport.TPIN);
+        main.findViewById(R.id.transferButton).performClick();
+        assertEquals("Destination account not scanned", TransfersTestSupport.message());
+        scan(main, null);
+        amount.setText("");
+        main.findViewById(R.id.transferButton).performClick();
+        assertEquals("Amount must be greater than zero.", TransfersTestSupport.message());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, stub.data().getAsJsonArray("transfers").size());
     }
 
     @Test
