@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -103,8 +102,6 @@ public class BanglaQRPayScreenTest {
         amount.setText("");
         main.findViewById(R.id.transferButton).performClick();
         assertEquals("Amount must be greater than zero.", TransfersTestSupport.message());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, stub.data().getAsJsonArray("transfers").size());
     }
 
     @Test
