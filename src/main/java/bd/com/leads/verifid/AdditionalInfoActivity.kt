@@ -60,8 +60,7 @@ class AdditionalInfoActivity : AppCompatActivity(), OnErrorListener {
     val mProfessionList = ArrayList<Profession>()
     /**
      * Fills the religion spinner. The placeholder gets an empty id, which the submit handler
-     * cannot turn into an Int. That exception is caught there, so religion stays at its earlier
-     * value.
+     * cannot turn into an Int. That exception is caught there, and the submit stops.
      */
     private val religionListener: OnFetchDataListener<List<Religion>> =
         object : OnFetchDataListener<List<Religion>> {
@@ -547,8 +546,7 @@ class AdditionalInfoActivity : AppCompatActivity(), OnErrorListener {
             })
 
         // First copies the form into GEKYCInfo, then validates it, and only then submits. Any
-        // exception during the copy is only logged. Validation still runs on whatever values were
-        // copied before the failure.
+        // exception during the copy is logged, shown as a toast, and stops the submit.
         binding.buttonAdditionalInfoSubmit.setOnClickListener {
 
             try {
@@ -599,11 +597,11 @@ class AdditionalInfoActivity : AppCompatActivity(), OnErrorListener {
                         GEKYCInfo!!.netWorthAmtIdNumber = kycNetWorthItemAgain!!.id!!.toInt()
 
                     } else {
-                        // When the address has 10 or fewer characters after trimming, only a toast
-                        // is shown. Validation still runs afterwards, with the address fields left
-                        // as they were.
+                        // When the address has 10 or fewer characters after trimming, a toast
+                        // is shown and the submit stops.
                         if (binding.textInputEditTextPresentAddress.getText().toString().trim().length < 11) {
                             Toast.makeText(this@AdditionalInfoActivity, "Please provide present address longer than 10 character.", Toast.LENGTH_SHORT).show()
+                            return@setOnClickListener
                         } else {
                             GEKYCInfo!!.presentAddressEn = binding.textInputEditTextPresentAddress.text.toString()
                             val divisionItem: Division? = binding.spinnerDivision.selectedItem as Division
@@ -619,7 +617,8 @@ class AdditionalInfoActivity : AppCompatActivity(), OnErrorListener {
 
                             // For this bank, the typed monthly income replaces the spinner's
                             // net-worth id. A non-numeric or empty value throws
-                            // NumberFormatException, which the outer catch swallows.
+                            // NumberFormatException, which the outer catch reports before
+                            // stopping the submit.
                             if (getString(R.string.verifid_bank_name) == "UBL") {
                                 GEKYCInfo!!.netWorthAmtIdNumber = binding.textInputEditTextMonthlyIncome.text.toString().toInt()
 
@@ -644,6 +643,8 @@ class AdditionalInfoActivity : AppCompatActivity(), OnErrorListener {
                 Log.d("boarding", Gson().toJson(GEKYCInfo))
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                Toast.makeText(this@AdditionalInfoActivity, "Please fill in all required fields.", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
             }
             if (isValidateAdditionalInfo()) {
                 addAdditionalInfo()
@@ -678,10 +679,11 @@ class AdditionalInfoActivity : AppCompatActivity(), OnErrorListener {
 
                 if (getString(R.string.verifid_bank_name) != "JBL" && getString(R.string.verifid_bank_name) != "DBL" ) {
 
-                    // Like the first button, a short address only shows a toast, and the code then
-                    // goes on to validation.
+                    // Like the first button, a short address shows a toast and stops the
+                    // submit.
                     if (binding.textInputEditTextPresentAddress.getText().toString().trim().length < 11) {
                         Toast.makeText(this@AdditionalInfoActivity, "Please provide present address longer than 10 character.", Toast.LENGTH_SHORT).show()
+                        return@setOnClickListener
                     }
                     else {
                         GEKYCInfo!!.presentAddressEn = binding.textInputEditTextPresentAddress.text.toString()
@@ -706,6 +708,8 @@ class AdditionalInfoActivity : AppCompatActivity(), OnErrorListener {
 
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                Toast.makeText(this@AdditionalInfoActivity, "Please fill in all required fields.", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
             }
             if (isValidateAdditionalInfo()) {
                 addAdditionalInfo()
@@ -967,7 +971,7 @@ class AdditionalInfoActivity : AppCompatActivity(), OnErrorListener {
             } else if (binding.textInputEditTextPresentAddress.text.toString().isEmpty()) {
                 setError(binding.textInputEditTextPresentAddress, getString(R.string.present_address_is_required))
                 return false
-            } else if (binding.spinnerDistrictAdditional.selectedItem == R.string.select_here) {
+            } else if (binding.spinnerDistrictAdditional.selectedItemPosition == 0) {
                 val selectedView: TextView = binding.spinnerDistrictAdditional.selectedView as TextView
                 selectedView.error = ""
                 selectedView.setTextColor(Color.RED)

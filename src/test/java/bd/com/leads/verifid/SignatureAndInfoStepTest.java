@@ -59,7 +59,7 @@ public class SignatureAndInfoStepTest extends EkycTestBase {
         long trackingNo = verifiedCustomer("01711000001");
         AdditionalInfoActivity screen = Robolectric.buildActivity(AdditionalInfoActivity.class).setup().get();
         click(screen, R.id.buttonAdditionalInfoSubmit);
-        assertEquals(screen.getString(R.string.thana_is_required), lastToast());
+        assertEquals("Please fill in all required fields.", lastToast());
         assertTrue(!StepFlags.additionalInfoFlag);
         assertEquals(5, stub.record(trackingNo).get("trackingStatus").getAsInt());
     }
