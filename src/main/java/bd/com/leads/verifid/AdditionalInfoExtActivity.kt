@@ -861,9 +861,9 @@ class AdditionalInfoExtActivity : AppCompatActivity() {
      */
     private fun isValidateAdditionalInfo(): Boolean {
         // The cast requires the non-MIDAS adapter. A null selectedItem, for example before the
-        // divisions load, fails this cast.
-        val divisionSelected = binding.spinnerDivisionId.selectedItem as CBSDivision
-        if ((divisionSelected.name) != (getString(R.string.select_here))) {
+        // divisions load, is reported as a missing division.
+        val divisionSelected = binding.spinnerDivisionId.selectedItem as CBSDivision?
+        if (divisionSelected != null && (divisionSelected.name) != (getString(R.string.select_here))) {
             if (binding.spinnerDivisionId.selectedItem != null) {
                 val districtSelected = binding.spinnerDistrictId.selectedItem as CBSDivision
                 if (districtSelected.name != (getString(R.string.select_here))) {
@@ -942,6 +942,7 @@ class AdditionalInfoExtActivity : AppCompatActivity() {
                                     getString(R.string.select_something_wrong),
                                     false
                                 )
+                                return false
                             }
                         } else {
                             val subDisSelected =
@@ -1007,6 +1008,7 @@ class AdditionalInfoExtActivity : AppCompatActivity() {
                                         getString(R.string.select_something_wrong),
                                         false
                                     )
+                                    return false
                                 }
                             }
                         }
@@ -1095,9 +1097,8 @@ class AdditionalInfoExtActivity : AppCompatActivity() {
 
 
     /**
-     * Sends eight key/value rows under the current tracking number. The rows are appended to
-     * customerInfo, which this method does not clear, so a second submit on the same screen sends
-     * the earlier rows again.
+     * Sends eight key/value rows under the current tracking number. customerInfo is cleared first,
+     * so each submit on the same screen sends only the current rows.
      */
     private fun addCustomerInfoStep(
         divisionId: String,
@@ -1109,6 +1110,7 @@ class AdditionalInfoExtActivity : AppCompatActivity() {
         presentAdd1: String,
         presentAdd2: String
     ) {
+        customerInfo.clear()
         val PresentRAKUBDivisionId = CustomerExtInfo()
         PresentRAKUBDivisionId.propertyName = ("PresentRAKUBDivisionId")
         PresentRAKUBDivisionId.propertyAnswer = (divisionId)
