@@ -111,17 +111,17 @@ class BOAccountDetailsActivity : AppCompatActivity() {
             saveRequest.initialDeposit =
                 binding.textInputEditTextInitialDeposit.text.toString().toIntOrNull()
             saveRequest.bankId =
-                (binding.spinnerBankName.selectedItem as BankBranch).id!!
+                (binding.spinnerBankName.selectedItem as BankBranch?)?.id ?: ""
             saveRequest.bankName =
-                (binding.spinnerBankName.selectedItem as BankBranch).name!!
+                (binding.spinnerBankName.selectedItem as BankBranch?)?.name ?: ""
             saveRequest.bankAccNo =
                 binding.textInputEditTextBankAccNo.text.toString()
             // udf_1 and udf_2 carry the branch id and name, and udf_3 carries the routing number
             // shown on screen.
             saveRequest.udf_1 =
-                (binding.spinnerOtherBankBranch.selectedItem as BankBranch).id!!
+                (binding.spinnerOtherBankBranch.selectedItem as BankBranch?)?.id ?: ""
             saveRequest.udf_2 =
-                (binding.spinnerOtherBankBranch.selectedItem as BankBranch).name!!
+                (binding.spinnerOtherBankBranch.selectedItem as BankBranch?)?.name ?: ""
             saveRequest.udf_3 =
                 binding.textViewRoutingNo.text.toString()
 
@@ -199,6 +199,8 @@ class BOAccountDetailsActivity : AppCompatActivity() {
                 saveRequest.monthlyIncome == null ||
                 saveRequest.initialDeposit == null ||
                 saveRequest.bankId.isNullOrEmpty() ||
+                saveRequest.bankId == "0" ||
+                saveRequest.udf_1 == "0" ||
                 saveRequest.bankName.isNullOrEmpty() ||
                 saveRequest.udf_1.isNullOrEmpty() ||
                 saveRequest.udf_2.isNullOrEmpty()) {
