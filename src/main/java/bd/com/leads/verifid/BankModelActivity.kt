@@ -91,7 +91,7 @@ class BankModelActivity : AppCompatActivity(), LanguageSettings.OnChangeLanguage
                 val intent = Intent(activity, NRBProductDemo::class.java)
                 intent.putExtra("BANK_MODEL", "C")
                 startActivity(intent)
-            } else if (getString(R.string.verifid_bank_name) == "JBL" || getString(R.string.verifid_bank_name) == "JDL") {
+            } else if (getString(R.string.verifid_bank_name) == "JBL" || getString(R.string.verifid_bank_name) == "DBL") {
                 if (binding!!.termsCheckbox!!.isChecked) {
                     // Set only on this terms-checked path; the NRBC path and the fallback path for
                     // other bank names start ProductActivity with "I" but leave the flag as
