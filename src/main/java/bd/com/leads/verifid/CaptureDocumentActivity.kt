@@ -9,7 +9,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Environment
-import android.os.Handler
 import android.util.Log
 import android.util.Size
 import android.view.KeyEvent
@@ -119,19 +118,8 @@ class CaptureDocumentActivity : AppCompatActivity() {
         }
 
         binding.cameraCaptureButton.setOnClickListener {
+            // The result is sent from onImageSaved once the file is written.
             takePicture()
-            // The result is sent after a fixed 1000 ms delay, not from onImageSaved, so it can go
-            // out before the file is written or even after a capture error;
-            // selectedDoc.docCaptured may still be false when returned.
-            Handler().postDelayed({ // This method will be executed once the timer is over
-                // Reuses the launching intent, so the "CODE" and "FILE" extras travel back with
-                // the result alongside "GET_IMAGE".
-                val resultIntent = intent
-                resultIntent.putExtra("GET_IMAGE", selectedDoc as Serializable)
-
-                setResult(Activity.RESULT_OK, resultIntent)
-                finish()
-            },1000)
         }
         binding.cameraTorchButton.setOnClickListener {
             toggleTorch()
@@ -143,7 +131,8 @@ class CaptureDocumentActivity : AppCompatActivity() {
     /** Switches the torch on or off */
     private fun toggleTorch() {
         // cameraControl and cameraInfo are assigned only after the camera binds, so pressing the
-        // torch button before that throws an uninitialized-property exception.
+        // torch button before that does nothing.
+        if (!::cameraInfo.isInitialized) return
         if (cameraInfo.torchState.value == TorchState.ON) {
             cameraControl.enableTorch(false)
         } else {
@@ -183,6 +172,13 @@ class CaptureDocumentActivity : AppCompatActivity() {
                     Toast.makeText(this@CaptureDocumentActivity, "Photo Captured", Toast.LENGTH_LONG).show()
                     selectedDoc.docCaptured = true
                     Log.d("path",GDocumentUploadRequest.documentPhoto)
+                    // Reuses the launching intent, so the "CODE" and "FILE" extras travel back with
+                    // the result alongside "GET_IMAGE".
+                    val resultIntent = intent
+                    resultIntent.putExtra("GET_IMAGE", selectedDoc as Serializable)
+
+                    setResult(Activity.RESULT_OK, resultIntent)
+                    finish()
                 }
             }
         })
@@ -348,6 +344,7 @@ class CaptureDocumentActivity : AppCompatActivity() {
     }
     // Handle key-press and do the zoom magic
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (!::cameraControl.isInitialized) return super.onKeyDown(keyCode, event)
         when (keyCode) {
             KeyEvent.KEYCODE_VOLUME_UP -> {
                 // Zoom moves in 0.1 steps and is only raised while at or below 0.9; float drift
