@@ -108,8 +108,8 @@ class DocumentActivity : AppCompatActivity() {
             // a row visible after its image is handled. If they are not both visible, the tap does
             // nothing.
             if(getString(R.string.verifid_bank_name) == "JBL") {
-                if (binding.listViewDocuments.getChildAt(0).isVisible != false) {
-                    if (binding.listViewDocuments.getChildAt(1).isVisible != false) {
+                if (binding.listViewDocuments.getChildAt(0)?.isVisible == true) {
+                    if (binding.listViewDocuments.getChildAt(1)?.isVisible == true) {
                         UpdateProgressObject.updateProgress(
                             StepFlags.documentUploadFlag,
                             ProgressWeights.UPLOAD_DOCUMENTS.weight
@@ -284,14 +284,14 @@ class DocumentActivity : AppCompatActivity() {
                 Log.d("tin image path", gDocumentUploadRequest.documentPhoto)
                 Log.d("utility code", gDocumentUploadRequest.documentCode)
 
-                // Codes 13 and 14 upload whatever gDocumentUploadRequest already holds, for a
-                // camera or a gallery result alike. Other codes are only logged here.
-                if(gDocumentUploadRequest.documentCode == "13") {
+                // Codes 13 and 14 upload whatever gDocumentUploadRequest already holds after a
+                // camera result. Other codes are only logged here.
+                if(requestCode == GET_IMAGE && gDocumentUploadRequest.documentCode == "13") {
                     uploadDocsJbl()
                     dismissAlertDialog()
                     binding.listViewDocuments.getChildAt(positionAt).visibility = View.VISIBLE
                 }
-                else if(gDocumentUploadRequest.documentCode == "14") {
+                else if(requestCode == GET_IMAGE && gDocumentUploadRequest.documentCode == "14") {
                     uploadDocsJbl()
                     dismissAlertDialog()
                     binding.listViewDocuments.getChildAt(positionAt).visibility = View.VISIBLE
