@@ -44,8 +44,8 @@ class LoanDetailsActivity : AppCompatActivity() {
         object : OnFetchDataListener<List<BankBranch>> {
             override fun onFetchData(result: List<BankBranch>?, status: APIStatus?, message: String?) {
                 // A placeholder with id "0" is put first so the spinner opens on a neutral entry.
-                // Because that id is non-empty, picking the placeholder still passes the bankId
-                // check in isValidateLoanInfo.
+                // The bankId check in isValidateLoanInfo rejects that id, so the placeholder cannot
+                // be submitted.
                 val bankBranch = BankBranch()
                 bankBranch.id = "0"
                 bankBranch.name =  getString(R.string.select_here)
@@ -118,9 +118,9 @@ class LoanDetailsActivity : AppCompatActivity() {
             }
 
             buttonSchemeInfoSubmit.setOnClickListener {
-                // Parsing failures are swallowed, so loanInfo keeps the last successfully parsed
-                // values. For example, "12a" in monthly income leaves the old monthlyIncome in
-                // place; the emptiness checks in isValidateLoanInfo do not catch this.
+                // Parsing failures stop the submit with a message once the emptiness checks in
+                // isValidateLoanInfo pass. For example, "12a" in monthly income is not sent.
+                var amountsParsed = true
                 try {
                     //getting and setting values to loanInfo
                     loanInfo.trackingNo = getGEKYCInfo().trackingNo
@@ -132,11 +132,12 @@ class LoanDetailsActivity : AppCompatActivity() {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    amountsParsed = false
                 }
                 //Check if has existingLoan and get and set values to loanInfo
                 if (existingLoanFlag) {
-                    // Any failing line stops the assignments after it, so a bad amount leaves
-                    // later fields such as monthlyInstallment at their previous values.
+                    // Any failing line stops the assignments after it, and the submit is stopped
+                    // as well.
                     try {
                         loanInfo.bankId = (spinnerBankName.selectedItem as BankBranch).id!!
                         loanInfo.bankName = (spinnerBankName.selectedItem as BankBranch).name!!
@@ -147,26 +148,27 @@ class LoanDetailsActivity : AppCompatActivity() {
                         loanInfo.loanAmountRequested = textInputEditTextRequestedAmt.text.toString().toInt()
                         loanInfo.loanType = textInputEditTextExistingLoanType.text.toString()
                         // These use toLong while the amounts above use toInt. An income or
-                        // requested amount above 2147483647 throws and is kept from its previous
-                        // value.
+                        // requested amount above 2147483647 throws and stops the submit.
                         loanInfo.loanAmountOtherBank = textInputEditTextExistingLoanAmt.text.toString().toLong()
                         loanInfo.currentOutstandingAmount = textInputEditTextCurrentOutstanding.text.toString().toLong()
                         loanInfo.monthlyInstallment = textInputEditTextMonthlyInstallmentAmt.text.toString().toLong()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        amountsParsed = false
                     }
                 }
                 // Validation runs on loanInfo after the assignments above, so bankId, branchId and
                 // loanType must be copied in before this check sees them.
                 if (isValidateLoanInfo()) {
-                    sendLoanDetails()
+                    if (amountsParsed) sendLoanDetails()
+                    else ToastMessage.show(this@LoanDetailsActivity, "Enter valid amounts!", false)
                 }
             }
 
             spinnerLoanTenure.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -196,7 +198,7 @@ class LoanDetailsActivity : AppCompatActivity() {
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long
                     ) {
@@ -276,7 +278,9 @@ class LoanDetailsActivity : AppCompatActivity() {
             if ((tenureValue > 0) && (tenureValue < 300)) {
                 if (existingLoanFlag) {
                     if ((!loanInfo.bankId.isNullOrEmpty())
+                        && (loanInfo.bankId != "0")
                         && (!loanInfo.branchId.isNullOrEmpty())
+                        && (loanInfo.branchId != "0")
                         && (!loanInfo.loanType.isNullOrEmpty())
                         && (binding.textInputEditTextExistingLoanAmt.text.toString() != "")
                         && (binding.textInputEditTextCurrentOutstanding.text.toString() != "")
