@@ -465,9 +465,8 @@ class MobileNoActivity : AppCompatActivity(), JointRemoveListener {
         verifyMobileNoRequestPartnerJoint.setTrackingNo(
             binding.textInputEditTextTrackingNo.text.toString().toLong()
         )
-        // This clears the OTP on verifyMobileNoRequest, not on the partner request that is sent
-        // below.
-        verifyMobileNoRequest.setOtpSms("")
+        // This clears the OTP on the partner request that is sent below.
+        verifyMobileNoRequestPartnerJoint.setOtpSms("")
         KycAccountManager(this).requestToVerifyMobileNoJointPartner(
             verifyMobileNoRequestPartnerJoint,
             object : OnFetchDataListener<VerifyMobileNoRequestPartnerJoint> {
@@ -672,7 +671,7 @@ class MobileNoActivity : AppCompatActivity(), JointRemoveListener {
                 // that flow.
                 progressBar.dismiss()
                 if (data != null) {
-                    Log.d("COMPLETED_DATA", "onFetchData: " + data.toJson())
+                    Log.d("COMPLETED_DATA", "onFetchData: received")
                 } else {
                     Log.d("COMPLETED_DATA", "onFetchData: null")
                 }
@@ -849,15 +848,15 @@ class MobileNoActivity : AppCompatActivity(), JointRemoveListener {
                             GEKYCInfo.setMotherNameBn(data.getMotherNameBn()!!)
                             GEKYCInfo.setFatherNameEn(data.getFatherNameEn()!!)
                             GEKYCInfo.setFatherNameBn(data.getFatherNameBn()!!)
-                            GEKYCInfo.setSpouseName(data.getSpouseName()!!)
-                            GEKYCInfo.setPresentAddressEn(data.getPresentAddressEn()!!)
-                            GEKYCInfo.setPresentAddressBn(data.getPresentAddressBn()!!)
-                            GEKYCInfo.setPermanentAddress(data.getPermanentAddress()!!)
+                            GEKYCInfo.setSpouseName(data.getSpouseName())
+                            GEKYCInfo.setPresentAddressEn(data.getPresentAddressEn())
+                            GEKYCInfo.setPresentAddressBn(data.getPresentAddressBn())
+                            GEKYCInfo.setPermanentAddress(data.getPermanentAddress())
                             GEKYCInfo.setThana(data.getThana())
                             GEKYCInfo.setSdnFlag(data.getSdnFlag())
-                            GEKYCInfo.setCustomerId(data.getCustomerId()!!)
-                            GEKYCInfo.setAccountNo(data.getAccountNo()!!)
-                            GEKYCInfo.setTin(data.getTin()!!)
+                            GEKYCInfo.setCustomerId(data.getCustomerId())
+                            GEKYCInfo.setAccountNo(data.getAccountNo())
+                            GEKYCInfo.setTin(data.getTin())
                             GEKYCInfo.setNetWorthAmtIdNumber(data.getNetWorthAmtIdNumber())
                             GEKYCInfo.setInetBankingFlag(data.getInetBankingFlag())
                             GEKYCInfo.setDebitCardFlag(data.getDebitCardFlag())
@@ -1198,11 +1197,6 @@ class MobileNoActivity : AppCompatActivity(), JointRemoveListener {
                                         // GEKYCInfo.
                                         if (GEKYCInfo.getProductId() == data!!.getProductId()) {
                                             try {
-                                                // This goes first, so an empty nominee list skips
-                                                // every field copy below it.
-                                                GNomineeInfoUploadRequest.setIsNomPhotoExist(
-                                                    data.getCustomerNominee()[0].getIsNomPhotoExist()
-                                                )
                                                 GEKYCInfo.setMobileNo(data.getMobileNo())
                                                 GEKYCInfo.setEmail(data.getEmail())
                                                 GEKYCInfo.setNidType(data.getNidType())
@@ -1238,6 +1232,11 @@ class MobileNoActivity : AppCompatActivity(), JointRemoveListener {
                                                 GEKYCInfo.setEstatementFlag(data.getEstatementFlag())
                                                 GEKYCInfo.setChqBookFlag(data.getChqBookFlag())
                                                 GEKYCInfo.setPositivPayFlag(data.getPositivPayFlag())
+                                                // This goes last, so an empty nominee list does
+                                                // not skip the field copies above it.
+                                                GNomineeInfoUploadRequest.setIsNomPhotoExist(
+                                                    data.getCustomerNominee()[0].getIsNomPhotoExist()
+                                                )
                                             } catch (e: Exception) {
                                                 e.printStackTrace()
                                             }
@@ -1366,10 +1365,10 @@ class MobileNoActivity : AppCompatActivity(), JointRemoveListener {
                 )
             )
         } else if (acTypeMsg.contains("Account opening request is pending")) {
-            builder.setMessage(getString(R.string.account_is_already_opened))
+            builder.setMessage(getString(R.string.account_is_pending))
             builder.setTitle(
                 Html.fromHtml(
-                    "<font color='#FF0000'>" + getString(R.string.account_is_already_opened) + "</font>"
+                    "<font color='#FF0000'>" + getString(R.string.account_is_pending) + "</font>"
                 )
             )
         } else {
