@@ -81,6 +81,10 @@ class MonthlySavingSchemeActivity : AppCompatActivity(), OnErrorListener {
 
         binding.buttonAdditionalInfoExtSubmit.setOnClickListener {
             try{
+                if (binding.spinnerTenor.selectedItemPosition <= 0 || binding.spinnerMonthlyInstallment.selectedItemPosition <= 0) {
+                    ToastMessage.show(this@MonthlySavingSchemeActivity, "Please select tenor and monthly installment.", isSuccess = false)
+                    return@setOnClickListener
+                }
                 gCusAddInfoDtlsMSS.propertyName = "MonthlySavingsScheme"
                 gCusAddInfoDtlsMSS.propertyAnswer = "yes"
                 gCusAddInfoDtlsMSS.trackingNo = gEKYCInfo.trackingNo
@@ -101,6 +105,8 @@ class MonthlySavingSchemeActivity : AppCompatActivity(), OnErrorListener {
                 gParamListOtherBanks.paramCusAddInfoDtlsJson.add(gCusAddInfoDtlsMI)
             }catch (e: Exception){
                 e.printStackTrace()
+                ToastMessage.show(this@MonthlySavingSchemeActivity, "Please select tenor and monthly installment.", isSuccess = false)
+                return@setOnClickListener
             }
 
             addAdditionalInfoExt()
