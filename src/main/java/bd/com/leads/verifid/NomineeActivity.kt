@@ -488,8 +488,8 @@ class NomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
     }
 
     /**
-     * This resets the form for the next nominee. It does not reset GNomineeInfoUploadRequest or
-     * delete nominee.jpg, so the next submit can pass the photo check with the old file.
+     * This resets the form for the next nominee. It also deletes nominee.jpg and resets the request
+     * fields that a later submit might not overwrite, so the next nominee needs its own values.
      */
     private fun clearUI() {
         textInputEditTextNomineeName.setText("")
@@ -508,6 +508,15 @@ class NomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
         spinnerNomineeDistrict.setSelection(0)
         spinnerNomineeThana.setSelection(0)
         FrameVisibleId.visibility = View.GONE
+        InternalStorage.deleteFile(this, "nominee.jpg")
+        GNomineeInfoUploadRequest.birthdate = ""
+        GNomineeInfoUploadRequest.presentAddressEn = ""
+        GNomineeInfoUploadRequest.nomineeIdNo = ""
+        GNomineeInfoUploadRequest.sharePercent = 0.0
+        GNomineeInfoUploadRequest.religion = 0
+        GNomineeInfoUploadRequest.division = 0L
+        GNomineeInfoUploadRequest.district = 0L
+        GNomineeInfoUploadRequest.thana = 0L
     }
 
     private val relationshipListener = object : OnFetchDataListener<List<Relationship>> {
@@ -787,6 +796,14 @@ class NomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
                 ToastMessage.show(
                     this,
                     getString(R.string.nominee_dob_is_required),
+                    false
+                )
+                return false
+            }
+            else if (GNomineeInfoUploadRequest.nomineeIdType == 0) {
+                ToastMessage.show(
+                    this,
+                    getString(R.string.nominee_id_type_is_required),
                     false
                 )
                 return false
@@ -1141,6 +1158,7 @@ class NomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
                 // the last.
                 GNomineeInfoUploadRequest.isLastNominee = !multiNominee
                 GNomineeInfoUploadRequest.nomineeName = textInputEditTextNomineeName.text.toString()
+                GNomineeInfoUploadRequest.birthdate = ""
 
                 // An empty or badly formatted date makes parse throw here. The rest of the try is
                 // then skipped, which includes the name-independent fields below.
@@ -1151,7 +1169,7 @@ class NomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
                 // field shows "dd/MM/yyyy".
                 val currentFormat = SimpleDateFormat("d MMM yyyy", Locale("en"))
                 // A birth date equal to the current instant matches neither branch and leaves
-                // birthdate unchanged.
+                // birthdate empty.
                 if (Date().before(date)) {
                     Toast.makeText(
                         this,
@@ -1191,10 +1209,10 @@ class NomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
                     GNomineeInfoUploadRequest.fatherNameBn = "NA"
                 }
 
-                // The placeholder item has an empty id, so toInt throws when no ID type is chosen,
-                // and the remaining fields are not copied.
+                // The placeholder item has an empty id, which is stored as 0 when no ID type is
+                // chosen.
                 GNomineeInfoUploadRequest.nomineeIdType =
-                    (spinnerIdNoType.selectedItem as NomineeIdType).id!!.toInt()
+                    (spinnerIdNoType.selectedItem as NomineeIdType).id!!.toIntOrNull() ?: 0
 
                 GNomineeInfoUploadRequest.gender =
                     ((spinnerGenderNominee.selectedItem as Gender).id).toString()
@@ -1203,14 +1221,15 @@ class NomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
                 GNomineeInfoUploadRequest.relation =
                     (spinnerRelationshipNominee.selectedItem as Relationship).toString()
 
-                // An address shorter than 11 characters is not stored, so an earlier value, or an
-                // empty one, is what gets validated.
+                // An address shorter than 11 characters is stored as empty, so validation rejects
+                // it.
                 if (textInputEditTextAddress.text.toString().trim().length < 11) {
                     Toast.makeText(
                         this,
                         getString(R.string.provide_address_in_nominee),
                         Toast.LENGTH_LONG
                     ).show()
+                    GNomineeInfoUploadRequest.presentAddressEn = ""
                 } else {
                     GNomineeInfoUploadRequest.presentAddressEn =
                         textInputEditTextAddress.text.toString()
@@ -1223,6 +1242,8 @@ class NomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
                 ) {
                     GNomineeInfoUploadRequest.sharePercent =
                         textInputEditTextSharePercentage.text.toString().toDouble()
+                } else {
+                    return
                 }
 
                 GNomineeInfoUploadRequest.nomineeIdNo = textInputEditTextNIDorBCNo.text.toString()
@@ -1235,9 +1256,9 @@ class NomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
                     ).show()
                 }
 
-                // Religion's placeholder id is empty, so toInt throws when no religion is chosen.
+                // Religion's placeholder id is empty, so it is stored as 0 when no religion is chosen.
                 GNomineeInfoUploadRequest.religion =
-                    (spinnerReligionNominee.selectedItem as Religion).id!!.toInt()
+                    (spinnerReligionNominee.selectedItem as Religion).id!!.toIntOrNull() ?: 0
 
                 GNomineeInfoUploadRequest.division =
                     (spinnerNomineeDivision.selectedItem as Division).id!!
@@ -1266,8 +1287,8 @@ class NomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
     }
 
     /**
-     * Checks one share against the running total in AppConfigs.nomTtlPer. A false result only
-     * skips storing the share, so GNomineeInfoUploadRequest.sharePercent keeps its earlier value.
+     * Checks one share against the running total in AppConfigs.nomTtlPer. A false result ends the
+     * caller's submit, so nothing is uploaded.
      * Example: 60 already given plus 50 is over 100 and is rejected; 60 plus 40 as the last
      * nominee passes.
      */
