@@ -68,9 +68,8 @@ class ProductActivity : AppCompatActivity(),
             try {
                 val bundle = intent.extras
                 // For JBL the service type comes from the intent's BANK_MODEL extra and replaces
-                // the resource value. A missing extra becomes the string "null", which is not
-                // empty, so the product fetch below still takes the service-type branch.
-                serviceTypeID = bundle!!.getString("BANK_MODEL").toString()
+                // the resource value. A missing extra keeps the resource value.
+                serviceTypeID = bundle!!.getString("BANK_MODEL") ?: serviceTypeID
             } catch (e: Exception) {
                 e.printStackTrace()
             }
