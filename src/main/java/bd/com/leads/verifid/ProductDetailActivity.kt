@@ -77,7 +77,7 @@ class ProductDetailActivity : AppCompatActivity(), LanguageSettings.OnChangeLang
         // The description is loaded only when present; otherwise the web view keeps its empty
         // default.
         ProductObject.productDesc?.let {
-            binding.textViewProductDescription.loadData(it,"text/html; charset=utf-8", "utf-8")
+            binding.textViewProductDescription.loadDataWithBaseURL(null, it, "text/html", "utf-8", null)
         }
     }
 
