@@ -60,7 +60,7 @@ class SchemeDetailsActivity : AppCompatActivity() {
             // box keeps the "0" set with the terms.
             if (binding.schemeDepositTextBoxHolder.visibility == View.VISIBLE)
                 depositAmount = binding.textInputEditTextDepositAmtScheme.text.toString()
-            if (term.isEmpty()) {
+            if (term.isEmpty() || (schemeTerms.termDropdownShowFlag && binding.spinnerSchemeTerms.selectedItemPosition == 0)) {
                 ToastMessage.show(this, "Please select Term!", false)
             } else {
                 showProgressBar(context, "Fetching Installment Amounts")
@@ -75,10 +75,9 @@ class SchemeDetailsActivity : AppCompatActivity() {
             try {
                 saveRequest.branch_id = GEKYCInfo.branchId
                 saveRequest.product_id = GEKYCInfo.productId
-                // saveRequest takes the field's current text. Validation below checks
-                // depositAmount, which can hold a different value, such as "0" or an earlier
-                // entry.
-                saveRequest.depositAmount = binding.textInputEditTextDepositAmtScheme.text.toString()
+                // saveRequest takes depositAmount, the value checked by validation below and
+                // used when the installments were fetched.
+                saveRequest.depositAmount = depositAmount
                 saveRequest.cust_terms = getTerm()
                 saveRequest.cust_installmentAmount =  getInstallment()
                 saveRequest.trackingNo = GEKYCInfo.trackingNo
@@ -279,11 +278,11 @@ class SchemeDetailsActivity : AppCompatActivity() {
             ToastMessage.show(this, "Please Enter Deposit amount!", false)
             return false
         }
-        else if (getTerm() == "") {
+        else if (getTerm() == "" || (schemeTerms.termDropdownShowFlag && binding.spinnerSchemeTerms.selectedItemPosition == 0)) {
             ToastMessage.show(this, "Please Select Term!", false)
             return false
         }
-        else if (getInstallment() == "") {
+        else if (getInstallment() == "" || (schemeInstallments.instlmntDropdownShowFlag && binding.spinnerSchemeInstallments.selectedItemPosition == 0)) {
             ToastMessage.show(this, "Please Select Installment amount!", false)
             return false
         }
