@@ -48,6 +48,7 @@ class SignatureActivity : AppCompatActivity() {
                 binding.signatureImageView.visibility = View.GONE
                 binding.signaturePad.clear()
                 InternalStorage.deleteFile(this, "signature.jpg")
+                appData.signaturePhotoFilePath = ""
             }
 
             binding.buttonSignatureSubmitDBL.setOnClickListener {
@@ -107,6 +108,7 @@ class SignatureActivity : AppCompatActivity() {
                 binding.signatureImageView.visibility = View.GONE
                 binding.signaturePad.clear()
                 InternalStorage.deleteFile(this, "signature.jpg")
+                appData.signaturePhotoFilePath = ""
             }
 
 
@@ -208,6 +210,7 @@ class SignatureActivity : AppCompatActivity() {
 
             // A null data URI clears the image view, and no file is saved in that case.
             binding.signatureImageView.setImageURI(data?.data)
+            appData.signaturePhotoFilePath = ""
 
             data?.data?.let { dataUri ->
                 InternalStorage.saveImage(this, dataUri, "signature.jpg")
