@@ -165,6 +165,7 @@ class TimeDetailsActivity : AppCompatActivity() {
      */
     private val timeInfoListener = object : OnFetchDataListener<TimeInfo> {
         override fun onFetchData(data: TimeInfo?, status: APIStatus?, message: String?) {
+            progressBar.dismiss()
             data?.let {
                 timeInfo = it
                 binding.textTimeTerms.setText(it.terms)
@@ -188,6 +189,7 @@ class TimeDetailsActivity : AppCompatActivity() {
         }
 
         override fun didError(message: String?) {
+            progressBar.dismiss()
             ToastMessage.show(this@TimeDetailsActivity, message, false)
         }
     }
@@ -197,6 +199,7 @@ class TimeDetailsActivity : AppCompatActivity() {
      */
     private val timeDetailsListener = object : OnFetchDataListener<TimeAccDetails> {
         override fun onFetchData(data: TimeAccDetails?, status: APIStatus?, message: String?) {
+            progressBar.dismiss()
             data?.let { data ->
                 progressBar.dismiss()
                 // An empty product list leaves the input form visible and shows the server
@@ -220,6 +223,7 @@ class TimeDetailsActivity : AppCompatActivity() {
         }
 
         override fun didError(message: String?) {
+            progressBar.dismiss()
             ToastMessage.show(this@TimeDetailsActivity, message, false)
         }
     }
