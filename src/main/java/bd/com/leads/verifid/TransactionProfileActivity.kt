@@ -117,7 +117,7 @@ class TransactionProfileActivity : AppCompatActivity() {
                     exception.printStackTrace()
                 }
 
-                if (activity.isValidateTransactionProfileForLankaBangla()) {
+                if (!activity.isValidateTransactionProfileForLankaBangla()) {
                     ToastMessage.show(this@TransactionProfileActivity,
                         getString(R.string.bank_branch_is_required), false)
                 } else {
@@ -132,7 +132,7 @@ class TransactionProfileActivity : AppCompatActivity() {
             }
 
             //For LankaBangla & MIDAS
-            if (getString(R.string.verifid_bank_name) == "LankaBangla"
+            else if (getString(R.string.verifid_bank_name) == "LankaBangla"
                 || getString(R.string.verifid_bank_name) == "MIDAS") {
                 try {
                     getGEKYCInfo().branchId =
@@ -159,7 +159,7 @@ class TransactionProfileActivity : AppCompatActivity() {
             }
 
             //For CitizensBank
-            if (getString(R.string.verifid_bank_name) == "CitizensBank") {
+            else if (getString(R.string.verifid_bank_name) == "CitizensBank") {
                 try {
                     getGEKYCInfo().branchId =
                         (activity.binding.spinnerBankBranch.selectedItem as BankBranch).id
@@ -597,9 +597,10 @@ class TransactionProfileActivity : AppCompatActivity() {
             return false
         }
 
-        // For Regular eKYC, an empty transactions-per-day field blocks submission whatever the
-        // bank.
-        if (tpd!!.length == 0 && getGEKYCInfo().ekycFlag == 2){
+        // For Regular eKYC, an empty transactions-per-day field blocks submission when the field
+        // is shown.
+        if (tpd!!.length == 0 && getGEKYCInfo().ekycFlag == 2 &&
+            binding.outlinedTextFieldTPD.visibility == View.VISIBLE){
             ToastMessage.show(this@TransactionProfileActivity,
                 getString(R.string.transaction_per_day_required), false)
             return false
