@@ -23,8 +23,12 @@ class CallSaveParamListOtherBanksCallback(private val listener: OnFetchDataListe
             // The listener is told first, so a throw while parsing the error body below does not
             // stop it.
             listener.didError(response.message())
-            val json = JSONObject(response.errorBody()!!.string()).toString()
-            Log.e("ERROR", json)
+            try {
+                val json = JSONObject(response.errorBody()!!.string()).toString()
+                Log.e("ERROR", json)
+            } catch (e: Exception) {
+                Log.e("ERROR", e.toString())
+            }
             return
         }
 
