@@ -23,8 +23,12 @@ class RequestAddParamWithoutStepUpdateCallback(private val listener: OnFetchData
             // Called before the error body is read, so the listener hears of the failure even if
             // that JSON parse throws.
             listener.didError(response.message())
-            val json = JSONObject(response.errorBody()!!.string()).toString()
-            Log.e("ERROR", json)
+            try {
+                val json = JSONObject(response.errorBody()!!.string()).toString()
+                Log.e("ERROR", json)
+            } catch (e: Exception) {
+                Log.e("ERROR", response.message(), e)
+            }
             return
         }
 
