@@ -23,8 +23,12 @@ class RequestToFatcaAnswerCallback(private val listener: OnFetchDataListener<in 
             // The listener is notified before the error body is parsed, so a parse exception
             // cannot hide the failure.
             listener.didError(response.message())
-            val json = JSONObject(response.errorBody()!!.string()).toString()
-            Log.e("ERROR", json)
+            try {
+                val json = JSONObject(response.errorBody()!!.string()).toString()
+                Log.e("ERROR", json)
+            } catch (e: Exception) {
+                Log.e("ERROR", "Unparsable error body", e)
+            }
             return
         }
 
