@@ -24,7 +24,11 @@ class RequestToOnBoardCallback(private val listener: OnFetchDataListener<in Regu
             // didError comes first, so the listener hears of the failure even if the error-body
             // parse throws.
             listener.didError(response.message())
-            val json = JSONObject(response.errorBody()!!.string()).toString()
+            val json = try {
+                JSONObject(response.errorBody()!!.string()).toString()
+            } catch (e: Exception) {
+                e.toString()
+            }
             Log.e("ERROR", json)
             return
         }
