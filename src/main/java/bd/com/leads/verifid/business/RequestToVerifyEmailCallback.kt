@@ -23,8 +23,12 @@ class RequestToVerifyEmailCallback(private val listener: OnFetchDataListener<in 
             // Notify before parsing the error body, so a throw from the JSON parse cannot skip the
             // listener.
             listener.didError(response.message())
-            val json = JSONObject(response.errorBody()!!.string()).toString()
-            Log.e("ERROR", json)
+            try {
+                val json = JSONObject(response.errorBody()!!.string()).toString()
+                Log.e("ERROR", json)
+            } catch (e: Exception) {
+                Log.e("ERROR", "Error body is not a JSON object", e)
+            }
             return
         }
 
