@@ -23,7 +23,8 @@ class RequestToVerifyMobileNoCallback(private val listener: OnFetchDataListener<
             // The listener is called before the error body is parsed, so a JSON parse exception
             // does not suppress it.
             listener.didError(response.message())
-            val json = JSONObject(response.errorBody()!!.string()).toString()
+            val body = response.errorBody()?.string()
+            val json = try { JSONObject(body).toString() } catch (e: Exception) { body.toString() }
             Log.e("ERROR", json)
             return
         }
