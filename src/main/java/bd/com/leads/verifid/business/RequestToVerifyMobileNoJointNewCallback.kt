@@ -4,6 +4,7 @@ import android.util.Log
 import bd.com.leads.verifid.listeners.OnFetchDataListener
 import bd.com.leads.verifid.models.EKYCApiResponse
 import bd.com.leads.verifid.models.VerifyMobileNoRequestJointNew
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,7 +24,12 @@ class RequestToVerifyMobileNoJointNewCallback(private val listener: OnFetchDataL
             // This runs ahead of the error-body parse, so the listener learns of the failure even
             // if that parse throws.
             listener.didError(response.message())
-            val json = JSONObject(response.errorBody()!!.string()).toString()
+            val body = response.errorBody()!!.string()
+            val json = try {
+                JSONObject(body).toString()
+            } catch (e: JSONException) {
+                body
+            }
             Log.e("ERROR", json)
             return
         }
