@@ -4,6 +4,7 @@ import android.util.Log
 import bd.com.leads.verifid.listeners.OnFetchDataListener
 import bd.com.leads.verifid.models.EKYCApiResponse
 import bd.com.leads.verifid.models.VerifyMobileNoRequestPartnerJoint
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,8 +24,12 @@ class RequestToVerifyMobileNoJointPartnerCallback(private val listener: OnFetchD
             // Notifying first means a throw from the error-body JSON parse below cannot keep the
             // listener uninformed.
             listener.didError(response.message())
-            val json = JSONObject(response.errorBody()!!.string()).toString()
-            Log.e("ERROR", json)
+            try {
+                val json = JSONObject(response.errorBody()!!.string()).toString()
+                Log.e("ERROR", json)
+            } catch (e: JSONException) {
+                Log.e("ERROR", e.toString())
+            }
             return
         }
 
