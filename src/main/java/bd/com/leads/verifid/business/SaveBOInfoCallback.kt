@@ -4,6 +4,7 @@ import android.util.Log
 import bd.com.leads.verifid.listeners.OnFetchDataListener
 import bd.com.leads.verifid.models.EKYCApiResponse
 import bd.com.leads.verifid.models.RegularOnBoarding
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -24,8 +25,13 @@ class SaveBOInfoCallback(private val listener: OnFetchDataListener<in RegularOnB
             // it.
             listener.didError(response.message())
             Log.i("err-message",response.message())
-            val json = JSONObject(response.errorBody()!!.string()).toString()
-            Log.e("ERROR", json)
+            val body = response.errorBody()!!.string()
+            try {
+                val json = JSONObject(body).toString()
+                Log.e("ERROR", json)
+            } catch (e: JSONException) {
+                Log.e("ERROR", body)
+            }
             return
         }
 
