@@ -413,7 +413,6 @@ class CitizensNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetL
                 if (photoUri != null && photoUri.toString().isNotEmpty()) {
                     imageViewNomineePhoto.setImageURI(photoUri)
                     InternalStorage.saveImage(this, photoUri, "nominee.jpg")
-                    InternalStorage.saveImage(this, photoUri, "nominee_nid_card_front_side.jpg");
                 } else {
                     ToastMessage.show(this, getString(R.string.add_nominee_photo), false)
                     return@registerForActivityResult
@@ -767,7 +766,7 @@ class CitizensNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetL
 
     /**
      * Resets the form for the next nominee. The shared request object is left holding this
-     * nominee's values, which later submits reuse for any field that fails to copy.
+     * nominee's values until the next submit overwrites them.
      */
     private fun clearUI() {
         textInputEditTextNomineeName.setText("")
@@ -966,8 +965,8 @@ class CitizensNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetL
             return false
         }
 
-        // The gallery picker saves its image under both names, so one picked photo satisfies both
-        // checks.
+        // The gallery picker saves only the nominee photo, so the ID front image must come from
+        // the capture activity.
         if (!InternalStorage.fileExist(this, "nominee_nid_card_front_side.jpg")) {
 
             if (isGuarantor) {
@@ -1083,9 +1082,8 @@ class CitizensNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetL
     /**
      * Runs in two phases: first copies every field into the shared
      * GCitizensNomineeInfoUploadRequest, then validates that object and uploads only if all checks
-     * pass. Any exception in the copy phase is printed and swallowed, so fields already assigned
-     * keep their new values and later ones keep whatever the previous nominee left, and validation
-     * still runs on that mix.
+     * pass. Any exception in the copy phase is printed and the submit stops without validating or
+     * uploading.
      */
     private fun initiateNomineeSubmit(multiNominee: Boolean) {
 
@@ -1187,6 +1185,7 @@ class CitizensNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetL
                         getString(R.string.provide_address_in_nominee),
                         Toast.LENGTH_LONG
                     ).show()
+                    return
                 } else {
                     GCitizensNomineeInfoUploadRequest.presentAddressEn =
                         textInputEditTextAddress.text.toString()
@@ -1200,6 +1199,7 @@ class CitizensNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetL
                     )
                 ) GCitizensNomineeInfoUploadRequest.sharePercent =
                     textInputEditTextSharePercentage.text.toString().toDouble()
+                else return
 
                 //set nid or BC.
                 //
@@ -1214,6 +1214,7 @@ class CitizensNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetL
                         getString(R.string.duplicate_nom_id),
                         Toast.LENGTH_LONG
                     ).show()
+                    return
                 }
 
                 //set nominee religion
@@ -1242,6 +1243,7 @@ class CitizensNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetL
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                return
             }
 
             if (isValidateNomineeInfo()) {
