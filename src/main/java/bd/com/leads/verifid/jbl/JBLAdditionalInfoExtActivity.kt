@@ -115,6 +115,7 @@ class JBLAdditionalInfoExtActivity : AppCompatActivity() {
      * under, so renaming one changes what is sent.
      */
     private fun addCustomerInfoStepForJBL() {
+        customerInfo.clear()
         val cusJBLPrimarySectorTypeCusInfo = CustomerExtInfo().apply {
             propertyName = "JBLPrimarySectorType"
             propertyAnswer = primarySectorTypeJBL
@@ -212,7 +213,7 @@ class JBLAdditionalInfoExtActivity : AppCompatActivity() {
      * shown item's name equals the placeholder text; the id is not compared.
      */
     private fun isValidateAdditionalInfoForJBL(): Boolean {
-        if ((binding.spinnerPrimarySectorType.selectedItem as AnyOption).name == getString(R.string.select_here)
+        if ((binding.spinnerPrimarySectorType.selectedItem as? AnyOption)?.name == getString(R.string.select_here)
             || binding.spinnerPrimarySectorType.selectedItem == null
         ) {
             ToastMessage.show(
@@ -221,7 +222,7 @@ class JBLAdditionalInfoExtActivity : AppCompatActivity() {
                 false
             )
             return false
-        } else if ((binding.spinnerPrimarySectorCode.selectedItem as AnyOption).name == getString(R.string.select_here)
+        } else if ((binding.spinnerPrimarySectorCode.selectedItem as? AnyOption)?.name == getString(R.string.select_here)
             || binding.spinnerPrimarySectorCode.selectedItem == null
         ) {
             ToastMessage.show(
@@ -230,7 +231,7 @@ class JBLAdditionalInfoExtActivity : AppCompatActivity() {
                 false
             )
             return false
-        } else if ((binding.spinnerSecondarySectorType.selectedItem as AnyOption).name == getString(R.string.select_here)
+        } else if ((binding.spinnerSecondarySectorType.selectedItem as? AnyOption)?.name == getString(R.string.select_here)
             || binding.spinnerSecondarySectorType.selectedItem == null
         ) {
             ToastMessage.show(
@@ -239,7 +240,7 @@ class JBLAdditionalInfoExtActivity : AppCompatActivity() {
                 false
             )
             return false
-        } else if ((binding.spinnerSecondarySectorCode.selectedItem as AnyOption).name == getString(R.string.select_here)
+        } else if ((binding.spinnerSecondarySectorCode.selectedItem as? AnyOption)?.name == getString(R.string.select_here)
             || binding.spinnerSecondarySectorCode.selectedItem == null
         ) {
             ToastMessage.show(
@@ -248,7 +249,7 @@ class JBLAdditionalInfoExtActivity : AppCompatActivity() {
                 false
             )
             return false
-        } else if ((binding.spinnerFinalSectorCode.selectedItem as AnyOption).name == getString(R.string.select_here)
+        } else if ((binding.spinnerFinalSectorCode.selectedItem as? AnyOption)?.name == getString(R.string.select_here)
             || binding.spinnerFinalSectorCode.selectedItem == null
         ) {
             ToastMessage.show(
@@ -257,7 +258,7 @@ class JBLAdditionalInfoExtActivity : AppCompatActivity() {
                 false
             )
             return false
-        } else if ((binding.spinnerMaritalStatusJBL.selectedItem as AnyOption).name == getString(R.string.select_here)
+        } else if ((binding.spinnerMaritalStatusJBL.selectedItem as? AnyOption)?.name == getString(R.string.select_here)
             || binding.spinnerMaritalStatusJBL.selectedItem == null
         ) {
             ToastMessage.show(
