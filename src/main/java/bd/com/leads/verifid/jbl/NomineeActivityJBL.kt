@@ -2458,8 +2458,8 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
             finish()
         } else {
             // Any exception in this block (unparseable date, non-numeric share, empty spinner,
-            // null id) is only logged; the validation check after the catch still runs on whatever
-            // fields were set before the failure.
+            // null id) is logged and ends the submission before the validation check after the
+            // catch.
             try {
                 // The request object is shared and reused across nominees, so every field is
                 // overwritten here; a field skipped by a failed check keeps the earlier nominee's
@@ -2475,9 +2475,10 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
 
                 val sdf = SimpleDateFormat("d MMM yyyy", Locale("en"))
                 // A date equal to now to the millisecond passes neither check, so birthdate stays
-                // unset; a future date also leaves the previous value in place.
+                // unset; a future date ends the submission.
                 if (Date().before(mDob)) {
                     Toast.makeText(this, "Please do not provide future date as birth date.", Toast.LENGTH_LONG).show()
+                    return
                 } else if (Date().after(mDob)) {
                     gNomineeInfoUploadRequest.birthdate = sdf.format(mDob)
                 }
@@ -2518,6 +2519,8 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                 }
                 if (validateNomPer(textInputEditTextSharePercentage.text.toString().toDouble(), multiNominee)) {
                     gNomineeInfoUploadRequest.sharePercent = textInputEditTextSharePercentage.text.toString().toDouble()
+                } else {
+                    return
                 }
 
                 gNomineeInfoUploadRequest.nomineeIdNo = textInputEditTextNIDorBCNo.getText().toString()
@@ -2535,9 +2538,10 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                 gNomineeInfoUploadRequest.nomineeNo = AppConfigs.nomineeNo
             } catch (e: Exception) {
                 e.printStackTrace()
+                return
             }
-            // Upload starts only when isValidateNomineeInfo passes, even if the block above failed
-            // part way.
+            // Upload starts only when the block above completed and isValidateNomineeInfo
+            // passes.
             if (isValidateNomineeInfo()) {
                 showProgressBar(this, getString(R.string.upload_wating_msg))
                 addNominee(multiNominee)
@@ -2656,10 +2660,11 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
 
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
 
 
-        // Runs whether or not the try block finished, so submission depends solely on this check.
+        // Runs only when the try block finished; submission then depends on this check.
         if (isValidateNomineeGuardianInfo()) {
             var message = getString(R.string.upload_wating_msg)
             showProgressBar(this, message)
