@@ -305,7 +305,7 @@ class LankaNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetList
                             )
                         )
                         textInputEditTextNIDorBCNo.inputType =
-                            InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
 
                     }
 
@@ -319,7 +319,7 @@ class LankaNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetList
                             )
                         )
                         textInputEditTextNIDorBCNo.inputType =
-                            InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                     }
                     else -> {
 
@@ -501,6 +501,7 @@ class LankaNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetList
         textInputEditTextAddress.setText("")
         textInputEditTextSharePercentage.setText("")
         imageViewNomineePhoto.setImageBitmap(null)
+        InternalStorage.deleteFile(this, "nominee.jpg")
         textInputEditTextDateOfBirth.setText("")
         spinnerRelationshipNominee.setSelection(0)
         spinnerIdNoType.setSelection(0)
@@ -816,18 +817,17 @@ class LankaNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetList
     }
 
     /**
-     * The date field must hold dd/MM/yyyy. If it cannot be parsed, the exception leaves
-     * isValidateNomineeInfo without a result.
+     * The date field must hold dd/MM/yyyy. If it cannot be parsed, the age is given as -1.
      */
     private fun getNomineeAge(): Int {
 
         val dateFormat: DateFormat =
             SimpleDateFormat("dd/MM/yyyy", Locale("en"))
-        val strDate = dateFormat.parse(textInputEditTextDateOfBirth.text.toString())
+        val strDate = try { dateFormat.parse(textInputEditTextDateOfBirth.text.toString()) } catch (ex: Exception) { return -1 }
         val input = textInputEditTextDateOfBirth.text.toString()
         val sdf = SimpleDateFormat("dd/MM/yyyy")
         var mDate: Date? = null
-        mDate = sdf.parse(input)
+        mDate = try { sdf.parse(input) } catch (ex: Exception) { return -1 }
         val cal: Calendar = Calendar.getInstance()
         cal.setTime(mDate)
         return getAge(
@@ -925,11 +925,11 @@ class LankaNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetList
                 val strDate = dateFormat.parse(textInputEditTextDateOfBirth.text.toString())
                 val sdf1: SimpleDateFormat =
                     SimpleDateFormat("d MMM yyyy", Locale("en"))
-                // A birth date in the future is not stored, so the value kept from before stays in
-                // the request.
+                // A birth date in the future ends the submit.
                 if (Date().before(strDate)) {
                     Toast.makeText(this, "Please do not provide future date as birth date.",
                         Toast.LENGTH_LONG).show()
+                    return
                 } else if (Date().after(strDate)) {
                     // The request keeps the birth date as "d MMM yyyy", while the field shows
                     // dd/MM/yyyy. For example, 05/03/1990 is sent as "5 Mar 1990".
@@ -973,7 +973,7 @@ class LankaNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetList
                 }
 
                 // Id type ids are numeric strings. The placeholder row has id "", so toInt throws
-                // here and the catch leaves the earlier nomineeIdType in place.
+                // here and the catch ends the submit.
                 gNomineeInfoUploadRequest.nomineeIdType =
                     (spinnerIdNoType.selectedItem as NomineeIdType).id!!.toString().toInt()
 
@@ -992,6 +992,7 @@ class LankaNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetList
                         getString(R.string.provide_address_in_nominee),
                         Toast.LENGTH_LONG
                     ).show()
+                    return
                 } else {
                     gNomineeInfoUploadRequest.presentAddressEn =
                         textInputEditTextAddress.text.toString()
@@ -1006,6 +1007,8 @@ class LankaNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetList
                 ) {
                     gNomineeInfoUploadRequest.sharePercent =
                         textInputEditTextSharePercentage.text.toString().toDouble()
+                } else {
+                    return
                 }
 
                 gNomineeInfoUploadRequest.nomineeIdNo = textInputEditTextNIDorBCNo.text.toString()
@@ -1016,6 +1019,7 @@ class LankaNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetList
                         getString(R.string.duplicate_nom_id),
                         Toast.LENGTH_LONG
                     ).show()
+                    return
                 }
 
                 gNomineeInfoUploadRequest.religion =
@@ -1028,6 +1032,8 @@ class LankaNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetList
                 gNomineeInfoUploadRequest.nomineeNo = AppConfigs.nomineeNo
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                ToastMessage.show(this, ex.message, false)
+                return
             }
             if (isValidateNomineeInfo()) {
                 showProgressBar(this, getString(R.string.upload_wating_msg))
