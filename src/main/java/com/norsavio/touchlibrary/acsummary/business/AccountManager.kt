@@ -689,7 +689,7 @@ class AccountManager(mContext: Context?, mUserSettings: UserSettings?) : Manager
 
             // Available Balance
             val availableBalance = jsonBankAccount.getString(
-                    AccountKeys.OUTSTANDING_BAL_LCY.getStatusCode())
+                    AccountKeys.AvailableBalance.getStatusCode())
 
             // Assumed outstanding balance
             val assumedOutBal = jsonBankAccount.getString(
