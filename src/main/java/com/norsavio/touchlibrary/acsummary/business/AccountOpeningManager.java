@@ -634,8 +634,7 @@ public class AccountOpeningManager extends Manager {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }, error -> {
-        }
+                }, error -> accOpeningListener.didError(error.getMessage())
         ) {
             @Override
             public Map<String, String> getHeaders() {
