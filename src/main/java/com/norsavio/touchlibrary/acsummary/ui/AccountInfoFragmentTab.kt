@@ -58,7 +58,7 @@ class AccountInfoFragmentTab : Fragment(), AccountManager.OnFetchDetailsListener
         // By default, source dates look like month/day/year with a 12-hour clock and AM/PM. They
         // are reformatted to day-abbreviated month-year with the same clock, using the device
         // locale for month and AM/PM names.
-        var pkAdsDateFormat = SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.getDefault())
+        var pkAdsDateFormat = SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH)
         val dateFormat = SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a", Locale.getDefault())
         // requireContext throws if this runs while the fragment is detached, for example when a
         // callback arrives late.
