@@ -145,8 +145,8 @@ class AccountSummaryGroupFragment : Fragment(), AccountManager.OnAccountGroupLis
                 startActivity(intent)
             }
         }
-        // The inline progress bar is hidden only by didFetchBankAccounts or didError, not by the
-        // recycler callback.
+        // The inline progress bar is hidden by didFetchBankAccounts, didFetchBankAccountsRecycler
+        // or didError.
         progressBar?.setVisibility(View.VISIBLE)
         return _view
     }
@@ -174,12 +174,13 @@ class AccountSummaryGroupFragment : Fragment(), AccountManager.OnAccountGroupLis
     override fun didError(msgText: String) {
         AlertMessage.show(activity as Context, msgText,false)
         progressBar?.setVisibility(View.GONE)
+        progressDialogManager?.dismiss()
     }
 
     override fun onResume() {
         super.onResume()
         // The dialog is shown on every resume, but it is dismissed only by a non-null recycler
-        // result; if userSettings is null no fetch starts and the dialog stays up.
+        // result or an error; if userSettings is null no fetch starts and the dialog stays up.
         progressDialogManager!!.show()
         userSettings?.let {userSetting->
             accountManager = AccountManager(activity as Context, userSetting)
@@ -193,8 +194,8 @@ class AccountSummaryGroupFragment : Fragment(), AccountManager.OnAccountGroupLis
     }
 
     /**
-     * A null map is ignored without hiding the progress bar, so the spinner stays visible until an
-     * error arrives.
+     * A null map is ignored without hiding the progress bar, so the spinner stays visible until
+     * another callback hides it.
      */
     override fun didFetchBankAccounts(accountList: HashMap<String?, List<BankAccount>>?, type: AccountTypeKeys?) {
         if (accountList == null) return
@@ -213,6 +214,7 @@ class AccountSummaryGroupFragment : Fragment(), AccountManager.OnAccountGroupLis
         // A null list leaves both the dialog and the previous adapter in place.
         if (accountList != null){
             setRecyclerData(accountList);
+            progressBar?.setVisibility(View.GONE)
             progressDialogManager!!.dismiss()
         }
     }
