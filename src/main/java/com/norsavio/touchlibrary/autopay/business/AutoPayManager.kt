@@ -373,6 +373,7 @@ class AutoPayManager(context: Context, userSettings: UserSettings) : Manager<Any
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        listener.didError(e.localizedMessage ?: e.toString())
                     }
 
                 },
@@ -486,6 +487,7 @@ class AutoPayManager(context: Context, userSettings: UserSettings) : Manager<Any
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        listener.didError(e.localizedMessage ?: e.toString())
                     }
 
                 },
