@@ -39,8 +39,10 @@ class AutoPayFundTransferActivity : AutoLogoutHandler(){
         actionBar?.setTitle("Auto Pay : "+autoPayTypeTitle)
 
         // The whole extras bundle is handed on, so the fragment sees "Id" and any other extras.
-        mAutoPayFundTransferFragment = AutoPayFundTransferFragment.newInstance(bundle)
-        ActivityUtility.addFragment(this, mAutoPayFundTransferFragment!!, R.id.container)
+        if (savedInstanceState == null) {
+            mAutoPayFundTransferFragment = AutoPayFundTransferFragment.newInstance(bundle)
+            ActivityUtility.addFragment(this, mAutoPayFundTransferFragment!!, R.id.container)
+        }
 
     }
     /**
