@@ -304,7 +304,7 @@ class DestinationAutoPayBeneficaryAccountListFragment : Fragment(),
             receiverTypeSpinner?.onItemSelectedListener = object :
 
                 AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     // Choosing the placeholder clears the cached list and hides the list view, so
                     // a later delete or filter works on an empty list rather than on the previous
                     // type's rows.
@@ -544,16 +544,20 @@ class DestinationAutoPayBeneficaryAccountListFragment : Fragment(),
 
     override fun onResume() {
         super.onResume()
-        // The list is reloaded every time the fragment resumes, using the raw type id; for NPSB
-        // this loads by the id itself and not by the spinner sub-type.
-        loadBeneficiaryAccounts(autoPayTypeId!!)
+        // The list is reloaded every time the fragment resumes; for NPSB this uses the spinner
+        // sub-type and loads nothing while the placeholder is selected.
+        if (autoPayTypeId == TransferTypeConstant.NPSB.name) {
+            val position = receiverTypeSpinner?.selectedItemPosition ?: 0
+            if (position > 0) loadBeneficiaryAccounts(transferTypeList[position - 1])
+        } else {
+            autoPayTypeId?.let { loadBeneficiaryAccounts(it) }
+        }
     }
 
     override fun onDelete(message: String?) {
 
-        // mTransferType is never set in this class, so this test only passes if it is assigned
-        // somewhere else; otherwise the list always reloads by type id.
-        if (mTransferType == TransferTypeConstant.NPSB.name) {
+        // NPSB resets the spinner; other types reload by type id.
+        if (autoPayTypeId == TransferTypeConstant.NPSB.name) {
             val receiverTypeSpinnerAdapter = ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_item,
@@ -628,9 +632,9 @@ class DestinationAutoPayBeneficaryAccountListFragment : Fragment(),
 
     private fun deleteItem(selectedPosition: Int, oTp: String) {
         if (mBeneficiaryAccounts != null) {
-            // selectedPosition indexes the full cached list, so after filtering narrows the
-            // adapter, the row tapped and the account deleted can differ.
-            val account = mBeneficiaryAccounts!![selectedPosition]
+            // selectedPosition indexes the list currently shown by the adapter, which may be
+            // the filtered one.
+            val account = beneficiaryAdapter?.getItem(selectedPosition) ?: return
             val accountManager = TransactionManager(
                 activity,
                 AppBaseController.get().userSettings
