@@ -152,7 +152,7 @@ class BanglaQRByITCLFragment :Fragment(),
                 } else if (isTransactionAmount54Null && transferAmountEditText?.text.toString().isEmpty()) {
                     didError("Amount must be greater than zero.")
                     return@OnClickListener
-                } else if (isTransactionAmount54Null && transferAmountEditText?.text.toString() <= "0.0"){
+                } else if (isTransactionAmount54Null && getAmount() <= 0.0){
                     didError("Amount must be greater than zero.")
                     return@OnClickListener
                 }
@@ -322,9 +322,11 @@ class BanglaQRByITCLFragment :Fragment(),
                 accountManager?.fetchBankAccounts(this@BanglaQRByITCLFragment, AppBaseController.get().userSettings.customerId, AccountTypeKeys.Payables)
             }
             transferButton!!.setOnClickListener(transferButtonClickListener)
-            // Restores the scanned destination and transfer type after recreation.
-            // onViewStateRestored repeats the same restore.
+            // Restores the picked card, the scanned destination and transfer type after
+            // recreation. onViewStateRestored repeats the last two.
             if (savedInstanceState != null) {
+                    mSourceAccount2 =
+                        savedInstanceState.getSerializable(TransferBundleKeys.Source.name) as RegisteredCardList?
                     mDestinationBankAccount =
                         savedInstanceState.getSerializable(TransferBundleKeys.Destination.name) as TransactionRequest?
                     transferTypeConstant =
@@ -463,7 +465,7 @@ class BanglaQRByITCLFragment :Fragment(),
 
     private fun refreshSource() {
         if (mSourceAccount2 != null) {
-            tvSourceAccountNo!!.text = mSourceAccount2!!.fullPan
+            tvSourceAccountNo!!.text = BanglaQRCardMasking().maskMiddleNumbers(mSourceAccount2!!.fullPan ?: "")
             tvSourceAccountName!!.text = mSourceAccount2!!.emBossingName
         }
     }
@@ -580,6 +582,7 @@ class BanglaQRByITCLFragment :Fragment(),
                 if (transactionAmount54 != null){
                     transferAmountEditText?.setText(banglaQrData!!.payLoadData!!.transactionAmount54)
                     transferAmountEditText!!.visibility = View.VISIBLE
+                    transferAmountEditText!!.isEnabled = false
                     Log.d("DEBUG", "transactionAmount54: "+ banglaQrData!!.payLoadData!!.transactionAmount54)
                     Log.d("DEBUG", "Payload: "+ banglaQrData!!.payLoadData)
                 }else{
