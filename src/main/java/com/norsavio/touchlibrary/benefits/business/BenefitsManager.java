@@ -79,6 +79,7 @@ public class BenefitsManager extends Manager {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError("Unknown Error");
                         }
 
                     }
@@ -144,6 +145,7 @@ public class BenefitsManager extends Manager {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError("Unknown Error");
                         }
 
                     }
