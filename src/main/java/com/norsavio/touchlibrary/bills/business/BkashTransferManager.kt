@@ -137,8 +137,10 @@ class BkashTransferManager(context: Context, userSettings: UserSettings) : Manag
                     }
                 } catch (ex: JSONException) {
                     ex.printStackTrace()
+                    listener.didError(mContext?.getString(R.string.msg_json_exception))
                 } catch (ex: Exception) {
                     ex.printStackTrace()
+                    listener.didError(mContext?.getString(R.string.error_unknown))
                 }
             },
             Response.ErrorListener { error: VolleyError ->
