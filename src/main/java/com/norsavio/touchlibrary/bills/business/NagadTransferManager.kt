@@ -130,8 +130,8 @@ class NagadTransferManager(context: Context?, userSettings: UserSettings?) : Man
                 paramsRequest,
                 Response.Listener<JSONObject> { response ->
                     waitingDialog?.dismiss()
-                    // As with the inquiry, parse failures are only printed and the listener
-                    // receives no callback.
+                    // Unlike the inquiry, parse failures are printed and also reported to the
+                    // listener as errors.
                     try {
                         val gson = Gson()
                         val responseParser = GsonBuilder().create()
@@ -158,9 +158,11 @@ class NagadTransferManager(context: Context?, userSettings: UserSettings?) : Man
                     }
                     catch (ex: JSONException) {
                         ex.printStackTrace()
+                        listener.didError(mContext?.getString(R.string.msg_json_exception))
                     }
                     catch (e: Exception) {
                         e.printStackTrace()
+                        listener.didError(mContext?.getString(R.string.error_unknown))
                     }
                 } as Response.Listener<JSONObject>?,
                 Response.ErrorListener { error ->
@@ -235,9 +237,11 @@ class NagadTransferManager(context: Context?, userSettings: UserSettings?) : Man
                     }
                     catch (ex: JSONException) {
                         ex.printStackTrace()
+                        listener.didError(mContext?.getString(R.string.msg_json_exception))
                     }
                     catch (e: Exception) {
                         e.printStackTrace()
+                        listener.didError(mContext?.getString(R.string.error_unknown))
                     }
                 } as Response.Listener<JSONObject>?,
                 Response.ErrorListener { error ->
