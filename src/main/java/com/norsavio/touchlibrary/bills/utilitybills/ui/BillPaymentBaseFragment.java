@@ -73,6 +73,9 @@ public abstract class BillPaymentBaseFragment extends Fragment implements View.O
     protected Button submitButton;
     /** The amount the last enquiry returned; 0 until an enquiry succeeds. */
     protected double amount;
+    /** The bill number and paying account of the last enquiry. */
+    private String enquiredBillNumber;
+    private BankAccount enquiredAccount;
 
     /** The layout of this biller's screen. */
     protected abstract int getLayoutId();
@@ -216,8 +219,10 @@ public abstract class BillPaymentBaseFragment extends Fragment implements View.O
             didError(getString(R.string.bill_account_number_required));
         } else if (view.getId() == R.id.inquiryButton) {
             amount = 0;
+            enquiredBillNumber = billNumber;
+            enquiredAccount = account;
             inquire(billNumber, account);
-        } else if (amount <= 0) {
+        } else if (amount <= 0 || !isEnquired(billNumber, account)) {
             didError(getString(R.string.bill_inquiry_required));
         } else if (tpinEditText.length() == 0 && AppBaseController.get().isEnabledTpin()) {
             didError(getString(R.string.tpin_required));
@@ -225,6 +230,11 @@ public abstract class BillPaymentBaseFragment extends Fragment implements View.O
             submitButton.setEnabled(false);
             pay(billNumber, account, amount, tpinEditText.getText().toString(), "");
         }
+    }
+
+    /** Whether the amount to pay is the last enquiry's, of this bill number and paying account. */
+    protected boolean isEnquired(String billNumber, BankAccount account) {
+        return billNumber.equals(enquiredBillNumber) && account == enquiredAccount;
     }
 
     /** The header half of a bill request, as CommonHeaderParams writes it. */

@@ -65,6 +65,12 @@ public class DPDCPaymentFragment extends BillPaymentBaseFragment implements OnDP
         }
     }
 
+    /** The typed amount is paid, so no enquiry of the bill is needed. */
+    @Override
+    protected boolean isEnquired(String billNumber, BankAccount account) {
+        return true;
+    }
+
     @Override
     protected void inquire(String billNumber, BankAccount account) {
         Calendar cal = Calendar.getInstance();
