@@ -68,6 +68,10 @@ public class DESCOPostpaidPaymentFragment extends Fragment implements View.OnCli
      * account is chosen.
      */
     private String sourceAccountBalance = "";
+    /**
+     * Bill number sent with the latest inquiry; the amount shown belongs to this bill.
+     */
+    private String inquiredBillNumber;
     private LinearLayout availableLayout;
     private TextView balanceTextView;
     private TextView availableBlcTx;
@@ -209,6 +213,9 @@ public class DESCOPostpaidPaymentFragment extends Fragment implements View.OnCli
                     null
             );
 
+            amountTextView.setText("");
+            inquiredBillNumber = billNumber;
+
             DESCOInquiryBodyParams bodyParams = new DESCOInquiryBodyParams(
                     billNumber,
                     selectedAccount
@@ -223,7 +230,9 @@ public class DESCOPostpaidPaymentFragment extends Fragment implements View.OnCli
                 // or non-numeric, which lands in the NumberFormatException branch.
                 double amount = Double.parseDouble(amountTextView.getText().toString());
 
-                if (accountListSpinner.getSelectedItemPosition() <= 0) {
+                if (!billNumber.equals(inquiredBillNumber)) {
+                    didError(getString(R.string.bill_inquiry_required));
+                } else if (accountListSpinner.getSelectedItemPosition() <= 0) {
                     didError(getString(R.string.bank_account_number_required));
 
                 } else if (tpinEditText.length() == 0 && AppBaseController.get().isEnabledTpin()) {
