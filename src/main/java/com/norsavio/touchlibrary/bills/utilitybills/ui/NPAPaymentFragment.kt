@@ -102,6 +102,7 @@ class NPAPaymentFragment : Fragment(), AccountManager.OnAccountListListener {
      * callback builds new adapters and replaces the old ones.
      */
     override fun didFetchBankAccounts(accountList: MutableList<out BankAccount>?, type: AccountTypeKeys?) {
+        if (!isAdded) return
         mBankAccountList = accountList ?: emptyList()
         accountListSpinnerAdapter = AccountListSpinnerAdapter(
             requireActivity(),
