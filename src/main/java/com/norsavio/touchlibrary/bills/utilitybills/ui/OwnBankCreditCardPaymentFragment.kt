@@ -208,12 +208,14 @@ class OwnBankCreditCardPaymentFragment : Fragment(),
                         // amount typed under one currency is never sent under another.
                         transferAmountEditTextView?.setText("")
                         selectDestinationAccEditText?.setText("")
+                        creditCardNo = null
                     }
                     1->{
                         currencyType = Currency.USD
                         exchangeRateTextView!!.visibility = View.GONE
                         transferAmountEditTextView?.setText("")
                         selectDestinationAccEditText?.setText("")
+                        creditCardNo = null
                     }
                 }
             }
@@ -354,7 +356,7 @@ class OwnBankCreditCardPaymentFragment : Fragment(),
                         transferAmount!!,
                         null,
                         TransferTypeConstant.OWN_BANK_CREDIT_CARD,
-                        Currency.BDT,
+                        currencyType,
                         tPin,
                         null,
                         null
@@ -529,6 +531,7 @@ class OwnBankCreditCardPaymentFragment : Fragment(),
                 // the bill list, handled by getList, which supplies ppvCodeY.
                 if(getString(R.string.verifid_bank_name)=="JBL" ||getString(R.string.verifid_bank_name)=="SJIBL") {
                     CreditCardNoLL?.visibility = View.GONE
+                    mOwnBankCreditCardResultResponse = null
                     utilityBillManager!!.inquiryCreditCardJBL(
                         this@OwnBankCreditCardPaymentFragment,
                         "CREDITCARDBILLOWN",
@@ -647,6 +650,8 @@ class OwnBankCreditCardPaymentFragment : Fragment(),
 
     override fun didTransfer(transfer: Transfer?, message: String?) {
         submitCreditCardBillButton?.isEnabled = true
+        creditCardNo = null
+        sourcesAccountNumber = null
         selectDestinationAccEditText?.setText("")
         transferAmountEditTextView?.setText("")
         tPinEditText?.setText("")
@@ -662,9 +667,10 @@ class OwnBankCreditCardPaymentFragment : Fragment(),
 
     fun CleanUI(){
 
-        // Selecting position 0 moves the source spinner back to the placeholder, but sourceAccount
-        // and the cached balance keep their last values.
+        // Selecting position 0 moves the source spinner back to the placeholder; the source
+        // account number is cleared so a source must be chosen again.
         transferFromSpinner?.setSelection(0)
+        sourcesAccountNumber = null
         CreditCardTitleTextView?.setText("")
         transferAmountEditTextView?.setText("")
         exchangeRateTextView?.setText("")
