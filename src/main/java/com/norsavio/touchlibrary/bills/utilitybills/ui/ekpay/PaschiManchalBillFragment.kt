@@ -22,6 +22,6 @@ class PaschiManchalBillFragment : BillPaymentBaseFragment() {
 
     override fun pay(billNumber: String, account: BankAccount, amount: Double, tpin: String, otp: String) {
         utilityBillManager.paymentPaschimanchalGas(this, this, provider.name, userSettings.branchId, account.accountNo(), amount,
-                billNumber, userSettings.userName, "", "", tpin, otp)
+                billNumber, userSettings.userName, "", ppvCode(), tpin, otp)
     }
 }
