@@ -134,21 +134,21 @@ open class Manager<T>(protected val mContext: Context?, val mUserSettings: UserS
                 1.toFloat())
 
         val requestQueue: RequestQueue
-        // A new RequestQueue is made per call. Without TLS enabled the default stack is used; for
+        // Each route's RequestQueue is made once and reused. Without TLS enabled the default stack is used; for
         // the "RAKUB" bank name the bundled certificate is trusted through a plain trust manager
         // with default hostname checks and no custom verifier.
         if (AppBaseController.get().isEnabledTls ) {
             requestQueue = if (mContext?.getString(R.string.verifid_bank_name) == "RAKUB"){
 
-                Volley.newRequestQueue(mContext, HurlStack(null, createSslSocketFactory()))
+                sharedQueue("rakub") { Volley.newRequestQueue(mContext, HurlStack(null, createSslSocketFactory())) }
             } else{
 
-                Volley.newRequestQueue(mContext, hurlStack)
+                sharedQueue("tls") { Volley.newRequestQueue(mContext, hurlStack) }
             }
 
         }else{
 
-            requestQueue = Volley.newRequestQueue(mContext);
+            requestQueue = sharedQueue("default") { Volley.newRequestQueue(mContext) }
         }
         requestQueue.add(request)
     }
@@ -211,15 +211,15 @@ open class Manager<T>(protected val mContext: Context?, val mUserSettings: UserS
         if (AppBaseController.get().isEnabledTls ) {
             requestQueue = if (mContext?.getString(R.string.verifid_bank_name) == "RAKUB"){
 
-                Volley.newRequestQueue(mContext, HurlStack(null, createSslSocketFactory()))
+                sharedQueue("rakub") { Volley.newRequestQueue(mContext, HurlStack(null, createSslSocketFactory())) }
             } else{
 
-                Volley.newRequestQueue(mContext, hurlStack)
+                sharedQueue("tls") { Volley.newRequestQueue(mContext, hurlStack) }
             }
 
         }else{
 
-            requestQueue = Volley.newRequestQueue(mContext);
+            requestQueue = sharedQueue("default") { Volley.newRequestQueue(mContext) }
         }
         requestQueue.add(request)
     }
@@ -358,6 +358,11 @@ open class Manager<T>(protected val mContext: Context?, val mUserSettings: UserS
 
 
     companion object {
+
+        private val requestQueues = HashMap<String, RequestQueue>()
+
+        private fun sharedQueue(key: String, create: () -> RequestQueue): RequestQueue =
+                synchronized(requestQueues) { requestQueues.getOrPut(key, create) }
 
         fun getWrappedTrustManagers(trustManagers: Array<TrustManager>, context: Context): Array<TrustManager> {
 
