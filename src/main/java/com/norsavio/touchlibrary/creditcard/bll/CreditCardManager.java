@@ -47,13 +47,13 @@ public class CreditCardManager extends Manager {
                         Gson gson = new GsonBuilder().create();
                         APIResponse<List<CreditCard>> apiResponse = null;
                         // Any parse failure, or a null apiResponse when the body is empty, is
-                        // caught and only printed, so the listener gets neither didLoadCreditCard
-                        // nor an error call.
+                        // caught and handed to parseError, so the listener still gets an error call.
                         try {
                             apiResponse = gson.fromJson(result, mType);
                             listener.didLoadCreditCard(apiResponse.Result);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            parseError(listener, new VolleyError(e));
                         }
                     }
                 },
