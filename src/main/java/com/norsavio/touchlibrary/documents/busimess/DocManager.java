@@ -126,6 +126,9 @@ public class DocManager extends Manager {
                                 listener.fetchedImageCollections(result.Result);
                             } else if (result.Status == APIStatus.FAILED) {
                                 listener.didError(result.Message);
+                            } else if (result.Status == APIStatus.UNAUTH) {
+                                AlertMessage.show(getMContext(), result.Message, false);
+                                logoutUserAndStartHomeActivity();
                             } else {
                                 listener.didError(response);
                             }
