@@ -180,6 +180,7 @@ public class InfoManager extends Manager {
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            listener.didError(ex.getMessage());
                         }
                     }
                 },
