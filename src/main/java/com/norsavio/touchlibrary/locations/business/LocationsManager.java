@@ -113,6 +113,7 @@ public class LocationsManager extends Manager {
                                 e.printStackTrace();
                             }
                         }
+                        parseError(listener, error);
                     }
                 }) {
 
