@@ -65,10 +65,12 @@ class ProfileManager : Manager<Any> {
         val postParams = JSONObject()
 
         // The waiting dialog is not shown in the JBL build
+        var dialog: WaitingDialog? = null
         if(mContext?.getString(R.string.verifid_bank_name) != "JBL" ) {
             // The instance made here is replaced at once by the one WaitingDialog.show returns.
             waitingDialog = WaitingDialog()
             waitingDialog =  WaitingDialog.show(mContext);
+            dialog = waitingDialog
         }
 
         Log.d("API_Calling", "API_Call_profile")
@@ -76,8 +78,8 @@ class ProfileManager : Manager<Any> {
             , builder.toString()
             , postParams
             , Response.Listener { jsonResponse ->
-                if( waitingDialog != null)
-                    waitingDialog?.dismiss()
+                if( dialog != null)
+                    dialog?.dismiss()
                 // The anonymous TypeToken subclass keeps the generic argument, so Gson builds
                 // ProfileBasicJsonModel instead of a map for Result.
                 val PersonalInfoResponseType = object : TypeToken<APIResponse<ProfileBasicJsonModel>>() {}.type
@@ -103,8 +105,8 @@ class ProfileManager : Manager<Any> {
                 }
             }
             , Response.ErrorListener { error ->
-                if( waitingDialog != null)
-                    waitingDialog?.dismiss()
+                if( dialog != null)
+                    dialog?.dismiss()
                 // Transport and HTTP errors go through the shared parseError so every listener
                 // type reports them through didError.
                 parseError(listener as OnErrorListener, error)
@@ -127,16 +129,18 @@ class ProfileManager : Manager<Any> {
 
         val postParams = JSONObject()
 
+        var dialog: WaitingDialog? = null
         if(mContext?.getString(R.string.verifid_bank_name) != "JBL" ) {
             waitingDialog = WaitingDialog()
             waitingDialog =  WaitingDialog.show(mContext);
+            dialog = waitingDialog
         }
         val request = object : JsonObjectRequest(Request.Method.GET
             , builder.toString()
             , postParams
             , Response.Listener { jsonResponse ->
-                if( waitingDialog != null)
-                    waitingDialog?.dismiss()
+                if( dialog != null)
+                    dialog?.dismiss()
                 try {
                     val PersonalDetailsResponseType = object : TypeToken<APIResponse<ProfileDetailsResponse>>() {}.type
                     val gson = Gson()
@@ -160,8 +164,8 @@ class ProfileManager : Manager<Any> {
                 }
             }
             , Response.ErrorListener { error ->
-                if( waitingDialog != null)
-                    waitingDialog?.dismiss()
+                if( dialog != null)
+                    dialog?.dismiss()
                 parseError(listener as OnErrorListener, error)
             }) {}
 
@@ -184,17 +188,19 @@ class ProfileManager : Manager<Any> {
 
         val postParams = JSONObject()
 
+        var dialog: WaitingDialog? = null
         if(mContext?.getString(R.string.verifid_bank_name) != "JBL" ) {
             waitingDialog = WaitingDialog()
             waitingDialog =  WaitingDialog.show(mContext);
+            dialog = waitingDialog
         }
 
         val request = object : JsonObjectRequest(Request.Method.GET
             , builder.toString()
             , postParams
             , Response.Listener { jsonResponse ->
-                if( waitingDialog != null)
-                    waitingDialog?.dismiss()
+                if( dialog != null)
+                    dialog?.dismiss()
                 try {
                     // The TypeToken carries the List element type so each entry is parsed as
                     // FullDetailsResponse.
@@ -220,8 +226,8 @@ class ProfileManager : Manager<Any> {
                 }
             }
             , Response.ErrorListener { error ->
-                if( waitingDialog != null)
-                    waitingDialog?.dismiss()
+                if( dialog != null)
+                    dialog?.dismiss()
                 parseError(listener as OnErrorListener, error)
             }) {}
 
@@ -241,9 +247,11 @@ class ProfileManager : Manager<Any> {
         val postParams = JSONObject()
         postParams.put("base64image", photo)
 
+        var dialog: WaitingDialog? = null
         if(mContext?.getString(R.string.verifid_bank_name) != "JBL" ) {
             waitingDialog = WaitingDialog()
             waitingDialog =  WaitingDialog.show(mContext);
+            dialog = waitingDialog
         }
 
 
@@ -252,8 +260,8 @@ class ProfileManager : Manager<Any> {
             , postParams
             , Response.Listener { jsonResponse ->
                 try {
-                    if( waitingDialog != null)
-                        waitingDialog?.dismiss()
+                    if( dialog != null)
+                        dialog?.dismiss()
                     val gson = GsonBuilder().create()
                     val UploadPhotoResponseType = object : TypeToken<APIResponse<String>>() {}.type
                     val response = gson.fromJson(
@@ -275,8 +283,8 @@ class ProfileManager : Manager<Any> {
                 }
             }
             , Response.ErrorListener { error ->
-                if( waitingDialog != null)
-                    waitingDialog?.dismiss()
+                if( dialog != null)
+                    dialog?.dismiss()
                 parseError(listener as OnErrorListener, error)
             }) {
             // The photo is saved against the signed-in customer, whom only the token names.
