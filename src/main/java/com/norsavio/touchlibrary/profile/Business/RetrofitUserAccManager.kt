@@ -137,11 +137,10 @@ class RetrofitUserAccManager(
                 if (!response.isSuccessful) {
                     listener.didError(response.message())
                     Log.i("err-message", response.message())
-                    // errorBody() is force-unwrapped and parsed as a JSON object. A missing body
-                    // or a non-JSON error body throws inside the callback. Here didError has
-                    // already run; in the methods that parse before calling didError, the listener
-                    // is never told.
-                    val json_error = JSONObject(response.errorBody()!!.string()).toString()
+                    // The error body is logged as plain text, and a missing body logs an empty
+                    // string. Here didError has already run; in the methods that parse before
+                    // calling didError, the listener is never told.
+                    val json_error = response.errorBody()?.string().orEmpty()
                     Log.e("ERROR", json_error)
                     return
                 }
@@ -172,9 +171,8 @@ class RetrofitUserAccManager(
                 response: Response<APIResponse<List<EventsResponse>>?>
             ) {
                 if (!response.isSuccessful) {
-                    // The error body is parsed before didError is called, so a parse failure here
-                    // means the listener gets no callback at all.
-                    val json_error = JSONObject(response.errorBody()!!.string()).toString()
+                    // The error body is logged as plain text before didError is called.
+                    val json_error = response.errorBody()?.string().orEmpty()
                     Log.e("ERROR", json_error)
                     listener.didError(response.message())
                     return
@@ -284,11 +282,9 @@ class RetrofitUserAccManager(
         // "SAV" gives "1001-SAV". Values that themselves contain dashes can map different pairs to
         // the same key.
         val cacheKey = "$customerID-$accountType" // Unique key for caching
-        // The cache check is gated on GlobalDataHolder.accountList, not on this map. When that
-        // holder is non-null, the listener gets cache[cacheKey] even if this key was never
-        // fetched, so a first call for a new customer/account type pair reports SUCCESS with a
-        // null list and no request is made.
-        if (GlobalDataHolder.accountList != null) {
+        // The cache check is gated on GlobalDataHolder.accountList and on this key having been
+        // fetched before; otherwise a request is made.
+        if (GlobalDataHolder.accountList != null && cache.containsKey(cacheKey)) {
             // Return cached data if available
             listener.onFetchData(cache[cacheKey], APIStatus.SUCCESS, "Cached data retrieved")
             return
@@ -308,7 +304,7 @@ class RetrofitUserAccManager(
                 response: Response<APIResponse<List<BankAccRecyclerJson>>>
             ) {
                 if (!response.isSuccessful) {
-                    val json_error = JSONObject(response.errorBody()!!.string()).toString()
+                    val json_error = response.errorBody()?.string().orEmpty()
                     Log.e("ERROR", json_error)
                     listener.didError(response.message())
                     return
@@ -455,8 +451,8 @@ class RetrofitUserAccManager(
         val multipartBody = MultipartBody.Builder()
         multipartBody.setType(MultipartBody.FORM)
 
-        // A null document or a null file skips the file part, and the request continues with only
-        // the text fields. A file path that points to nothing stops the request and reports
+        // A null file skips the file part, and the request continues with only the text fields.
+        // A null document or a file path that points to nothing stops the request and reports
         // "Document not found".
         val file = document?.documnet
         if (file != null) {
@@ -472,20 +468,22 @@ class RetrofitUserAccManager(
                 return
             }
         }
-            // Each of these fields must be non-null. A null document, docTypeID or any
-            // param1..param10 throws a NullPointerException on the caller's thread before any
-            // request is sent, and the listener is not told.
-            multipartBody.addFormDataPart("DocTypeID", document!!.docTypeID!!)
-            multipartBody.addFormDataPart("Param1", document.param1!!)
-            multipartBody.addFormDataPart("Param2", document.param2!!)
-            multipartBody.addFormDataPart("Param3", document.param3!!)
-            multipartBody.addFormDataPart("Param4", document.param4!!)
-            multipartBody.addFormDataPart("Param5", document.param5!!)
-            multipartBody.addFormDataPart("Param6", document.param6!!)
-            multipartBody.addFormDataPart("Param7", document.param7!!)
-            multipartBody.addFormDataPart("Param8", document.param8!!)
-            multipartBody.addFormDataPart("Param9", document.param9!!)
-            multipartBody.addFormDataPart("Param10", document.param10!!)
+            if (document == null) {
+                listener.didError("Document not found")
+                return
+            }
+            // A null docTypeID or param1..param10 is sent as an empty string.
+            multipartBody.addFormDataPart("DocTypeID", document.docTypeID.orEmpty())
+            multipartBody.addFormDataPart("Param1", document.param1.orEmpty())
+            multipartBody.addFormDataPart("Param2", document.param2.orEmpty())
+            multipartBody.addFormDataPart("Param3", document.param3.orEmpty())
+            multipartBody.addFormDataPart("Param4", document.param4.orEmpty())
+            multipartBody.addFormDataPart("Param5", document.param5.orEmpty())
+            multipartBody.addFormDataPart("Param6", document.param6.orEmpty())
+            multipartBody.addFormDataPart("Param7", document.param7.orEmpty())
+            multipartBody.addFormDataPart("Param8", document.param8.orEmpty())
+            multipartBody.addFormDataPart("Param9", document.param9.orEmpty())
+            multipartBody.addFormDataPart("Param10", document.param10.orEmpty())
 
         val requestBody = multipartBody.build()
         // The multipart body's toString describes the object, not its fields or file contents.
@@ -504,7 +502,7 @@ class RetrofitUserAccManager(
                 response: Response<APIResponse<DocTypeTax>>
             ) {
                 if (!response.isSuccessful) {
-                    val json_error = JSONObject(response.errorBody()!!.string()).toString()
+                    val json_error = response.errorBody()?.string().orEmpty()
                     Log.e("ERROR", json_error)
                     listener.didError(response.message())
                     return
