@@ -1038,7 +1038,7 @@ public class RequestManager extends Manager
 
         // This formatter writes the outgoing month/day/year form. The parse side builds its own
         // day/month/year formatter inline.
-        SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
+        SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
 
         try
         {
@@ -1057,7 +1057,7 @@ public class RequestManager extends Manager
             // "03/05/2020". If the text does not parse, the ParseException is caught below and
             // "ChequeDate" and the keys after it are left out of the body, but the request is
             // still sent.
-            jsonObject.put("ChequeDate", sdf.format(new SimpleDateFormat("dd/MM/yyyy").parse(params.chqDate)));
+            jsonObject.put("ChequeDate", sdf.format(new SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(params.chqDate)));
             // The signed-in user's name is sent as the beneficiary, whatever the form shows.
             jsonObject.put("Beneficiary", userSettings.userName);
             jsonObject.put("Reason", params.reasonToStop);
