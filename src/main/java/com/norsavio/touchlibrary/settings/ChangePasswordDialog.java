@@ -52,7 +52,9 @@ public class ChangePasswordDialog extends DialogFragment implements UserAccountM
         View view = inflater.inflate(R.layout.security_fragment_change_password, container, false);
         jbl_toolbar = view.findViewById(R.id.jbl_toolbar);
 
-        jbl_toolbar.setNavigationOnClickListener((v -> dismiss()));
+        jbl_toolbar.setNavigationOnClickListener((v -> {
+            if (!AppBaseController.get().getUserSettings().isFirstLogin) dismiss();
+        }));
 
         // Toolbar styling depends on the bank name string resource; only "JBL" gets a white
         // toolbar with dark title.
@@ -64,7 +66,9 @@ public class ChangePasswordDialog extends DialogFragment implements UserAccountM
             Objects.requireNonNull(jbl_toolbar.getNavigationIcon()).setTint(Color.WHITE);
         }
 
-        view.findViewById(R.id.backImageView).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.backImageView).setOnClickListener(v -> {
+            if (!AppBaseController.get().getUserSettings().isFirstLogin) dismiss();
+        });
         if (requireContext().getString(R.string.verifid_bank_name).equals("FSIBL")) {
 
         }else if (requireContext().getString(R.string.verifid_bank_name).equals("RAKUB")) {
