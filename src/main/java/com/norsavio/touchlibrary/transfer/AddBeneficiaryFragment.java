@@ -28,6 +28,7 @@ import com.norsavio.touchlibrary.utils.ui.ToastMessage;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Adds a beneficiary for the transfer type in the arguments (BundleKeys.transferType), as the
@@ -70,6 +71,7 @@ public class AddBeneficiaryFragment extends Fragment implements OnBeneficiaryCre
         View.OnClickListener pickBank = v -> pick(banks, item -> {
             selectedBank = item;
             selectedBranch = null;
+            branches = new ArrayList<>();
             binding.selectBankEditText.setText(item.toString());
             binding.selectBankBranchEditText.setText("");
             if (item instanceof Bank && transferType == TransferTypeConstant.RTGS) {
@@ -188,6 +190,10 @@ public class AddBeneficiaryFragment extends Fragment implements OnBeneficiaryCre
 
     @Override
     public void didFetchBankBranches(Bank bank, List<BankBranch> bankBranchList) {
+        if (bank != null && (!(selectedBank instanceof Bank)
+                || !Objects.equals(((Bank) selectedBank).bankId, bank.bankId))) {
+            return;
+        }
         branches = bankBranchList;
     }
 
