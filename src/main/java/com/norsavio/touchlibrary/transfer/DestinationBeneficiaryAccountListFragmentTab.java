@@ -482,8 +482,9 @@ private void selectCardList(){
     @Override
     public boolean onContextItemSelected(MenuItem item)
     {
-        // Assumes the menu came from an AdapterView row. A null menu info throws on the next line.
+        // Assumes the menu came from an AdapterView row. A null menu info goes to the default handling.
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo)item.getMenuInfo();
+        if (info == null) return super.onContextItemSelected(item);
 
         int position = info.position;
         deletePosition = info.position;
@@ -535,13 +536,13 @@ private void selectCardList(){
     public void didGetCardTaggedList(List<? extends JBLCardList> cardTaggedList) {
         try {
             mJBLCardList = (List<JBLCardList>) cardTaggedList;
+            mBeneficiaryAccounts = new ArrayList<>();
 
             for (int i=0; i < cardTaggedList.size(); i++){
                 BeneficiaryAccount beneficiaryAccount = new BeneficiaryAccount();
                 beneficiaryAccount.ReceiverName = cardTaggedList.get(i).getCarD_PA_NO();
                 beneficiaryAccount.ToAccountNo = cardTaggedList.get(i).getHasH_CARD_NO();
-                // Appends to the existing mBeneficiaryAccounts instead of replacing it, so
-                // repeated fetches keep adding cards to what is already there.
+                // Adds each card to the new mBeneficiaryAccounts built for this fetch.
                 mBeneficiaryAccounts.add(beneficiaryAccount);
             }
 
@@ -568,15 +569,14 @@ private void selectCardList(){
 
 
     /**
-     * Deletes the beneficiary at deletePosition in mBeneficiaryAccounts, the list from the last
-     * fetch or the card-tag merge, not the filtered list the adapter may be showing. After a
-     * search filter the adapter position can refer to a different item than the same index here.
+     * Deletes the beneficiary at deletePosition in the adapter, the list currently shown, which
+     * may be the filtered one.
      * An empty otp takes the direct-delete call; a non-empty otp goes through the confirmation
      * call with the code attached.
      */
     private void deleteItem(int deletePosition, String otp) {
         if (mBeneficiaryAccounts!=null) {
-            BeneficiaryAccount selectedBeneficiaryAccount = mBeneficiaryAccounts.get(deletePosition);
+            BeneficiaryAccount selectedBeneficiaryAccount = beneficiaryAdapter.getItem(deletePosition);
             TransactionManager manager = new TransactionManager(this.getActivity(), AppBaseController.get().getUserSettings());
             // tpin is whatever popupTPin last stored; when TPIN is disabled it stays null unless a
             // dialog set it earlier.
@@ -588,20 +588,22 @@ private void selectCardList(){
             }
         }
 
-        // The removal is announced to the adapter right after the request is sent, before the
-        // server answers, and even when mBeneficiaryAccounts is null. The list is rebuilt later
-        // when onDelete reloads it.
-        beneficiaryAdapter.notifyItemRemoved(deletePosition);
-        beneficiaryAdapter.notifyItemRangeChanged(deletePosition, beneficiaryAdapter.getItemCount());
+        // The adapter rebinds its current rows after the request is sent. The list is rebuilt
+        // later when onDelete reloads it.
+        beneficiaryAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onDelete(String tpin) {
-        // The assignment inside the argument records the transfer-for name as
+        // The assignment inside the argument records the loaded type as
         // selectedReceiverType, so restoreSelection highlights the tab matching the type that was
         // just reloaded.
-        loadBeneficiaryAccounts(selectedReceiverType=TransferTypeConstant.valueOf(mTransferType).getTransferForName());
+        loadBeneficiaryAccounts(selectedReceiverType=currentTransferFor());
         restoreSelection();
+    }
+    private String currentTransferFor() {
+        if (Objects.equals(mTransferType, TransferTypeConstant.NPSB.name()) && !receiverType.isEmpty()) return receiverType;
+        return TransferTypeConstant.valueOf(mTransferType).getTransferForName();
     }
     @Override
     public void sendOtp(String message) {
@@ -664,7 +666,7 @@ private void selectCardList(){
         // Reloads on every resume, including the first one after onViewCreated, so the list is
         // fetched again whenever the screen returns. Writing selectedReceiverType here keeps the
         // tab highlight in step with the load.
-        loadBeneficiaryAccounts(selectedReceiverType=TransferTypeConstant.valueOf(mTransferType).getTransferForName());
+        loadBeneficiaryAccounts(selectedReceiverType=currentTransferFor());
         restoreSelection();
     }
 }
