@@ -111,6 +111,7 @@ public class FundTransferFragment extends Fragment implements
     private UtilityBillManager utilityBillManager;
     private ArrayList<UtilityBillList> utilityBillLists;
     private String ppvCode;
+    private Transfer pendingCardTransfer;
 
     private TextView terms_ConditionsTxtView;
 
@@ -347,15 +348,18 @@ public class FundTransferFragment extends Fragment implements
 
             // For EFT and RTGS, the first four characters are removed before display, which undoes
             // the branch prefix added above. For example, "0123456789" is shown as "456789".
-            // accountNo must be at least four characters long.
+            // accountNo must be at least four characters long. The JBL and CitizensBank builds
+            // hold the plain account number there, which is shown whole.
             if (mTransferTypeConstant == TransferTypeConstant.EFT || mTransferTypeConstant == TransferTypeConstant.RTGS) {
-                tvDestinationAccountNo.setText(accountNo.substring(4));
+                String shownNo = (getContext().getString(R.string.verifid_bank_name).equals("JBL") || getContext().getString(R.string.verifid_bank_name).equals("CitizensBank"))
+                        ? accountNo : accountNo.substring(4);
+                tvDestinationAccountNo.setText(shownNo);
                 if (getContext().getString(R.string.verifid_bank_name).equals("CitizensBank")|| getContext().getString(R.string.verifid_bank_name).equals("UBL"))
                 {
                     selectDestinationAccEditText.setText(accountNo);
                 }
                 else {
-                    selectDestinationAccEditText.setText(accountNo.substring(4));
+                    selectDestinationAccEditText.setText(shownNo);
                 }
             } else if (mTransferTypeConstant == TransferTypeConstant.NPSB) {
                 if (getContext().getString(R.string.verifid_bank_name).equals("JBL") || getContext().getString(R.string.verifid_bank_name).equals("FSIBL") || getContext().getString(R.string.verifid_bank_name).equals("CitizensBank")|| getContext().getString(R.string.verifid_bank_name).equals("UBL"))
@@ -1362,11 +1366,10 @@ public class FundTransferFragment extends Fragment implements
                         amount, accNumber, TransferTypeConstant.CREDIT_CARD_BILL, Currency.BDT, tpin, otp, fndRecId);
 
                 // The bill list is requested again on every card payment; getList() stores the
-                // matching ppvCode when it arrives. CreditCardTransfer is called straight after,
-                // with whatever ppvCode is already held (it may be null on the first payment).
-                utilityBillManager.GetUtilityBillList(this);
-                utilityBillManager.CreditCardTransfer(transfer, this, ppvCode,null, null);
+                // matching ppvCode when it arrives and then sends the pending CreditCardTransfer.
+                pendingCardTransfer = transfer;
                 transferButton.setEnabled(false);
+                utilityBillManager.GetUtilityBillList(this);
                 break;
             // The card-payment flow sends its request as a credit-card bill, with the same
             // managers and fields as the case above.
@@ -1376,9 +1379,9 @@ public class FundTransferFragment extends Fragment implements
                 transfer = new Transfer(requireContext(), mSourceAccount, mDestinationAccount,
                         amount, accNumber, TransferTypeConstant.CREDIT_CARD_BILL, Currency.BDT, tpin, otp, fndRecId);
 
-                utilityBillManager.GetUtilityBillList(this);
-                utilityBillManager.CreditCardTransfer(transfer, this, ppvCode, null, null);
+                pendingCardTransfer = transfer;
                 transferButton.setEnabled(false);
+                utilityBillManager.GetUtilityBillList(this);
                 break;
             // Any other type uses the generic transfer endpoint with purposeOfTransactiontest,
             // which the transfer button handler captured.
@@ -1497,11 +1500,19 @@ public class FundTransferFragment extends Fragment implements
 
             }
         }
+        if (pendingCardTransfer != null) {
+            Transfer pending = pendingCardTransfer;
+            pendingCardTransfer = null;
+            utilityBillManager.CreditCardTransfer(pending, this, ppvCode, null, null);
+        }
     }
 
     @Override
     public void getErrorMessage(String msg) {
-
+        if (pendingCardTransfer != null) {
+            pendingCardTransfer = null;
+            transferButton.setEnabled(true);
+        }
     }
 
     /**
