@@ -3,6 +3,7 @@ package com.norsavio.touchlibrary.transfer.business;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.text.Html;
 import android.util.Log;
 
@@ -1155,7 +1156,7 @@ public class TransactionManager extends Manager {
     }
 
     /**
-     * The scanned payload is placed in the query string exactly as passed. Statuses other than OK,
+     * The scanned payload is URL-encoded into the query string. Statuses other than OK,
      * UNAUTH and FAILED produce no callback.
      */
     public void fetchBanglaQrAccount(final OnFetchBanglaQRAccountListener listener,
@@ -1163,7 +1164,7 @@ public class TransactionManager extends Manager {
         StringBuilder v = new StringBuilder();
         v.append(AppConfigsManager.getTouchServerUrl());
         v.append("/api/BanglaQR/ProcessPayLoad?");
-        v.append(String.format("payLoad=%s", payload));
+        v.append(String.format("payLoad=%s", Uri.encode(payload)));
         Log.d("fetchBanglaQrAccount", v.toString());
 
         JSONObject postParams = new JSONObject();
