@@ -15,7 +15,7 @@ import java.io.Serializable;
 public class Transfer implements Serializable {
 
     // Primary Fields
-    Context context;
+    transient Context context;
     public BankAccount sourceAccount;
     public BankAccount destinationAccount;
     /**
