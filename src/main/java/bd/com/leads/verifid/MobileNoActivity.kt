@@ -740,7 +740,7 @@ class MobileNoActivity : AppCompatActivity(), JointRemoveListener {
                             data.getCustomerNominee()[0]
                     } catch (e: Exception) {
                     }
-                    Log.d("COMPLETED_DATA", "onParse: " + GEKYCInfo.toJson())
+                    Log.d("COMPLETED_DATA", "onParse: copied")
                     // Each tracking status marks every step it implies as done. Statuses not
                     // listed leave the flags unchanged, apart from mobileNoFlag, which the caller
                     // already set.
@@ -818,7 +818,7 @@ class MobileNoActivity : AppCompatActivity(), JointRemoveListener {
             ) {
                 progressBar.dismiss()
                 if (data != null) {
-                    Log.d("COMPLETED_DATA", "onFetchData: " + data.toJson())
+                    Log.d("COMPLETED_DATA", "onFetchData: received")
                 } else {
                     Log.d("COMPLETED_DATA", "onFetchData: null")
                 }
@@ -868,7 +868,7 @@ class MobileNoActivity : AppCompatActivity(), JointRemoveListener {
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        Log.d("COMPLETED_DATA", "gEKYCInfo: " + GEKYCInfo.toJson())
+                        Log.d("COMPLETED_DATA", "gEKYCInfo: copied")
                         // progressPercent is progressStepCount out of 8 steps. For example, 5/8 =
                         // 62.5, 6/8 = 75.0 and 7/8 = 87.5.
                         when (GEKYCInfo.getTrackingStatus()) {
@@ -977,7 +977,7 @@ class MobileNoActivity : AppCompatActivity(), JointRemoveListener {
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        Log.d("COMPLETED_DATA", "gEKYCInfo: " + GEKYCInfo.toJson())
+                        Log.d("COMPLETED_DATA", "gEKYCInfo: copied")
                         when (GEKYCInfo.getTrackingStatus()) {
                             10 -> {
                                 StepFlags.transactionProfileFlag = true
@@ -1188,7 +1188,7 @@ class MobileNoActivity : AppCompatActivity(), JointRemoveListener {
                                 ) {
                                     if (status === APIStatus.OK) {
                                         if (data != null) {
-                                            Log.d("COMPLETED_DATA", "onFetchData: " + data.toJson())
+                                            Log.d("COMPLETED_DATA", "onFetchData: received")
                                         } else {
                                             Log.d("COMPLETED_DATA", "onFetchData: null")
                                         }
