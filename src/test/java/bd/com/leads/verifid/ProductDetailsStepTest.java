@@ -38,9 +38,12 @@ public class ProductDetailsStepTest extends EkycTestBase {
         assertEquals("Enter all details!", lastToast());
 
         type(screen, R.id.textInputEditTextSourceOfIncomeLoan, "Salary");
-        type(screen, R.id.textInputEditTextMonthlyIncomeLoan, "60000");
+        type(screen, R.id.textInputEditTextMonthlyIncomeLoan, "60000a");
         type(screen, R.id.textInputEditTextRequestedAmt, "500000");
         type(screen, R.id.editTextLoanTenure, "36");
+        click(screen, R.id.buttonSchemeInfoSubmit);
+        assertEquals("Enter valid amounts!", lastToast());
+        type(screen, R.id.textInputEditTextMonthlyIncomeLoan, "60000");
         click(screen, R.id.buttonSchemeInfoSubmit);
         waitOn(screen, "saved", () -> StepFlags.schemetimeinfoflag);
         assertEquals(500000, stub.record(trackingNo).getAsJsonObject("loanDetails").get("loanAmountRequested").getAsInt());
@@ -57,6 +60,10 @@ public class ProductDetailsStepTest extends EkycTestBase {
         type(screen, R.id.textInputEditTextMonthlyIncomeBO, "80000");
         type(screen, R.id.textInputEditTextInitialDeposit, "5000");
         type(screen, R.id.textInputEditTextBankAccNo, "0011223344");
+        // The "select" entries are no bank and branch.
+        org.robolectric.shadows.ShadowToast.reset();
+        click(screen, R.id.buttonSchemeInfoSubmit);
+        assertEquals("Enter a all details!", lastToast());
         choose(screen, R.id.spinnerBankName, 2);
         choose(screen, R.id.spinnerOtherBankBranch, 1);
         click(screen, R.id.buttonSchemeInfoSubmit);
@@ -72,6 +79,9 @@ public class ProductDetailsStepTest extends EkycTestBase {
         Globals.gekycInfo().setBranchId("1");
         SchemeDetailsActivity screen = Robolectric.buildActivity(SchemeDetailsActivity.class).setup().get();
         TextView installment = screen.findViewById(R.id.textInputEditTextInstallmentAmtScheme);
+        choose(screen, R.id.spinnerSchemeTerms, 0);
+        click(screen, R.id.buttonSchemeDepositInfoSubmit);
+        assertEquals("Please select Term!", lastToast());
         choose(screen, R.id.spinnerSchemeTerms, 2);
         type(screen, R.id.textInputEditTextDepositAmtScheme, "30000");
         click(screen, R.id.buttonSchemeDepositInfoSubmit);
