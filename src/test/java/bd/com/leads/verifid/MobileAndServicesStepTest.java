@@ -47,4 +47,25 @@ public class MobileAndServicesStepTest extends EkycTestBase {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(Globals.verifyMobileNo().getAccessToken());
     }
+
+    @Test
+    public void jointPartnerGetsANewCodeAfterAWrongOne() {
+        long trackingNo = verifiedCustomer("01711000001");
+        stub.record(trackingNo).addProperty("partnerMobileNo", "01711000002");
+        bd.com.leads.verifid.utilities.SchemeTypeFlags.joinJointAcc = true;
+        MobileNoActivity screen = Robolectric.buildActivity(MobileNoActivity.class).setup().get();
+        type(screen, R.id.textInputEditTextMobileNo, "01711000002");
+        type(screen, R.id.textInputEditTextTrackingNo, String.valueOf(trackingNo));
+        click(screen, R.id.sendOTP);
+        Loopers.waitUntil("OTP", () -> stub.lastOtp("01711000002") != null);
+        type(screen, R.id.textInputEditTextVerificationCode, stub.lastOtp("01711000002").equals("000000") ? "111111" : "000000");
+        click(screen, R.id.buttonMobileNoSubmit);
+        Loopers.waitUntil("refusal", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        // The code runs out after two minutes; then the partner asks for another.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(2));
+        org.robolectric.shadows.ShadowToast.reset();
+        click(screen, R.id.sendOTP);
+        Loopers.waitUntil("answer", () -> lastToast() != null);
+        assertEquals(screen.getString(R.string.mobile_verification_code_sent_msg), lastToast());
+    }
 }
