@@ -303,10 +303,10 @@ class NomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
                         nomineeIdLength = 10
                         textInputEditTextNIDorBCNo.filters =
                             arrayOf(InputFilter.LengthFilter(nomineeIdLength))
-                        // This flag has no input class bit, so the field is not limited to digits
-                        // as it is for positions 1–3.
+                        // A text field, so the field is not limited to digits as it is for
+                        // positions 1–3.
                         textInputEditTextNIDorBCNo.inputType =
-                            InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                     }
 
                     5 -> {
@@ -314,7 +314,7 @@ class NomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
                         textInputEditTextNIDorBCNo.filters =
                             arrayOf(InputFilter.LengthFilter(nomineeIdLength))
                         textInputEditTextNIDorBCNo.inputType =
-                            InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                     }
                 }
             }
@@ -1247,13 +1247,14 @@ class NomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener,
                 }
 
                 GNomineeInfoUploadRequest.nomineeIdNo = textInputEditTextNIDorBCNo.text.toString()
-                // A duplicate ID only shows a toast. It does not stop the upload.
+                // A duplicate ID shows a toast and ends the submit.
                 if (AppConfigs.nomineeIdNoArray.contains(GNomineeInfoUploadRequest.nomineeIdNo)) {
                     Toast.makeText(
                         applicationContext,
                         getString(R.string.duplicate_nom_id),
                         Toast.LENGTH_LONG
                     ).show()
+                    return
                 }
 
                 // Religion's placeholder id is empty, so it is stored as 0 when no religion is chosen.
