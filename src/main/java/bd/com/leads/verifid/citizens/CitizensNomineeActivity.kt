@@ -578,7 +578,7 @@ class CitizensNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetL
                         textInputEditTextNIDorBCNo.filters =
                             arrayOf<InputFilter>(InputFilter.LengthFilter(nomineeIdLength))
                         textInputEditTextNIDorBCNo.inputType =
-                            InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                     }
 
                     5 -> {
@@ -586,7 +586,7 @@ class CitizensNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetL
                         textInputEditTextNIDorBCNo.filters =
                             arrayOf<InputFilter>(InputFilter.LengthFilter(nomineeIdLength))
                         textInputEditTextNIDorBCNo.inputType =
-                            InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                     }
                 }
             }
@@ -785,6 +785,8 @@ class CitizensNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetL
         spinnerNomineeDistrict.setSelection(0)
         spinnerNomineeThana.setSelection(0)
         FrameVisibleId.visibility = View.GONE
+        InternalStorage.deleteFile(this, "nominee.jpg")
+        InternalStorage.deleteFile(this, "nominee_nid_card_front_side.jpg")
     }
 
     private fun pickImageFromGallery() {
@@ -1116,15 +1118,15 @@ class CitizensNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetL
                 val date = formatter.parse(textInputEditTextDateOfBirth.text.toString())
                 val format: java.text.DateFormat =
                     SimpleDateFormat("d MMM yyyy", Locale("en"))
-                // A future date only shows a toast, and a date equal to now sets nothing, so in
-                // both cases birthdate keeps its previous value and validation may still pass on
-                // it.
+                // A future date shows a toast and ends the submit. A date equal to now sets
+                // nothing, so birthdate keeps its previous value.
                 if (Date().before(date)) {
                     Toast.makeText(
                         this,
                         "Please do not provide future date as birth date.",
                         Toast.LENGTH_LONG
                     ).show()
+                    return
                 } else if (Date().after(date)) {
                     // The stored birthdate uses the "d MMM yyyy" form, so 05/03/1990 is sent as "5
                     // Mar 1990", not in the form typed in the field.
