@@ -1084,13 +1084,13 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                         textInputEditTextNIDorBCNo.filters = arrayOf(InputFilter.LengthFilter(ID_10))
                         // Positions 4 and 5 leave TYPE_CLASS_NUMBER. These fields are no longer
                         // restricted to a numeric keyboard.
-                        textInputEditTextNIDorBCNo.inputType = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                        textInputEditTextNIDorBCNo.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                     }
                     5 -> {
                         // This limit of 15 is written as a literal rather than a named constant.
                         nomineeIdLength = 15
                         textInputEditTextNIDorBCNo.filters = arrayOf(InputFilter.LengthFilter(15))
-                        textInputEditTextNIDorBCNo.inputType = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                        textInputEditTextNIDorBCNo.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                     }
 
                 }
@@ -1289,10 +1289,9 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                             nomineeIdLength = 10
                             textInputEditTextGuardianNIDorBCNo.filters =
                                 arrayOf<InputFilter>(InputFilter.LengthFilter(nomineeIdLength))
-                            // This variation constant carries no input class bits, so types 4 and
-                            // 5 accept free text rather than digits only.
+                            // Types 4 and 5 take text rather than digits only.
                             textInputEditTextGuardianNIDorBCNo.inputType =
-                                InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                         }
 
                         5 -> {
@@ -1300,7 +1299,7 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                             textInputEditTextGuardianNIDorBCNo.filters =
                                 arrayOf<InputFilter>(InputFilter.LengthFilter(nomineeIdLength))
                             textInputEditTextGuardianNIDorBCNo.inputType =
-                                InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                         }
                     }
                 }
@@ -1612,6 +1611,8 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         spinnerNomineeDistrict.setSelection(0)
         spinnerNomineeThana.setSelection(0)
         FrameVisibleId.setVisibility(View.GONE)
+        InternalStorage.deleteFile(this, "nominee.jpg")
+        InternalStorage.deleteFile(this, "nominee_nid_card_front_side.jpg")
     }
 
     /**
@@ -1636,6 +1637,8 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         textInputEditTextGuardianAddress.setText("")
         imageViewNomineeGuardianPhoto.setImageBitmap(null)
         imageViewGuardianNIDCardFrontSide.setImageBitmap(null)
+        InternalStorage.deleteFile(this, "nominee_guardian.jpg")
+        InternalStorage.deleteFile(this, "nominee_guardian_nid_card_front_side.jpg")
     }
 
     private fun pickImageFromGallery() {
@@ -2462,8 +2465,7 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
             // catch.
             try {
                 // The request object is shared and reused across nominees, so every field is
-                // overwritten here; a field skipped by a failed check keeps the earlier nominee's
-                // value.
+                // overwritten here; a failed check ends the submit.
                 gNomineeInfoUploadRequest.isLastNominee = !multiNominee
                 gNomineeInfoUploadRequest.nomineeName =
                     textInputEditTextNomineeName.getText().toString()
@@ -2510,10 +2512,11 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                 gNomineeInfoUploadRequest.gender = (spinnerGenderNominee.getSelectedItem() as Gender).id.toString()
                 gNomineeInfoUploadRequest.relation =
                     (spinnerRelationshipNominee.getSelectedItem() as Relationship).toString()
-                // Addresses of 10 or fewer non-blank characters are rejected with a toast and
-                // leave presentAddressEn unchanged.
+                // Addresses of 10 or fewer non-blank characters are rejected with a toast that
+                // ends the submit.
                 if (textInputEditTextAddress.getText().toString().trim().length < 11) {
                     Toast.makeText(this, getString(R.string.provide_address_in_nominee), Toast.LENGTH_LONG).show()
+                    return
                 } else {
                     gNomineeInfoUploadRequest.presentAddressEn = textInputEditTextAddress.getText().toString()
                 }
@@ -2524,10 +2527,10 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                 }
 
                 gNomineeInfoUploadRequest.nomineeIdNo = textInputEditTextNIDorBCNo.getText().toString()
-                // A repeated ID number only triggers a toast; it is still stored and submission
-                // continues.
+                // A repeated ID number shows a toast and ends the submit.
                 if (AppConfigs.nomineeIdNoArray.contains(gNomineeInfoUploadRequest.nomineeIdNo)) {
                     Toast.makeText(applicationContext, getString(R.string.duplicate_nom_id), Toast.LENGTH_LONG).show()
+                    return
                 }
                 gNomineeInfoUploadRequest.religion = (spinnerReligionNominee.getSelectedItem() as Religion).id!!.toInt()
 
@@ -2569,11 +2572,11 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
             val sdf2 = SimpleDateFormat("d MMM yyyy", Locale("en"))
 
 
-            // A future date only shows a toast and does not stop the flow; the request keeps
-            // whatever birthdate it already had.
+            // A future date shows a toast and ends the submit.
             if (Date().before(dateOfBirth)) {
                 Toast.makeText(this, "Please do not provide future date as birth date.", LENGTH_LONG)
                     .show()
+                return
 
             } else if (Date().after(dateOfBirth)) {
                 currentNominee.birthdate = sdf2.format(dateOfBirth!!)
@@ -2607,11 +2610,12 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                 (spinnerRelationshipNomineeGuardian.selectedItem as Relationship).toString()
 
 
-            // Addresses shorter than 11 characters after trimming are not stored; the toast is the
-            // only feedback and execution continues.
+            // Addresses shorter than 11 characters after trimming are not stored; the toast ends
+            // the submit.
             if (textInputEditTextGuardianAddress.text.toString().trim().length < 11) {
                 Toast.makeText(this, resources.getString(R.string.provide_address_in_nominee), LENGTH_LONG)
                     .show()
+                return
             } else {
                 currentNominee.apply {
                     this.presentAddressEN = textInputEditTextGuardianAddress.text.toString()
