@@ -272,14 +272,14 @@ class NomineeGuardianActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateS
                         nomineeIdLength = 10
                         binding.textInputEditTextNIDorBCNo.setFilters(arrayOf<InputFilter>(
                             LengthFilter(10)))
-                        binding.textInputEditTextNIDorBCNo.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
+                        binding.textInputEditTextNIDorBCNo.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
                     }
 
                     5 -> {
                         nomineeIdLength = 15
                         binding.textInputEditTextNIDorBCNo.setFilters(arrayOf<InputFilter>(
                             LengthFilter(15)))
-                        binding.textInputEditTextNIDorBCNo.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
+                        binding.textInputEditTextNIDorBCNo.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)
                     }
 
                     else -> {}
@@ -1093,15 +1093,15 @@ class NomineeGuardianActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateS
                 val date = dfs.parse(binding.textInputEditTextDateOfBirth.text.toString())
                 val nid = SimpleDateFormat("d MMM yyyy", Locale("en"))
                 val currentDate = Date()
-                // A future date shows a toast but submission continues with the previous
-                // birthdate. A date equal to the current instant is neither before nor after, so
-                // birthdate is left unchanged.
+                // A future date shows a toast and ends the submit. A date equal to the current
+                // instant is neither before nor after, so birthdate is left unchanged.
                 if (currentDate.before(date)) {
                     Toast.makeText(
                         this@NomineeGuardianActivityJBL,
                         "Please do not provide future date as birth date.",
                         Toast.LENGTH_LONG
                     ).show()
+                    return
                 } else if (currentDate.after(date)) {
                     // The date typed as dd/MM/yyyy is sent as "d MMM yyyy" with English month
                     // names. For example, 05/03/1990 becomes "5 Mar 1990".
@@ -1149,14 +1149,15 @@ class NomineeGuardianActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateS
 
 
 
-                // An address shorter than 11 characters after trimming shows a warning, and the
-                // request keeps whatever address it held before.
+                // An address shorter than 11 characters after trimming shows a warning and ends
+                // the submit.
                 if (binding.textInputEditTextAddress.text.toString().trim().length < 11) {
                     Toast.makeText(
                         this@NomineeGuardianActivityJBL,
                         getString(R.string.provide_address_in_nominee),
                         Toast.LENGTH_LONG
                     ).show()
+                    return
                 } else {
                     crntNomineeInfoUploadRequest.presentAddressEN = "" + binding
                         .textInputEditTextAddress.getText()
@@ -1191,9 +1192,9 @@ class NomineeGuardianActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateS
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                return
             }
-            // The upload starts even if the block above threw, using whatever fields had been set
-            // by then.
+            // The upload starts only when the block above completed.
             showProgressBar(
                 this@NomineeGuardianActivityJBL,
                 resources.getString(R.string.upload_wating_msg)
