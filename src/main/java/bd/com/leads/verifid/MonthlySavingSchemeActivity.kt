@@ -88,8 +88,9 @@ class MonthlySavingSchemeActivity : AppCompatActivity(), OnErrorListener {
                 gCusAddInfoDtlsMSS.propertyName = "MonthlySavingsScheme"
                 gCusAddInfoDtlsMSS.propertyAnswer = "yes"
                 gCusAddInfoDtlsMSS.trackingNo = gEKYCInfo.trackingNo
-                // Each tap appends three entries to the shared list; a later tap after a failed
-                // submit appends them again, so the list can hold duplicates.
+                // Each tap refills the shared list with three entries, so a later tap after a
+                // failed submit sends no duplicates.
+                gParamListOtherBanks.paramCusAddInfoDtlsJson.clear()
                 gParamListOtherBanks.paramCusAddInfoDtlsJson.add(gCusAddInfoDtlsMSS)
 
                 gCusAddInfoDtlsTenor.propertyName = "Tenor"
