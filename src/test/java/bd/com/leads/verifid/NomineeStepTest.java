@@ -44,4 +44,44 @@ public class NomineeStepTest extends EkycTestBase {
         assertEquals(1, stub.record(trackingNo).getAsJsonArray("customerNominee").size());
         assertTrue(!StepFlags.nomineeFlag);
     }
+
+    /** Lets the screen's upload, if one started, reach the server and come back. */
+    private static void settle(NomineeActivity screen) {
+        long end = System.currentTimeMillis() + 1500;
+        waitOn(screen, "a pause", () -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void aRefusedShareIsNotUploadedWithTheShareBeforeIt() throws Exception {
+        NomineeActivity first = filledForm("Karim Uddin", "1980123456", "40");
+        click(first, R.id.buttonNomineeInfoSubmitMore);
+        Loopers.waitUntil("first nominee", () -> AppConfigs.nomineeNo == 2);
+
+        NomineeActivity second = filledForm("Amena Begum", "1981123456", "70");
+        click(second, R.id.buttonNomineeInfoSubmit);
+        settle(second);
+        assertEquals(1, stub.record(trackingNo).getAsJsonArray("customerNominee").size());
+    }
+
+    @Test
+    public void theNextNomineeOnTheScreenNeedsANewPhoto() throws Exception {
+        NomineeActivity screen = filledForm("Karim Uddin", "1980123456", "40");
+        click(screen, R.id.buttonNomineeInfoSubmitMore);
+        Loopers.waitUntil("first nominee", () -> AppConfigs.nomineeNo == 2);
+
+        ((android.widget.Spinner) screen.findViewById(R.id.spinnerIdNoType)).setSelection(1, false);
+        type(screen, R.id.textInputEditTextNomineeName, "Amena Begum");
+        type(screen, R.id.textInputEditTextDateOfBirth, "14/05/1981");
+        type(screen, R.id.textInputEditTextNIDorBCNo, "1981123456");
+        type(screen, R.id.textInputEditTextAddress, "House 1, Road 2, Gulshan, Dhaka");
+        type(screen, R.id.textInputEditTextSharePercentage, "60");
+        for (int spinner : new int[]{R.id.spinnerRelationshipNominee, R.id.spinnerGenderNominee, R.id.spinnerReligionNominee,
+                R.id.spinnerNomineeDivision, R.id.spinnerNomineeDistrict, R.id.spinnerNomineeThana}) {
+            choose(screen, spinner, 1);
+        }
+        click(screen, R.id.buttonNomineeInfoSubmit);
+        assertEquals(screen.getString(R.string.add_nominee_photo), lastToast());
+        settle(screen);
+        assertEquals(1, stub.record(trackingNo).getAsJsonArray("customerNominee").size());
+    }
 }

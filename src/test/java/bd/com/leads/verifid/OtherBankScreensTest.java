@@ -103,4 +103,14 @@ public class OtherBankScreensTest extends EkycTestBase {
         AddPrdctFeatureActivity features = Robolectric.buildActivity(AddPrdctFeatureActivity.class).setup().get();
         assertTrue(!features.isFinishing());
     }
+
+    @Test
+    public void monthlySavingSchemeAsksForTenorAndInstallment() {
+        verifiedCustomer("01711000001");
+        MonthlySavingSchemeActivity scheme = Robolectric.buildActivity(MonthlySavingSchemeActivity.class).setup().get();
+        waitOn(scheme, "lists", () -> filledSpinners(scheme.getWindow().getDecorView()) >= 2);
+        ((android.widget.CheckBox) scheme.findViewById(R.id.checkBoxTermsCons)).setChecked(true);
+        click(scheme, R.id.buttonAdditionalInfoExtSubmit);
+        assertEquals("Please select tenor and monthly installment.", lastToast());
+    }
 }
