@@ -39,17 +39,19 @@ class DestinationAutoPayFundTransferActivity : AutoLogoutHandler (){
 
         Log.d("hello autopay id",autoPayTypeGroup.toString())
         // The comparison is exact and case-sensitive; a null id goes to the beneficiary list.
+        // After recreation the FragmentManager has restored the fragment, which is kept, not added again.
+        val restored = supportFragmentManager.findFragmentById(R.id.container)
         if(autoPayTypeId=="OWNBANK"){
-            mDestinationOwnAutoPayFragment = DestinationOwnAutoPayFragment.newInstance(bundleExtra)
-            ActivityUtility.addFragment(this, mDestinationOwnAutoPayFragment!!, R.id.container)
+            mDestinationOwnAutoPayFragment = restored as DestinationOwnAutoPayFragment? ?: DestinationOwnAutoPayFragment.newInstance(bundleExtra)
+            if (restored == null) ActivityUtility.addFragment(this, mDestinationOwnAutoPayFragment!!, R.id.container)
         }else{
-            mDestinationAutoPayBeneficaryAccountListFragment = DestinationAutoPayBeneficaryAccountListFragment.newInstance(bundleExtra)
-            ActivityUtility.addFragment(this, mDestinationAutoPayBeneficaryAccountListFragment!!, R.id.container)
+            mDestinationAutoPayBeneficaryAccountListFragment = restored as DestinationAutoPayBeneficaryAccountListFragment? ?: DestinationAutoPayBeneficaryAccountListFragment.newInstance(bundleExtra)
+            if (restored == null) ActivityUtility.addFragment(this, mDestinationAutoPayBeneficaryAccountListFragment!!, R.id.container)
         }
 
     }
     /**
-     * Only the fragment created in onCreate is non-null, so this forwards results to the
+     * Only the fragment set in onCreate is non-null, so this forwards results to the
      * beneficiary list fragment only when the id is not "OWNBANK", and to the own-account fragment
      * only when it is "OWNBANK".
      */
