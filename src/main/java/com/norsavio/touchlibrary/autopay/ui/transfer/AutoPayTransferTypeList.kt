@@ -19,8 +19,10 @@ class AutoPayTransferTypeList : AutoLogoutHandler() {
         ab?.setDisplayHomeAsUpEnabled(true)
         val actionBar: ActionBar? = supportActionBar
         actionBar?.setTitle("Auto Pay Transfer Type ")
-        mAutoPayTransferTypeListFragment = AutoPayTransferTypeListFragment()
-        ActivityUtility.addFragment(this, mAutoPayTransferTypeListFragment!!, R.id.container)
+        if (savedInstanceState == null) {
+            mAutoPayTransferTypeListFragment = AutoPayTransferTypeListFragment()
+            ActivityUtility.addFragment(this, mAutoPayTransferTypeListFragment!!, R.id.container)
+        }
     }
 
     /**
