@@ -3,9 +3,11 @@ package com.norsavio.touchlibrary.acsummary;
 import static com.norsavio.touchlibrary.acsummary.AccountsTestSupport.CURRENT;
 import static com.norsavio.touchlibrary.acsummary.AccountsTestSupport.SAVINGS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -23,11 +25,13 @@ import com.norsavio.touchlibrary.acsummary.ui.AccountSummaryDetailsActivity;
 import com.norsavio.touchlibrary.acsummary.ui.AccountSummaryGroupFragment;
 import com.norsavio.touchlibrary.acsummary.ui.DocumentDownloadActivity;
 import com.norsavio.touchlibrary.commons.BundleKeys;
+import com.norsavio.touchlibrary.commons.models.AppMenuItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import stubs.bank.AccountsArea;
@@ -43,6 +47,7 @@ public class AccountSummaryTest {
         AccountsArea.post(stub, CURRENT, "DR", 500, "Transfer", "");
         MainActivity main = AccountsTestSupport.openSummary(stub);
         assertTrue(HomeGrid.shown(main) instanceof AccountSummaryGroupFragment);
+        assertEquals(View.GONE, HomeGrid.shown(main).requireView().findViewById(R.id.progressBar).getVisibility());
         RecyclerView list = main.findViewById(R.id.recycler_accounts);
         View current = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(CURRENT, ((TextView) current.findViewById(R.id.txtAccountNumber)).getText().toString());
@@ -56,6 +61,20 @@ public class AccountSummaryTest {
         assertEquals(AccountSummaryDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(SAVINGS, started.getStringExtra(BundleKeys.AccountNumber.name()));
         assertEquals("102", started.getStringExtra(BundleKeys.BranchId.name()));
+    }
+
+    /** A failed list shows the server's message, and no progress dialog stays over the screen. */
+    @Test
+    public void aFailedListLeavesTheScreenFree() throws Exception {
+        BankStub stub = CoreTests.freshStub();
+        stub.route("/api/BankAccount/getAccountList", call -> {
+            throw new BankStub.Reply("FAILED", "Accounts unavailable");
+        });
+        HomeGrid.openLoggedIn(HomeGrid.open(), stub, AppMenuItem.MenuKey.ACCOUNT_SUMMARY);
+        assertEquals("Accounts unavailable", AccountsTestSupport.waitForAlert("the error"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 
     /** The document screen (no button leads there for this bank) downloads with the user's token. */
