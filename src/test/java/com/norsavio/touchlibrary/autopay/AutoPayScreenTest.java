@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlemex.ublmobile.MainActivity;
@@ -129,6 +132,39 @@ public class AutoPayScreenTest {
         assertEquals(SAVINGS, autoPay.get("fromAccountNo").getAsString());
         assertEquals(destination, autoPay.get("toAccountNo").getAsString());
         return autoPay;
+    }
+
+    /** Types the text into the latest dialog's field and presses its positive button. */
+    private static void answer(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** After a search narrows the beneficiary picker, its swipe menu deletes the row shown. */
+    @Test
+    public void aSearchedBeneficiaryIsDeleted() {
+        TransfersTestSupport.beneficiary(stub, "OTHERACCOUNT", "", "1051000000301", "");
+        AutoPayFundTransferActivity activity = openType(1, "OWNBANKOTHERACC").get();
+        activity.findViewById(R.id.selectDestinationAccImageView).performClick();
+        DestinationAutoPayFundTransferActivity picker = TransfersTestSupport.started(activity, DestinationAutoPayFundTransferActivity.class).get();
+        RecyclerView list = TransfersTestSupport.beneficiaries(picker, 2);
+        // The list loads twice (view created, resumed): each load's waiting dialog is gone before the search.
+        Loopers.waitUntil("the loads", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        ((SearchView) picker.findViewById(R.id.searchBeneficiaryTextView)).setQuery("Jam", false);
+        HomeGrid.layOut(list);
+        ((ViewGroup) list.getChildAt(0).findViewById(R.id.swipe_right)).getChildAt(0).performClick();
+        answer(TPIN);
+        Dialog tpin = ShadowDialog.getLatestDialog();
+        Loopers.waitUntil("the OTP prompt", () -> ShadowDialog.getLatestDialog() != tpin
+                && ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        answer(stub.lastOtp(USER));
+        Loopers.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JsonArray beneficiaries = stub.data().getAsJsonArray("beneficiaries");
+        Loopers.waitUntil("the beneficiary deleted", () -> beneficiaries.size() == 1);
+        assertEquals("Karima Begum", beneficiaries.get(0).getAsJsonObject().get("ReceiverName").getAsString());
     }
 
     @Test
