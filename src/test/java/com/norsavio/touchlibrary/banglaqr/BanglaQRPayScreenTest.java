@@ -1,6 +1,7 @@
 package com.norsavio.touchlibrary.banglaqr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -72,6 +73,7 @@ public class BanglaQRPayScreenTest {
     public void aScannedMerchantIsPaidWithARegisteredCard() {
         MainActivity main = controller.get();
         JsonObject merchant = scan(main, "250.00");
+        assertFalse(main.findViewById(R.id.transferAmountEditText).isEnabled());
 
         main.findViewById(R.id.selectDestinationAccImageView).performClick();
         DeleteCardActivity picker = TransfersTestSupport.started(main, DeleteCardActivity.class).get();
@@ -92,16 +94,35 @@ public class BanglaQRPayScreenTest {
         EditText amount = main.findViewById(R.id.transferAmountEditText);
         Loopers.waitUntil("the form cleared", () -> amount.length() + purpose.length() + tpin.length() == 0);
 
-        // The cleared form holds no merchant: Pay asks for a scan, and the next QR's missing amount must be typed.
+        // The cleared form holds no merchant: Pay asks for a scan, and the next QR's missing amount must be typed, above zero.
         amount.setText("40");
         purpose.setText("Tea");
         tpin.setText(TransfersTestSupport.TPIN);
         main.findViewById(R.id.transferButton).performClick();
         assertEquals("Destination account not scanned", TransfersTestSupport.message());
         scan(main, null);
+        amount.setText("0.00");
+        main.findViewById(R.id.transferButton).performClick();
+        assertEquals("Amount must be greater than zero.", TransfersTestSupport.message());
         amount.setText("");
         main.findViewById(R.id.transferButton).performClick();
         assertEquals("Amount must be greater than zero.", TransfersTestSupport.message());
+    }
+
+    /** The picked card outlives a rotation: the payment still goes out from it. */
+    @Test
+    public void thePickedCardPaysAfterARotation() {
+        controller.get().findViewById(R.id.selectDestinationAccImageView).performClick();
+        DeleteCardActivity picker = TransfersTestSupport.started(controller.get(), DeleteCardActivity.class).get();
+        cards(picker, 1).getChildAt(0).performClick();
+        TransfersTestSupport.handBack(controller, picker);
+        controller.recreate();
+        MainActivity main = controller.get();
+        scan(main, "250.00");
+        ((EditText) main.findViewById(R.id.tpinEditText)).setText(TransfersTestSupport.TPIN);
+        main.findViewById(R.id.transferButton).performClick();
+        TransfersTestSupport.enterOtp(main, stub);
+        Loopers.waitUntil("the payment", () -> stub.data().has("transfers"));
     }
 
     @Test
