@@ -55,8 +55,7 @@ class BkashTransferManager(context: Context, userSettings: UserSettings) : Manag
 
                 if (apiResponse.Status === APIStatus.OK) {
                     // On OK the Result field holds the inner response as a JSON string, which is
-                    // parsed again; a non-string Result throws and is only printed, leaving the
-                    // listener without a callback.
+                    // parsed again; a non-string Result throws and is reported as an error.
                     val resResponse = JSONObject(apiResponse.Result as String)
                     parseInquiryBkashResponse(resResponse, listener)
                 } else if (apiResponse.Status === APIStatus.FAILED) {
@@ -66,8 +65,10 @@ class BkashTransferManager(context: Context, userSettings: UserSettings) : Manag
                 }
             } catch (ex: JSONException) {
                 ex.printStackTrace()
+                listener.didError(mContext?.getString(R.string.msg_json_exception))
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                listener.didError(mContext?.getString(R.string.error_unknown))
             }
         }, Response.ErrorListener { error: VolleyError ->
             dialog.dismiss()
