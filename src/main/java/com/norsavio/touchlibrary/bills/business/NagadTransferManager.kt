@@ -52,8 +52,7 @@ class NagadTransferManager(context: Context?, userSettings: UserSettings?) : Man
                 params.body.toJson(),
                 Response.Listener<JSONObject> { response ->
                     waitingDialog.dismiss()
-                    // Exceptions caught here are only printed, so a malformed response leaves the
-                    // listener with no callback at all after the dialog closes.
+                    // Exceptions caught here are printed and reported to the listener as errors.
                     try {
                         val gson = Gson()
                         // The server wraps the real payload as a JSON string in Result; on OK it
@@ -67,9 +66,11 @@ class NagadTransferManager(context: Context?, userSettings: UserSettings?) : Man
                     }
                     catch (ex: JSONException) {
                         ex.printStackTrace()
+                        listener.didError(mContext?.getString(R.string.msg_json_exception))
                     }
                     catch (e: Exception) {
                         e.printStackTrace()
+                        listener.didError(mContext?.getString(R.string.error_unknown))
                     }
                 },
                 Response.ErrorListener { error ->
@@ -130,7 +131,7 @@ class NagadTransferManager(context: Context?, userSettings: UserSettings?) : Man
                 paramsRequest,
                 Response.Listener<JSONObject> { response ->
                     waitingDialog?.dismiss()
-                    // Unlike the inquiry, parse failures are printed and also reported to the
+                    // As with the inquiry, parse failures are printed and reported to the
                     // listener as errors.
                     try {
                         val gson = Gson()
