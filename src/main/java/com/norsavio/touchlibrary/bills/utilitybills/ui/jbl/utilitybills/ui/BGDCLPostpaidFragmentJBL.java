@@ -28,6 +28,6 @@ public class BGDCLPostpaidFragmentJBL extends BillPaymentBaseFragment {
 
     @Override
     protected void pay(String billNumber, BankAccount account, double amount, String tpin, String otp) {
-        utilityBillManager.paymentBGDCLGas(this, this, provider.name(), userSettings.branchId, account.accountNo(), amount, billNumber, userSettings.userName, "", "", tpin, otp);
+        utilityBillManager.paymentBGDCLGas(this, this, provider.name(), userSettings.branchId, account.accountNo(), amount, billNumber, userSettings.userName, "", ppvCode(), tpin, otp);
     }
 }
