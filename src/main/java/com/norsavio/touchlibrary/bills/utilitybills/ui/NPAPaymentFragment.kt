@@ -120,7 +120,7 @@ class NPAPaymentFragment : Fragment(), AccountManager.OnAccountListListener {
     }
 
     override fun didError(message: String) {
-        AlertMessage.show(requireActivity(), message, false)
+        AlertMessage.show(activity, message, false)
     }
 
 
