@@ -150,6 +150,7 @@ public class UtilityBillManager extends Manager {
                         listener.didError(getMContext().getString(R.string.msg_json_exception));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        listener.didError(getMContext().getString(R.string.error_unknown));
                     }
                 },
                 new Response.ErrorListener() {
@@ -238,6 +239,7 @@ public class UtilityBillManager extends Manager {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 },
@@ -289,6 +291,7 @@ public class UtilityBillManager extends Manager {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 },
@@ -365,6 +368,7 @@ public class UtilityBillManager extends Manager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -455,6 +459,7 @@ public class UtilityBillManager extends Manager {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        listener.didError(getMContext().getString(R.string.error_unknown));
                     }
                 }
             }, new Response.ErrorListener() {
@@ -553,7 +558,7 @@ public class UtilityBillManager extends Manager {
 
                     if (result.Status == APIStatus.OK) {
                         // Result.billamount arrives as a string. A null or non-numeric value
-                        // throws here and is only logged, so neither listener call runs.
+                        // throws here and is logged and reported through didError.
                         double amount = Double.parseDouble(result.Result.getBillamount());
                         listener.didFetchAmount(amount);
                         listener.didInquiry(result.Message);
@@ -565,6 +570,7 @@ public class UtilityBillManager extends Manager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -635,6 +641,7 @@ public class UtilityBillManager extends Manager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -691,7 +698,7 @@ public class UtilityBillManager extends Manager {
                     // read in any branch.
                     APIResponse<String> result = gson.fromJson(response.toString(), APIResponse.class);
                     // A null Status makes this switch throw a NullPointerException. The catch
-                    // below only logs it, so the listener gets no call.
+                    // below logs it and reports it through didError.
                     switch (result.Status) {
                         case FAILED:
                             listener.didError(result.Message);
@@ -718,6 +725,7 @@ public class UtilityBillManager extends Manager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -801,7 +809,7 @@ public class UtilityBillManager extends Manager {
                     @Override
                     public void onResponse(JSONObject response) {
                         // The dialog is dismissed before any parsing, so it closes even when
-                        // parsing throws and no callback follows.
+                        // parsing throws and the error is reported.
                         waitingDialog.dismiss();
                         try {
                             Gson gSon = new Gson();
@@ -814,8 +822,8 @@ public class UtilityBillManager extends Manager {
                             // this result.
                             APIResponse<String> apiResponse = builder.create()
                                     .fromJson(response.toString(), APIResponse.class);
-                            // A null Status makes this switch throw, which the catch below only
-                            // prints, so no listener hears back.
+                            // A null Status makes this switch throw, which the catch below
+                            // reports as an error.
                             switch (apiResponse.Status) {
                                 case OK:
                                     // Only success goes to the DESCO listener; every other outcome
@@ -845,6 +853,7 @@ public class UtilityBillManager extends Manager {
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            submissionListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -941,7 +950,7 @@ public class UtilityBillManager extends Manager {
                             if (apiResponse.Status == APIStatus.OK) {
                                 // Result must be present and hold a numeric bill amount. A null
                                 // Result or a non-numeric string throws here, and the catch below
-                                // swallows it, so neither didFetchAmount nor didError is called.
+                                // reports it through didError.
                                 double receivedAmount = Double.parseDouble(apiResponse.Result.getBillamount());
                                 // The amount is passed on before the message, so the listener has
                                 // the figure when didInquiry runs.
@@ -954,6 +963,7 @@ public class UtilityBillManager extends Manager {
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -1047,8 +1057,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             APIResponse<TransferResponse> apiResponse = gSon.fromJson(response.toString(), type);
                             if (apiResponse.Status == APIStatus.OK) {
                                 // Result must be present and hold a numeric bill amount. A null
-                                // Result or a non-numeric string throws here and is swallowed
-                                // below, so the listener gets no callback.
+                                // Result or a non-numeric string throws here and is reported
+                                // below through didError.
                                 double receivedAmount = Double.parseDouble(apiResponse.Result.getBillamount());
                                 // The amount is passed on before the message, so the listener has
                                 // the figure when didInquiry runs.
@@ -1061,6 +1071,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -1145,8 +1156,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }.getType();
                             GsonBuilder builder = new GsonBuilder();
 
-                            // A null Status makes this switch throw, which the catch below only
-                            // prints, so no listener hears back.
+                            // A null Status makes this switch throw, which the catch below
+                            // reports as an error.
                             APIResponse<String> apiResponse = builder.create()
                                     .fromJson(response.toString(), APIResponse.class);
                             switch (apiResponse.Status) {
@@ -1178,6 +1189,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            submissionListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -1267,8 +1279,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             APIResponse<TransferResponse> apiResponse = gSon.fromJson(response.toString(), type);
                             if (apiResponse.Status == APIStatus.OK) {
                                 // Result must be present and hold a numeric bill amount. A null
-                                // Result or a non-numeric string throws here and is swallowed
-                                // below, so the listener gets no callback.
+                                // Result or a non-numeric string throws here and is reported
+                                // below through didError.
                                 double receivedAmount = Double.parseDouble(apiResponse.Result.getBillamount());
                                 // The amount is passed on before the message, so the listener has
                                 // the figure when didInquiry runs.
@@ -1281,6 +1293,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -1365,8 +1378,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }.getType();
                             GsonBuilder builder = new GsonBuilder();
 
-                            // A null Status makes this switch throw, which the catch below only
-                            // prints, so no listener hears back.
+                            // A null Status makes this switch throw, which the catch below
+                            // reports as an error.
                             APIResponse<String> apiResponse = builder.create()
                                     .fromJson(response.toString(), APIResponse.class);
                             switch (apiResponse.Status) {
@@ -1398,6 +1411,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            submissionListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -1510,8 +1524,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                                     apiResponseType);
                             if(inquiry.Status==APIStatus.OK){
                                 // The amount arrives as text. If it is missing or not numeric,
-                                // parsing throws and the catch below swallows it, so the listener
-                                // gets no callback at all for this reply.
+                                // parsing throws and the catch below reports it through didError.
                                 double total = Double.parseDouble(inquiry.Result.getBillamount());
                                 // The amount is delivered before the message, so the listener
                                 // already holds the total when didInquiry runs.
@@ -1526,6 +1539,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
 
@@ -1624,7 +1638,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                                     apiResponseType);
                             if(inquiry.Status==APIStatus.OK){
                                 // Parsing throws on a null or non-numeric amount, and the catch
-                                // below ends the callback silently.
+                                // below reports it as an error.
                                 double total = Double.parseDouble(inquiry.Result.getBillamount());
                                 listener.didFetchAmount(total);
                                 listener.didInquiry(inquiry.Message);
@@ -1635,6 +1649,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
 
@@ -1729,7 +1744,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                                     apiResponseType);
                             if(inquiry.Status==APIStatus.OK){
                                 // A null or non-numeric amount throws here, and the catch below
-                                // swallows it, so no listener method is called.
+                                // reports it through didError.
                                 double total = Double.parseDouble(inquiry.Result.getBillamount());
                                 listener.didFetchAmount(total);
                                 listener.didInquiry(inquiry.Message);
@@ -1740,6 +1755,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
 
@@ -1836,7 +1852,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             // Status and Message are read.
                             APIResponse<String> inquiry = g.fromJson(response.toString(), APIResponse.class);
                             // Switching on a null Status throws inside the try. The catch below
-                            // then ends the callback with no listener notified.
+                            // then reports it as an error.
                             switch(inquiry.Status) {
                                 case OK:
                                     onDescoSubmissionListenerJBL.didSubmit(inquiry.Message);
@@ -1864,6 +1880,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            submissionListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
 
@@ -1961,8 +1978,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             APIResponse<TransferResponse> inquiry = gson.fromJson(response.toString(),
                                     apiResponseType);
                             if(inquiry.Status==APIStatus.OK){
-                                // A null or non-numeric amount throws here and is swallowed below,
-                                // so the listener hears nothing.
+                                // A null or non-numeric amount throws here and is reported below
+                                // through didError.
                                 double total = Double.parseDouble(inquiry.Result.getBillamount());
                                 listener.didFetchAmount(total);
                                 listener.didInquiry(inquiry.Message);
@@ -1973,6 +1990,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
 
@@ -2063,8 +2081,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             Type apiResponseType = new TypeToken<APIResponse<String>>(){}.getType();
                             Gson g = new GsonBuilder().create();
                             APIResponse<String> inquiry = g.fromJson(response.toString(), APIResponse.class);
-                            // A null Status throws here, and the catch below ends the callback
-                            // with no listener call.
+                            // A null Status throws here, and the catch below reports it as an
+                            // error.
                             switch(inquiry.Status) {
                                 case OK:
                                     onDescoSubmissionListenerJBL.didSubmit(inquiry.Message);
@@ -2089,6 +2107,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            submissionListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
 
@@ -2214,8 +2233,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                         // The amount the screen shows comes from the server's billamount string,
                         // not from the caller's amount argument. If that string is null or not
-                        // numeric, the parse throws and the catch below swallows it. The dialog is
-                        // already closed by then and no listener callback fires.
+                        // numeric, the parse throws and the catch below reports it through
+                        // didError. The dialog is already closed by then.
                         double feeAmountVal = Double.parseDouble(billAmount);
 
                         listener.didFetchAmount(feeAmountVal);
@@ -2229,6 +2248,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -2361,6 +2381,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    submissionListener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -2469,8 +2490,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     if (apiResponse.Status == APIStatus.OK) {
                         TransferResponse result = apiResponse.Result;
                         // As with E-Porcha, the amount is parsed from the response string. A
-                        // missing or non-numeric value ends in the swallowed catch, with no
-                        // callback to the listener.
+                        // missing or non-numeric value ends in the catch, which reports it
+                        // through didError.
                         String billAmount = result.getBillamount();
                         double feeAmountVal = Double.parseDouble(billAmount);
                         listener.didFetchAmount(feeAmountVal);
@@ -2483,6 +2504,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -2598,6 +2620,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    submissionListener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -2721,6 +2744,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -2840,6 +2864,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    submissionListener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -2940,8 +2965,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     if (apiResponse.Status == APIStatus.OK) {
                         // The amount arrives as a string inside Result and is parsed here. A
                         // non-numeric value makes parseDouble throw, so neither didFetchAmount nor
-                        // didInquiry runs. The catch below only prints the stack trace, so the
-                        // listener never hears back.
+                        // didInquiry runs. The catch below reports it through didError.
                         double billamount = Double.parseDouble(apiResponse.Result.getBillamount());
                         // didFetchAmount is called before didInquiry. A listener that shows the
                         // inquiry message can therefore rely on the amount already being
@@ -2957,6 +2981,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -3057,7 +3082,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     // affect this parse.
                     APIResponse apiResponse = gson1.fromJson(response.toString(), APIResponse.class);
                     // A response without a Status leaves it null. The switch then throws, which
-                    // the catch swallows, so no callback reaches either listener.
+                    // the catch reports through the submission listener's didError.
                     switch (apiResponse.Status) {
                         case OK:
                             // Success goes to the second listener, not to the
@@ -3101,6 +3126,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -3212,6 +3238,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -3323,6 +3350,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -3442,6 +3470,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -3535,8 +3564,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     if (apiResponse.Status == APIStatus.OK) {
 
                         // Result.getBillamount() is parsed as a double. A null Result or an
-                        // unparseable amount falls to the catch below, and no listener callback
-                        // fires at all.
+                        // unparseable amount falls to the catch below, which reports it through
+                        // didError.
                         double billamount = Double.parseDouble(apiResponse.Result.getBillamount());
 
                         listener.didFetchAmount(billamount);
@@ -3548,9 +3577,10 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         listener.didError(getMContext().getString(R.string.error_generic));
                     }
                 } catch (Exception e) {
-                    // Exceptions from parsing or from the listener are printed only, so the caller
-                    // gets no callback.
+                    // Exceptions from parsing or from the listener are printed and reported to
+                    // the caller as an error.
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -3666,8 +3696,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             // above are not used for this.
                             APIResponse<String> APIResponse = new GsonBuilder().create().fromJson(response.toString(), APIResponse.class);
                             // A missing or unknown Status reaches here as null or as no matching
-                            // case. A null switch throws and is caught below, so no listener is
-                            // called in that case.
+                            // case. A null switch throws and is caught below, which reports it
+                            // through didError.
                             switch (APIResponse.Status) {
                                 case OK:
                                     onDescoSubmissionListenerJBL.didSubmit(APIResponse.Message);
@@ -3702,6 +3732,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            submissionListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -3767,7 +3798,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             switch (APIResponse.Status) {
                                 case OK:
                                     // Result is converted with toString. A null Result throws
-                                    // here, is caught below, and neither callback fires.
+                                    // here, is caught below, and is reported through didError.
                                     onFetchTouchIDResponseListener.onFetchTouchIDResultResponse(APIResponse.Result.toString());
                                     onFetchTouchIDResponseListener.onFetchTouchIDMessageResponse(APIResponse.Message);
                                     break;
@@ -3795,6 +3826,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            submissionListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -3850,6 +3882,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -3961,6 +3994,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -4076,6 +4110,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            submissionListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -4170,7 +4205,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             // As in inquiryNIDBill, UNAUTH gives only the generic error here.
                             if (response.Status == APIStatus.OK) {
                                 // A null Result on an OK status throws inside the try, and the
-                                // listener hears nothing.
+                                // catch reports it through didError.
                                 double amount = Double.parseDouble(response.Result.getBillamount());
                                 listener.didFetchAmount(amount);
                                 listener.didInquiry(response.Message);
@@ -4181,6 +4216,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -4297,6 +4333,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            submissionListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -4370,8 +4407,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     @Override
                     public void onResponse(JSONObject obj) {
                         // The dialog is dismissed before parsing, so it closes even when parsing
-                        // throws. In that case the exception is only printed and the listener gets
-                        // no callback.
+                        // throws. In that case the exception is printed and reported to the
+                        // listener through didError.
                         waitingDialog.dismiss();
                         Gson gson = new GsonBuilder().create();
                         try {
@@ -4385,6 +4422,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -4466,6 +4504,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -4557,6 +4596,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
 
                     }
@@ -4658,6 +4698,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                listener.didError(getMContext().getString(R.string.error_unknown));
                             }
 
                         }
@@ -4790,6 +4831,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
 
                     }, new Response.ErrorListener() {
@@ -4932,6 +4974,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
 
                     }
@@ -5026,8 +5069,10 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 				}
 			} catch (JSONException ex) {
 				ex.printStackTrace();
+				listener.didError(getMContext().getString(R.string.msg_json_exception));
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				listener.didError(getMContext().getString(R.string.error_unknown));
 			}
 		}, (error) -> {
 			waitingDialog.dismiss();
@@ -5113,6 +5158,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				listener.didError(getMContext().getString(R.string.error_unknown));
 			}
 		}, new Response.ErrorListener() {
 			@Override
@@ -5189,6 +5235,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				listener.didError(getMContext().getString(R.string.error_unknown));
 			}
 		}, new Response.ErrorListener() {
 			@Override
@@ -5239,6 +5286,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 			listener.didError(getMContext().getString(R.string.msg_json_exception));
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			listener.didError(getMContext().getString(R.string.error_unknown));
 		}
 	}
 
@@ -5280,7 +5328,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 				APIResponse<TransferResponse> pResponse = gson.fromJson(response.toString(), type);
 				if (pResponse.Status == APIStatus.OK) {
 					// Double.parseDouble throws on an empty or non-numeric amount. It is caught
-					// below without notifying the listener, and then didInquiry is never reached.
+					// below and reported through didError, and then didInquiry is never reached.
 					// The amount is always delivered before the message.
 					listener.didFetchAmount(Double.parseDouble(pResponse.Result.getBillamount()));
 					listener.didInquiry(pResponse.Message);
@@ -5291,6 +5339,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				listener.didError(getMContext().getString(R.string.error_unknown));
 			}
 		}, new Response.ErrorListener() {
 			@Override
@@ -5356,7 +5405,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 				APIResponse<TransferResponse> loginResponse = gson.fromJson(response.toString(), type);
 				if (loginResponse.Status == APIStatus.OK) {
 					// If billamount is not numeric, parseDouble throws, and the exception is
-					// swallowed below without calling the listener.
+					// reported below through didError.
 					double fetchedAmount = Double.parseDouble(loginResponse.Result.getBillamount());
 					listener.didFetchAmount(fetchedAmount);
 				} else if (loginResponse.Status == APIStatus.FAILED) {
@@ -5366,6 +5415,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				listener.didError(getMContext().getString(R.string.error_unknown));
 			}
 		}, new Response.ErrorListener() {
 			@Override
@@ -5440,6 +5490,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				listener.didError(getMContext().getString(R.string.error_unknown));
 			}
 		}, new Response.ErrorListener() {
 			@Override
@@ -5528,6 +5579,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				listener.didError(getMContext().getString(R.string.error_unknown));
 			}
 		}, new Response.ErrorListener() {
 			@Override
@@ -5628,8 +5680,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             if (apiResponse.Status == APIStatus.OK) {
                                 // The bill amount arrives as a string and is parsed here. A null
                                 // or non-numeric value throws, and so does a null Result. The
-                                // catch below swallows that exception, so the listener gets
-                                // neither didFetchAmount nor didError in that case.
+                                // catch below reports that exception through didError.
                                 double fetchedAmount = Double.parseDouble(apiResponse.Result.getBillamount());
                                 listener.didFetchAmount(fetchedAmount);
 
@@ -5641,6 +5692,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 },
@@ -5726,7 +5778,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                                 listener.didFetch(apiResponse.Result, apiResponse.Message);
                             } else {
                                 // Calling toString here throws if Message is null. The catch below
-                                // then logs the exception, and the listener is not notified.
+                                // then logs the exception and reports it through didError.
                                 Log.d("transactionLog", apiResponse.Message.toString());
                                 listener.didError(apiResponse.Message);
                             }
@@ -5734,6 +5786,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         } catch (Exception e) {
                             Log.d("transactionLog-catchException", e.toString());
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 },
@@ -5830,8 +5883,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     APIResponse apiResponse = new GsonBuilder().create().fromJson(response.toString(), APIResponse.class);
 
                     // If the server omits Status, switching on a null enum throws a
-                    // NullPointerException. The outer catch absorbs it, and no listener method is
-                    // called.
+                    // NullPointerException. The outer catch reports it through didError.
                     switch (apiResponse.Status) {
                         case OK:
                             JSONObject orginResponse = new JSONObject(apiResponse.Result.toString());
@@ -5854,8 +5906,10 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.msg_json_exception));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -5942,6 +5996,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 },
@@ -6027,6 +6082,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                listener.didError(getMContext().getString(R.string.error_unknown));
             }
         }, error -> {
             dialog.dismiss();
@@ -6102,7 +6158,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     case OK:
                         // On success, Result is re-parsed as a JSON object and passed to
                         // parsePaymentResponse before jblListener is told. A non-object Result
-                        // throws, and the catch means neither listener is notified.
+                        // throws, and the catch reports it through didError.
                         JSONObject orginResponse = new JSONObject(apiResponse.Result.toString());
                         parsePaymentResponse(listener, orginResponse);
                         // jblListener receives the server message only after parsePaymentResponse
@@ -6127,6 +6183,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                listener.didError(getMContext().getString(R.string.error_unknown));
             }
         }, error -> {
             dialog.dismiss();
@@ -6196,7 +6253,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                 dialog.dismiss();
                 try {
                     // Read as a raw APIResponse. A null Status makes the switch throw, which the
-                    // catch absorbs.
+                    // catch reports through didError.
                     APIResponse apiResponse = new GsonBuilder().create().fromJson(response.toString(), APIResponse.class);
 
                     switch (apiResponse.Status) {
@@ -6219,8 +6276,10 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.msg_json_exception));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -6305,8 +6364,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             // any other status all fall through to the generic error text.
                             if(apiResponse.Status == APIStatus.OK){
                                 // A null Result or a non-numeric bill amount throws here; the
-                                // outer catch only logs it, so the listener gets neither the
-                                // amount nor an error and the dialog is already gone.
+                                // outer catch logs it and reports it through didError, and the
+                                // dialog is already gone.
                                 listener.didFetchRequestId(Double.parseDouble(apiResponse.Result.getBillamount()));
                                 listener.didFetchBREBMessage(apiResponse.Message);
                             }
@@ -6319,6 +6378,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 },
@@ -6435,8 +6495,10 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         }
                         catch (JSONException e1) {
                             e1.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.msg_json_exception));
                         } catch (Exception e1) {
                             e1.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 },
@@ -6525,6 +6587,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listenerSubmission.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -6603,6 +6666,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            breBListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -6690,6 +6754,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            breBicbsListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -6786,6 +6851,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         }
                         catch (Exception e1) {
                             e1.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 },
@@ -6843,8 +6909,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             APIResponse<TransferResponse> apiResponse = gson.fromJson(response.toString(), type);
                             if (apiResponse.Status == APIStatus.OK) {
                                 // Same rule as the prepaid inquiry: a missing Result or an amount
-                                // that Double.parseDouble rejects is swallowed by the catch, and
-                                // no listener callback fires.
+                                // that Double.parseDouble rejects is reported by the catch through
+                                // didError.
                                 listener.didFetchAmount(Double.parseDouble(apiResponse.Result.getBillamount()));
                                 listener.didInquiry(apiResponse.Message);
                             } else if (apiResponse.Status == APIStatus.FAILED) {
@@ -6854,6 +6920,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 },
@@ -6941,8 +7008,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         // The raw class is used because only Status and Message are read for a
                         // payment; the Result payload is left untyped.
                         APIResponse<?> response1 = gson.fromJson(response.toString(), APIResponse.class);
-                        // A null Status would throw inside switch; the catch below only prints it,
-                        // so in that case no listener is called.
+                        // A null Status would throw inside switch; the catch below prints it and
+                        // reports it through didError.
                         switch (response1.Status) {
                             case OK:
                                 onSubmissionListener.didSubmit(response1.Message);
@@ -6968,6 +7035,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        listener.didError(getMContext().getString(R.string.error_unknown));
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -7042,6 +7110,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        listener.didError(getMContext().getString(R.string.error_unknown));
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -7125,7 +7194,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         if (response1.Status == APIStatus.OK) {
                             // The amount arrives as a string and is parsed to double. A null
                             // Result, a null amount or non-numeric text throws here and is caught
-                            // below, so the listener gets no callback; an empty amount string
+                            // below, which reports it through didError; an empty amount string
                             // fails the same way.
                             onInquiryListener.didFetchAmount(Double.parseDouble(response1.Result.getBillamount()));
                         } else if (response1.Status == APIStatus.FAILED) {
@@ -7135,6 +7204,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onInquiryListener.didError(getMContext().getString(R.string.error_unknown));
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -7207,8 +7277,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         }.getType();
                         APIResponse<TransferResponse> response1 = gson.fromJson(response.toString(), type);
                         if (response1.Status == APIStatus.OK) {
-                            // Parse failures of the returned amount end in the catch below without
-                            // notifying the listener.
+                            // Parse failures of the returned amount end in the catch below, which
+                            // reports them through didError.
                             onInquiryListener.didFetchAmount(Double.parseDouble(response1.Result.getBillamount()));
                         } else if (response1.Status == APIStatus.FAILED) {
                             onInquiryListener.didError(response1.Message);
@@ -7217,6 +7287,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onInquiryListener.didError(getMContext().getString(R.string.error_unknown));
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -7298,6 +7369,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onInquiryListener.didError(getMContext().getString(R.string.error_unknown));
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -7379,6 +7451,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onInquiryListener.didError(getMContext().getString(R.string.error_unknown));
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -7460,6 +7533,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onInquiryListener.didError(getMContext().getString(R.string.error_unknown));
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -7567,8 +7641,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         if (result.Status == APIStatus.OK) {
                             // getBillamount() is parsed with Double.parseDouble. A null amount
                             // throws NullPointerException and a non-numeric one throws
-                            // NumberFormatException. Either is caught below and only printed, so
-                            // in that case neither didFetchAmount nor didInquiry is called.
+                            // NumberFormatException. Either is caught below and reported through
+                            // didError, so neither didFetchAmount nor didInquiry is called.
                             listener.didFetchAmount(Double.parseDouble(result.Result.getBillamount()));
                             // The amount is delivered before the inquiry message, so the listener
                             // already holds the amount when didInquiry arrives.
@@ -7582,6 +7656,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        listener.didError(getMContext().getString(R.string.error_unknown));
                     }
 
                 }, new Response.ErrorListener() {
@@ -7706,6 +7781,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        listener.didError(getMContext().getString(R.string.error_unknown));
                     }
 
                 }, error -> {
@@ -7771,7 +7847,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                                 case OK:
                                     // The cast assumes Result is a JSON string. A number or object
                                     // makes the cast throw ClassCastException, which is caught
-                                    // below and only printed, so no callback runs.
+                                    // below and reported through didError.
                                     cardListener.didSubmitCard((String) result.Result,
                                             result.Message);
                                     break;
@@ -7791,6 +7867,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -7913,6 +7990,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        listener.didError(getMContext().getString(R.string.error_unknown));
                     }
 
                 }, error -> {
@@ -8019,6 +8097,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        listener.didError(getMContext().getString(R.string.error_unknown));
                     }
 
                 }, error -> {
@@ -8124,6 +8203,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        listener.didError(getMContext().getString(R.string.error_unknown));
                     }
 
                 }, error -> {
@@ -8227,6 +8307,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        listener.didError(getMContext().getString(R.string.error_unknown));
                     }
 
                 }, error -> {
@@ -8340,6 +8421,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
             } catch (Exception e) {
                 e.printStackTrace();
+                listener.didError(getMContext().getString(R.string.error_unknown));
             }
         }, error -> {
             waitingDialog.dismiss();
@@ -8435,6 +8517,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
             } catch (Exception e) {
                 e.printStackTrace();
+                listener.didError(getMContext().getString(R.string.error_unknown));
             }
         }, error -> {
             waitingDialog.dismiss();
@@ -8517,6 +8600,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                     else listener.didError(response2.Message);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -8595,6 +8679,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -8636,7 +8721,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
         }catch (Exception e){}
         final WaitingDialog waitingDialog = WaitingDialog.show(getMContext());
         // The response arrives as raw text and is parsed with Gson, so a non-JSON reply ends in
-        // the catch block and the listener is never called.
+        // the catch block, which reports it through didError.
         StringRequest request = new StringRequest(Request.Method.POST, url.toString(),
                 new Response.Listener<String>() {
                     @Override
@@ -8654,6 +8739,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -8731,6 +8817,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -8782,6 +8869,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -8855,7 +8943,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 
 
                             // A missing Status makes this switch throw a NullPointerException. The
-                            // catch below only prints it, so no listener is told and the dialog
+                            // catch below prints it and reports it through didError; the dialog
                             // has already closed.
                             switch (apiResponse.Status) {
                                 case OK:
@@ -8883,6 +8971,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         } catch (Exception e) {
                             // if error occurs then print the error to log window
                             e.printStackTrace();
+                            submissionListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -8943,8 +9032,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                                     APIResponse.class);
 
 
-                            // A null Status throws here and is swallowed by the catch below,
-                            // leaving the caller without a callback.
+                            // A null Status throws here and is reported by the catch below
+                            // through didError.
                             switch (apiResponse.Status) {
                                 case OK:
                                     onCardSubmissionListenerJBL.didSubmitCard(apiResponse.Result, apiResponse.Message);
@@ -8966,6 +9055,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         } catch (Exception e) {
                             // if error occurs then print error to log window
                             e.printStackTrace();
+                            submissionListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -9046,6 +9136,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         } catch (Exception e) {
                             // if error occurs then print error to log window
                             e.printStackTrace();
+                            onCardSubmissionListenerJBL.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -9141,6 +9232,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            submissionListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -9182,7 +9274,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             APIResponse<List<NidServiceCategory>> apiResponse = gson.fromJson(response, type);
                             // An if-chain is used instead of a switch, so a null Status falls
                             // through to the "Unknown Error" branch. A null body makes the Status
-                            // read throw, and the catch only prints it.
+                            // read throw, and the catch prints it and reports it as an error.
                             if (apiResponse.Status == APIStatus.OK) {
                                 listener.didFetchCategory(apiResponse.Result);
                             } else if (apiResponse.Status == APIStatus.FAILED) {
@@ -9197,6 +9289,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -9287,6 +9380,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        bills.didError(getMContext().getString(R.string.error_unknown));
                     }
                 },
                 error -> {
@@ -9361,8 +9455,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             APIResponse<String> apiResponse = new GsonBuilder().create().fromJson(response.toString(),
                                     APIResponse.class);
 
-                            // A null Status throws, and the catch below only prints it, so the
-                            // caller gets no callback.
+                            // A null Status throws, and the catch below prints it and reports it
+                            // through didError.
                             switch (apiResponse.Status) {
                                 case OK:
                                     submissionListener.didSubmit(apiResponse.Message);
@@ -9387,6 +9481,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            submissionListener.didError(getMContext().getString(R.string.error_unknown));
                         }
 
                     }
