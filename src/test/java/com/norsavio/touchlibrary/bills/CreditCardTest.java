@@ -94,6 +94,24 @@ public class CreditCardTest {
     }
 
     @Test
+    public void aRefusedPayLeavesNoPayingAccountChosen() {
+        AppCompatActivity activity = BillScreens.openBiller(UtilityServiceProviderType.OWNBANKCREDITCARD);
+        BillsTestSupport.pickSavings(activity.findViewById(R.id.transferFromSpinner));
+        activity.findViewById(R.id.selectDestinationAccEditText).performClick();
+        BankAccount card = new BankAccount();
+        card.accountNo = CARD;
+        card.accountTitle = "Rahim Uddin";
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(TransferBundleKeys.Destination.name(), card));
+
+        activity.findViewById(R.id.submitCreditCardBillButton).performClick();
+        BillsTestSupport.waitForAlert("the amount asked for", "Please enter amount"::equals);
+        ((EditText) activity.findViewById(R.id.transferAmountEditTextView)).setText("5000");
+        activity.findViewById(R.id.submitCreditCardBillButton).performClick();
+        BillsTestSupport.waitForAlert("the account asked for", "Please provide bank account information"::equals);
+    }
+
+    @Test
     public void aCardIsAddedAfterItsHolderIsLookedUp() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddOwnBankCreditCardBillAccountActivity.class);
         intent.putExtra(BundleKeys.Provider.toString(), UtilityServiceProviderType.OWNBANKCREDITCARD);
