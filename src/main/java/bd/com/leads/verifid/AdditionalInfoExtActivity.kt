@@ -1226,7 +1226,7 @@ class AdditionalInfoExtActivity : AppCompatActivity() {
         presentAdd1: String,
         presentAdd2: String
     ) {
-
+        customerInfo.clear()
         val PresentRAKUBDivisionId = CustomerExtInfo()
         PresentRAKUBDivisionId.propertyName = ("ParmanentMIDASDivisionId")
         PresentRAKUBDivisionId.propertyAnswer = (divisionId)
