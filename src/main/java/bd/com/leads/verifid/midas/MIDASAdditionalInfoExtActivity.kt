@@ -1070,6 +1070,7 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
      * key that gets sent, so changing it changes the key.
      */
     private fun addCustomerInfoStepForMIDAS() {
+        customerInfo.clear()
         var customerParam = CustomerExtInfo()
 
         customerParam.propertyName = "ParmanentMIDASDivisionId"
