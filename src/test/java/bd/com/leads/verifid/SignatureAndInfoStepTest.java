@@ -76,6 +76,35 @@ public class SignatureAndInfoStepTest extends EkycTestBase {
     }
 
     @Test
+    public void additionalInfoWithTheNetWorthLeftUnchosenIsRefused() {
+        verifiedCustomer("01711000001");
+        AdditionalInfoActivity screen = Robolectric.buildActivity(AdditionalInfoActivity.class).setup().get();
+        fillAdditionalInfo(screen, "80000");
+        choose(screen, R.id.spinnerKycNetWorth, 0);
+        click(screen, R.id.buttonAdditionalInfoSubmit);
+        assertEquals("Please fill in all required fields.", lastToast());
+    }
+
+    @Test
+    public void regularChosenAfterSimplifiedNeedsNoHiddenTransactionsPerDay() {
+        verifiedCustomer("01711000001");
+        TransactionProfileActivity screen = Robolectric.buildActivity(TransactionProfileActivity.class).setup().get();
+        android.widget.Spinner type = screen.findViewById(R.id.spinnerEKYCType);
+        layOut(screen);
+        type.setSelection(1, false);
+        waitOn(screen, "simplified eKYC", () -> Globals.gekycInfo().getEkycFlag() == 1);
+        type.setSelection(2, false);
+        waitOn(screen, "regular eKYC", () -> Globals.gekycInfo().getEkycFlag() == 2);
+        type(screen, R.id.textInputEditTextMDA, "150000");
+        type(screen, R.id.textInputEditTextMWA, "150000");
+        choose(screen, R.id.spinnerBankDivision, 1);
+        choose(screen, R.id.spinnerBankDistrict, 1);
+        choose(screen, R.id.spinnerBankBranch, 2);
+        click(screen, R.id.buttonTransactionProfileSubmit);
+        assertTrue(StepFlags.transactionProfileFlag);
+    }
+
+    @Test
     public void transactionProfileNeedsAnEkycTypeAndRegularItsMinimumsAndTransactionsPerDay() {
         verifiedCustomer("01711000001");
         TransactionProfileActivity screen = Robolectric.buildActivity(TransactionProfileActivity.class).setup().get();
