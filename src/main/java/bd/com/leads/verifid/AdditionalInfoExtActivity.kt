@@ -1042,8 +1042,8 @@ class AdditionalInfoExtActivity : AppCompatActivity() {
      * address line 2 check is made.
      */
     private fun isValidateAdditionalInfoForMIDAS(): Boolean {
-        val divisionSelected = binding.spinnerDivisionId.selectedItem as Division
-        if ((divisionSelected.name) != (getString(R.string.select_here))) {
+        val divisionSelected = binding.spinnerDivisionId.selectedItem as Division?
+        if (divisionSelected != null && (divisionSelected.name) != (getString(R.string.select_here))) {
             if (binding.spinnerDivisionId.selectedItem != null) {
                 val districtSelected = binding.spinnerDistrictId.selectedItem as District
                 if (districtSelected.name != (getString(R.string.select_here))) {
