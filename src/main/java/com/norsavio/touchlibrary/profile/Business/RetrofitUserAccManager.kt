@@ -25,8 +25,6 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-import org.json.JSONObject
-
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -138,8 +136,7 @@ class RetrofitUserAccManager(
                     listener.didError(response.message())
                     Log.i("err-message", response.message())
                     // The error body is logged as plain text, and a missing body logs an empty
-                    // string. Here didError has already run; in the methods that parse before
-                    // calling didError, the listener is never told.
+                    // string. Here didError has already run.
                     val json_error = response.errorBody()?.string().orEmpty()
                     Log.e("ERROR", json_error)
                     return
@@ -213,7 +210,7 @@ class RetrofitUserAccManager(
                 response: Response<APIResponse<String>?>
             ) {
                 if (!response.isSuccessful) {
-                    val json_error = JSONObject(response.errorBody()!!.string()).toString()
+                    val json_error = response.errorBody()?.string().orEmpty()
                     Log.e("ERROR", json_error)
                     listener.didError(response.message())
                     return
@@ -259,7 +256,7 @@ class RetrofitUserAccManager(
                 if (!response.isSuccessful) {
                     listener.didError(response.message())
                     Log.i("err-message", response.message())
-                    val json_error = JSONObject(response.errorBody()!!.string()).toString()
+                    val json_error = response.errorBody()?.string().orEmpty()
                     Log.e("ERROR", json_error)
                     return
                 }
@@ -358,7 +355,7 @@ class RetrofitUserAccManager(
                 response: Response<APIResponse<String>>
             ) {
                 if (!response.isSuccessful) {
-                    val json_error = JSONObject(response.errorBody()!!.string()).toString()
+                    val json_error = response.errorBody()?.string().orEmpty()
                     Log.e("ERROR", json_error)
                     listener.didError(response.message())
                     return
@@ -389,7 +386,7 @@ class RetrofitUserAccManager(
                 response: Response<APIResponse<String>>
             ) {
                 if (!response.isSuccessful) {
-                    val json_error = JSONObject(response.errorBody()!!.string()).toString()
+                    val json_error = response.errorBody()?.string().orEmpty()
                     Log.e("ERROR", json_error)
                     fetchPhotoListener.didError(response.message())
                     return
@@ -423,7 +420,7 @@ class RetrofitUserAccManager(
                 response: Response<APIResponse<List<TaxDocument>>>
             ) {
                 if (!response.isSuccessful) {
-                    val json_error = JSONObject(response.errorBody()!!.string()).toString()
+                    val json_error = response.errorBody()?.string().orEmpty()
                     Log.e("ERROR", json_error)
                     listener.didError(response.message())
                     return
@@ -541,7 +538,7 @@ class RetrofitUserAccManager(
                 response: Response<APIResponse<List<TopUpMobileNumbers>>?>
             ) {
                 if (!response.isSuccessful) {
-                    val json_error = JSONObject(response.errorBody()!!.string()).toString()
+                    val json_error = response.errorBody()?.string().orEmpty()
                     Log.e("ERROR", json_error)
                     listener.didError(response.message())
                     return
