@@ -238,6 +238,7 @@ public class InfoManager extends Manager {
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            listener.didError(ex.getMessage());
                         }
 
 
@@ -298,6 +299,7 @@ public class InfoManager extends Manager {
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            delegate.didError(ex.getMessage());
                         }
 
 
@@ -356,6 +358,7 @@ public class InfoManager extends Manager {
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            delegate.didError(ex.getMessage());
                         }
 
 
