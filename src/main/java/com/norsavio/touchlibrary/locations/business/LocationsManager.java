@@ -71,8 +71,8 @@ public class LocationsManager extends Manager {
                             APIResponse<List<LocationType>> apiResponse = gson.fromJson(
                                     response, listType);
                             // If the body is empty, Gson returns null, and the Status read here
-                            // throws. The catch below only prints that exception, so the listener
-                            // is never called.
+                            // throws. The catch below prints that exception and passes its message
+                            // to didError.
                             if (apiResponse.Status == APIStatus.OK) {
                                 listener.didLoadLocationTypes(apiResponse.Result);
                             } else if (apiResponse.Status == APIStatus.FAILED) {
@@ -85,6 +85,7 @@ public class LocationsManager extends Manager {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(e.getMessage());
                         }
                     }
                 },
@@ -167,6 +168,7 @@ public class LocationsManager extends Manager {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(e.getMessage());
                         }
                     }
                 },
@@ -224,6 +226,7 @@ public class LocationsManager extends Manager {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(e.getMessage());
                         }
                     }
                 },
@@ -283,6 +286,7 @@ public class LocationsManager extends Manager {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(e.getMessage());
                         }
                     }
                 },
