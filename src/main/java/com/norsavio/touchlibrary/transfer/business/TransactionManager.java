@@ -1212,7 +1212,7 @@ public class TransactionManager extends Manager {
         StringBuilder v = new StringBuilder();
         v.append(AppConfigsManager.getTouchServerUrl());
         v.append("/api/QrCode/GetQRCodeParsedDataForQRCash?");
-        v.append(String.format("payload=%s", payload));
+        v.append(String.format("payload=%s", Uri.encode(payload)));
         Log.d("fetchQrCashMerchantAccount", v.toString());
 
         JSONObject postParams = new JSONObject();
