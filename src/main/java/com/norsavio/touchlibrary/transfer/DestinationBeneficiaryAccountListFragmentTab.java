@@ -421,7 +421,7 @@ private void selectCardList(){
                     if (receiverTypeSpinner != null) receiverTypeSpinner.setSelection(0);
                    else Log.e("DestinationBeneficiary", "receiverTypeSpinner test");
                 }
-            } else loadBeneficiaryAccounts(TransferTypeConstant.valueOf(mTransferType).getTransferForName());
+            } else loadBeneficiaryAccounts(currentTransferFor());
         }
     }
 
