@@ -77,8 +77,31 @@ public class BeneficiaryListScreenTest {
         assertEquals(0, list.getAdapter().getItemCount());
         search.setQuery("Kar", false);
         assertEquals(1, list.getAdapter().getItemCount());
-        HomeGrid.layOut(list);
+        deleteFirstRow(stub, list);
+        Loopers.waitUntil("the emptied list", () -> stub.data().getAsJsonArray("beneficiaries").size() == 0
+                && list.getAdapter().getItemCount() == 0);
+    }
 
+    /** After a search, the row swiped is the beneficiary deleted, not the one at its place in the whole list. */
+    @Test
+    public void theSearchedBeneficiaryIsTheOneDeleted() throws Exception {
+        BankStub stub = BankStub.restart();
+        TransfersTestSupport.beneficiary(stub, "OTHERACCOUNT", "", "1051000000202", "0");
+        MainActivity main = TransfersTestSupport.open(stub, AppMenuItem.MenuKey.OTHER_ACCOUNT).get();
+        main.findViewById(R.id.selectDestinationAccImageView).performClick();
+        DestinationAccountsActivity picker = TransfersTestSupport.started(main, DestinationAccountsActivity.class).get();
+        RecyclerView list = TransfersTestSupport.beneficiaries(picker, 2);
+        // both loads of the list (on creation and on resume) have answered
+        Loopers.waitUntil("the loads", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        ((SearchView) picker.findViewById(R.id.searchBeneficiaryTextView)).setQuery("Jam", false);
+        deleteFirstRow(stub, list);
+        Loopers.waitUntil("the deletion", () -> stub.data().getAsJsonArray("beneficiaries").size() == 1);
+        assertEquals("Karima Begum", stub.data().getAsJsonArray("beneficiaries").get(0).getAsJsonObject().get("ReceiverName").getAsString());
+    }
+
+    /** Deletes the list's first row from its swipe menu, with the TPIN and the OTP round. */
+    private static void deleteFirstRow(BankStub stub, RecyclerView list) {
+        HomeGrid.layOut(list);
         ((ViewGroup) list.getChildAt(0).findViewById(R.id.swipe_right)).getChildAt(0).performClick();
         answer(TPIN);
         Loopers.waitUntil("the OTP prompt", () -> ShadowDialog.getLatestDialog().isShowing()
@@ -86,7 +109,5 @@ public class BeneficiaryListScreenTest {
                 && stub.lastOtp(USER) != null);
         answer(stub.lastOtp(USER));
         answer(null);
-        Loopers.waitUntil("the emptied list", () -> stub.data().getAsJsonArray("beneficiaries").size() == 0
-                && list.getAdapter().getItemCount() == 0);
     }
 }
