@@ -3,6 +3,7 @@ package com.norsavio.touchlibrary.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -91,6 +92,8 @@ public class AccountSecurityTest {
         stub.customer(CoreTests.USER).addProperty("firstLogin", true);
         Dialog dialog = dialog(openMain(), 0, "change_password");
         assertEquals(View.GONE, dialog.findViewById(R.id.cancelButton).getVisibility());
+        dialog.findViewById(R.id.backImageView).performClick();
+        assertTrue(dialog.isShowing());
         typePassword(dialog, "Secret99");
         Loopers.waitUntil("password changed", () -> !dialog.isShowing());
         assertFalse(AppBaseController.get().getUserSettings().isFirstLogin);
