@@ -60,7 +60,14 @@ public class AddBeneficiaryTest {
         picker.get().findViewById(R.id.addBeneficiaryFab).performClick();
         CommonDisplayFragmentActivity add = TransfersTestSupport.started(picker.get(), CommonDisplayFragmentActivity.class).get();
 
-        choose(add.findViewById(R.id.selectBankEditText), 2);
+        // a bank and branch picked first; on the next bank none of the first bank's branches is offered
+        choose(add.findViewById(R.id.selectBankEditText), 1);
+        choose(add.findViewById(R.id.selectBankBranchEditText), 0);
+        add.findViewById(R.id.selectBankEditText).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        add.findViewById(R.id.selectBankBranchEditText).performClick();
+        assertEquals(0, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount());
+        ShadowDialog.getLatestDialog().dismiss();
         // the lists come sorted by name: Sonali Bank, then its Motijheel Corporate branch
         choose(add.findViewById(R.id.selectBankBranchEditText), 1);
         ((EditText) add.findViewById(R.id.accountNoEditText)).setText("2001234567");
