@@ -127,9 +127,10 @@ public class RequestManager extends Manager
                         }
                         catch (Exception ex)
                         {
-                            // If mapping fails, the exception is only printed, so the listener
-                            // gets no callback for this response.
+                            // If mapping fails, the exception is printed and reported through
+                            // didError.
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -213,6 +214,7 @@ public class RequestManager extends Manager
                         catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -293,6 +295,7 @@ public class RequestManager extends Manager
                         catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -413,6 +416,7 @@ public class RequestManager extends Manager
                         catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            submissionListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -503,9 +507,10 @@ public class RequestManager extends Manager
                         }
                         catch (Exception ex)
                         {
-                            // A body that does not map only prints the stack trace. The dialog is
-                            // already dismissed, but neither callback on the listener runs.
+                            // A body that does not map prints the stack trace. The dialog is
+                            // already dismissed, and the listener gets didError.
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -580,6 +585,7 @@ public class RequestManager extends Manager
                         catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -654,6 +660,7 @@ public class RequestManager extends Manager
                         catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -727,6 +734,7 @@ public class RequestManager extends Manager
                         catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -803,6 +811,7 @@ public class RequestManager extends Manager
                         catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -894,6 +903,7 @@ public class RequestManager extends Manager
                         catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -993,6 +1003,7 @@ public class RequestManager extends Manager
                         catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -1102,6 +1113,7 @@ public class RequestManager extends Manager
                         catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -1220,6 +1232,7 @@ public class RequestManager extends Manager
                         catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            submissionListener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -1395,8 +1408,7 @@ public class RequestManager extends Manager
                         {
                             ex.printStackTrace();
                             // A response that cannot be mapped reports the exception text, which
-                            // can be null, instead of staying silent like most other handlers
-                            // here.
+                            // can be null.
                             listener.didError(ex.getMessage());
                         }
                     }
@@ -1478,6 +1490,7 @@ public class RequestManager extends Manager
                         catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -1558,6 +1571,7 @@ public class RequestManager extends Manager
                         catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -1668,6 +1682,7 @@ public class RequestManager extends Manager
                         catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
@@ -1749,6 +1764,7 @@ public class RequestManager extends Manager
                         catch (Exception ex)
                         {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 }, new Response.ErrorListener()
