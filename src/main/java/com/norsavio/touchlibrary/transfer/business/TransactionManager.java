@@ -263,8 +263,8 @@ public class TransactionManager extends Manager {
                     @Override
                     public void onResponse(String responseString) {
                         // The dialog is dismissed before parsing, so it closes even if parsing
-                        // throws. The catch below swallows such errors without notifying the
-                        // listener.
+                        // throws. The catch below reports such errors to the listener through
+                        // didError.
                         dlg.dismiss();
                         Gson gson = new GsonBuilder().create();
                         try {
@@ -281,6 +281,7 @@ public class TransactionManager extends Manager {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 },
@@ -335,6 +336,7 @@ public class TransactionManager extends Manager {
                             listener.didError(getMContext().getString(R.string.msg_json_exception));
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     } else {
                         // Every non-OK status, including UNAUTH, is passed to didError. The user
@@ -342,7 +344,7 @@ public class TransactionManager extends Manager {
                         listener.didError(response.getString("Message"));
                     }
                 } catch (JSONException ex) {
-
+                    listener.didError(getMContext().getString(R.string.msg_json_exception));
                 }
             },
                 error -> {
@@ -388,6 +390,7 @@ public class TransactionManager extends Manager {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 },
@@ -440,6 +443,7 @@ public class TransactionManager extends Manager {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, error -> {
@@ -486,6 +490,7 @@ public class TransactionManager extends Manager {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, error -> {
@@ -529,6 +534,7 @@ public class TransactionManager extends Manager {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                listener.didError(getMContext().getString(R.string.error_unknown));
             }
         }, error -> {
             dlg.dismiss();
@@ -571,6 +577,7 @@ public class TransactionManager extends Manager {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                listener.didError(getMContext().getString(R.string.error_unknown));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -691,6 +698,7 @@ public class TransactionManager extends Manager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mOnSendPinReissueRequestListener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, error -> {
@@ -798,6 +806,7 @@ public class TransactionManager extends Manager {
                 listener.didError(getMContext().getString(R.string.msg_io_exception));
             } catch (Exception ex) {
                 ex.printStackTrace();
+                listener.didError(getMContext().getString(R.string.error_unknown));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -860,6 +869,7 @@ public class TransactionManager extends Manager {
                 listener.didError(getMContext().getString(R.string.msg_io_exception));
             } catch (Exception ex) {
                 ex.printStackTrace();
+                listener.didError(getMContext().getString(R.string.error_unknown));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -936,7 +946,7 @@ public class TransactionManager extends Manager {
                     if (res.Status == APIStatus.OK) {
                         // Result comes from a raw APIResponse, so Gson reads a JSON number as a
                         // Double. A transaction id of 12345 would become "12345.0". A null Result
-                        // throws here, the catch swallows it, and no callback fires.
+                        // throws here, and the catch reports it through didError.
                         transfer.setTransactionId(res.Result.toString());
                         listener.didTransfer(transfer, res.Message);
                     } else if (res.Status == APIStatus.OTP) {
@@ -952,6 +962,7 @@ public class TransactionManager extends Manager {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.d("fundTransferUrl", e.toString());
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -1022,6 +1033,7 @@ public class TransactionManager extends Manager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, error -> {
@@ -1095,6 +1107,7 @@ public class TransactionManager extends Manager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, error -> {
@@ -1142,6 +1155,7 @@ public class TransactionManager extends Manager {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.didError(getMContext().getString(R.string.error_unknown));
                         }
                     }
                 },
@@ -1190,6 +1204,7 @@ public class TransactionManager extends Manager {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                listener.didError(getMContext().getString(R.string.error_unknown));
             }
         }, error -> {
             dlg.dismiss();
@@ -1238,6 +1253,7 @@ public class TransactionManager extends Manager {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                listener.didError(getMContext().getString(R.string.error_unknown));
             }
         }, error -> {
             dlg.dismiss();
@@ -1345,6 +1361,7 @@ public class TransactionManager extends Manager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, error -> {
@@ -1446,6 +1463,7 @@ public class TransactionManager extends Manager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, error -> {
@@ -1498,6 +1516,7 @@ public class TransactionManager extends Manager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, error -> {
@@ -1571,6 +1590,7 @@ public class TransactionManager extends Manager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, error -> {
@@ -1586,8 +1606,8 @@ public class TransactionManager extends Manager {
     }
 
     /**
-     * Loads RTGS countries. A JSON error reports msg_json_exception, and other exceptions are only
-     * printed.
+     * Loads RTGS countries. A JSON error reports msg_json_exception, and other exceptions report
+     * error_unknown.
      */
     public void loadRTGSCountries(final OnFetchCountryListListener listener) {
         StringBuilder v = new StringBuilder();
@@ -1620,6 +1640,7 @@ public class TransactionManager extends Manager {
                     listener.didError(getMContext().getString(R.string.msg_json_exception));
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -1717,6 +1738,7 @@ public class TransactionManager extends Manager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, new Response.ErrorListener() {
@@ -1797,6 +1819,7 @@ public class TransactionManager extends Manager {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                listener.didError(getMContext().getString(R.string.error_unknown));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -1857,6 +1880,7 @@ public class TransactionManager extends Manager {
                 listener.didError(getMContext().getString(R.string.msg_io_exception));
             } catch (Exception ex) {
                 ex.printStackTrace();
+                listener.didError(getMContext().getString(R.string.error_unknown));
             }
         }, new Response.ErrorListener() {
             @Override
@@ -1910,8 +1934,10 @@ public class TransactionManager extends Manager {
                 }
             } catch (JSONException ex) {
                 ex.printStackTrace();
+                listener.didError(getMContext().getString(R.string.msg_json_exception));
             } catch (Exception ex) {
                 ex.printStackTrace();
+                listener.didError(getMContext().getString(R.string.error_unknown));
             }
         }, error -> {
             dlg.dismiss();
@@ -1983,6 +2009,7 @@ public class TransactionManager extends Manager {
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.d("beneficiary-test", e.toString());
+                listener.didError(getMContext().getString(R.string.error_unknown));
             }
 
         }, error -> {
@@ -2058,6 +2085,7 @@ public class TransactionManager extends Manager {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                listener.didError(getMContext().getString(R.string.error_unknown));
             }
         }, error -> {
             dlg.dismiss();
@@ -2142,6 +2170,7 @@ public class TransactionManager extends Manager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mOnSendPinReissueRequestListener.didError(getMContext().getString(R.string.error_unknown));
                 }
             }
         }, error -> {
