@@ -1,6 +1,5 @@
 package bd.com.leads.verifid;
 
-/* GENERATED-POJO */
 public class AppDataStore {
     private String nidCardBackSideFilePath = "";
     private String nidCardFrontSideFilePath = "";

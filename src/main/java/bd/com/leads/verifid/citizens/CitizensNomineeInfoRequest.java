@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.citizens;
 
-/* GENERATED-POJO */
 public class CitizensNomineeInfoRequest {
     private String age = "";
     private String birthdate = "";

@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.jbl;
 
-/* GENERATED-POJO */
 public class JblNomineeGuardianInfoUploadRequest {
     private String age = "";
     private String birthdate = "";

@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class BOSaveRequest {
     private Long trackingNo;
     private String sourceOfIncome;

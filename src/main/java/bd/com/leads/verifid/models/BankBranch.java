@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class BankBranch {
     private String id;
     private String name;

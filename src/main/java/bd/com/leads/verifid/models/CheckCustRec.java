@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class CheckCustRec {
     private Long trackingNo;
     private String mobileNo;

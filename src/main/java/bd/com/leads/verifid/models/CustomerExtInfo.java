@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class CustomerExtInfo {
     private String propertyAnswer;
     private String propertyName;

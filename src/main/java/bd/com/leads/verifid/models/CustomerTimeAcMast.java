@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class CustomerTimeAcMast {
     private String productId;
     private String branchId;

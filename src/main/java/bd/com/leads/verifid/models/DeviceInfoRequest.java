@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class DeviceInfoRequest {
     private String apk_version;
     private String device_info;

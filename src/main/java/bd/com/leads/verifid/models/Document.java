@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class Document implements java.io.Serializable {
     private String docuemntCode;
     private String documentName;

@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class DocumentUploadRequest {
     private String documentCode;
     private String documentPhoto;

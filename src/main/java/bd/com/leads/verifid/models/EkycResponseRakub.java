@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class EkycResponseRakub {
     private String productGroupNm;
     private java.util.List<ProductList> products;

@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class FatcaAnswer {
     private java.util.List<FatcaAnswersRequest> fatkaAnswers;
 

@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class FatcaAnswersRequest {
     private Long trackingNo;
     private String questionId;

@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class LoanSaveRequest {
     private Long trackingNo;
     private String sourceOfIncome;

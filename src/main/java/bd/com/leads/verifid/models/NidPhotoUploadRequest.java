@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class NidPhotoUploadRequest {
     private String custNidBackPhotoFileName;
     private String custNidFrontPhotoFileName;

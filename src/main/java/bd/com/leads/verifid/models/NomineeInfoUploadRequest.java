@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class NomineeInfoUploadRequest {
     private String age = "";
     private String birthdate = "";

@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class ParamListWithOtherBanks {
     private java.util.List<CustomerExtInfo> paramCusAddInfoDtlsJson = new java.util.ArrayList<>();
     private String requestChannel = "MOB";

@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class Product {
     private Integer amount_max;
     private Integer amount_min;

@@ -2,7 +2,6 @@ package bd.com.leads.verifid.models;
 
 import com.google.gson.Gson;
 
-/* GENERATED-POJO */
 public class RegularOnBoarding {
     private String accountNo = "";
     private String birthdate = "";

@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class SaveRMCodeRequest {
     private String name;
     private String requestChannel;

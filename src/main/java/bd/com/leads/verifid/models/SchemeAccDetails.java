@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class SchemeAccDetails {
     private java.util.List<SchemeTypes> schemeDetails;
 

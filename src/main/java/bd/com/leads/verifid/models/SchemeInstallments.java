@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class SchemeInstallments {
     private boolean instlmntDropdownShowFlag;
     private boolean instlmntTextBoxShowFlag;

@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class SchemeSaveRequest {
     private String branch_id;
     private String cust_installmentAmount;

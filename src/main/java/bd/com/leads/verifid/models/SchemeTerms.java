@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class SchemeTerms {
     private boolean depositamountTextBoxShowFlag;
     private boolean termDropdownShowFlag;

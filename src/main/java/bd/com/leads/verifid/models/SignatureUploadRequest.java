@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class SignatureUploadRequest {
     private String data;
     private String signature;

@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class SslAmountDetails {
     private String accountCreditAmount;
     private String bankCharge;

@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class StepsSequence {
     private Integer stepId;
     private Integer stepSeqNo;

@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class TimeAccDetails {
     private CustomerTimeAcMast customerTimeAcMastJson;
     private java.util.List<TimeTypes> timeDetails = new java.util.ArrayList<>();

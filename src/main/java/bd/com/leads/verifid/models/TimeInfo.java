@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class TimeInfo {
     private String terms;
     private String termToolTip;

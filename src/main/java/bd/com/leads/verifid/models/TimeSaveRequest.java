@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class TimeSaveRequest {
     private CustomerTimeAcMast customerTimeAcMastJson;
     private TimeTypes timeDetails;

@@ -1,6 +1,5 @@
 package bd.com.leads.verifid.models;
 
-/* GENERATED-POJO */
 public class UserInfoFromNidRequest {
     private String nid_no = "";
     private String date_of_birth = "";

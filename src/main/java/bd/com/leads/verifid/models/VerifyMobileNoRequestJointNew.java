@@ -2,7 +2,6 @@ package bd.com.leads.verifid.models;
 
 import com.google.gson.Gson;
 
-/* GENERATED-POJO */
 public class VerifyMobileNoRequestJointNew {
     private String ownerMobileNo;
     private java.util.List<String> partnerMobileNo;
