@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -116,7 +117,7 @@ public class LoginDialogFragment extends LoginDialogBaseFragment implements User
         if (AppBaseController.IS_DEBUG) {
             etUserId.setText("01123456789");
         } else {
-            etUserId.setInputType(1);// 1 = InputType.TYPE_CLASS_TEXT
+            etUserId.setInputType(InputType.TYPE_CLASS_TEXT);
         }
 
         rememberUserNameCheckbox = (CheckBox) loginDialogView.findViewById(R.id.rememberUserNameCheckbox);
