@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import bd.com.leads.verifid.databinding.ActivityNidCardInfoConfirmationBinding
 import bd.com.leads.verifid.helpers.UpdateProgressObject
 import bd.com.leads.verifid.models.ProgressWeights
+import bd.com.leads.verifid.models.RequestType
 import bd.com.leads.verifid.utilities.StepFlags
 import bd.com.leads.verifid.utilities.ui.ToastMessage
 import java.text.SimpleDateFormat
@@ -68,7 +69,7 @@ class NIDCardInfoConfirmationActivity : AppCompatActivity() {
                 // Only tracking status 6 or 7 finishes the screen; any other status leaves the
                 // user here with no message.
                 when (gEKYCInfo.trackingStatus) {
-                    6 -> {
+                    RequestType.NID_PHOTO_UPLOAD.code -> {
                         UpdateProgressObject.updateProgress(
                             StepFlags.nidFlag,
                             ProgressWeights.NID_PHOTO_UPLOAD.weight
@@ -78,7 +79,7 @@ class NIDCardInfoConfirmationActivity : AppCompatActivity() {
                     }
                     // Status 7 also marks the customer photo step complete, adding its weight
                     // along with the NID weight.
-                    7 -> {
+                    RequestType.ADD_CUST_PERSONAL_INFO.code -> {
                         UpdateProgressObject.updateProgress(
                             StepFlags.nidFlag,
                             ProgressWeights.NID_PHOTO_UPLOAD.weight
