@@ -91,8 +91,8 @@ public class LoginDialogFragment extends LoginDialogBaseFragment implements User
         progressDialogManager = new ProgressDialogManager(getActivity(), "Wait");
         View loginDialogView = inflater.inflate(R.layout.login_dialog_fragment, container, false);
 
-        forgetPasswordTextView = (TextView) loginDialogView.findViewById(R.id.forgetPasswordTextView);
-        unlockCustomerIdTextView = (TextView) loginDialogView.findViewById(R.id.customerIdLockTextView);
+        forgetPasswordTextView = loginDialogView.findViewById(R.id.forgetPasswordTextView);
+        unlockCustomerIdTextView = loginDialogView.findViewById(R.id.customerIdLockTextView);
 
 
         forgetPasswordTextView.setPaintFlags(forgetPasswordTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -104,13 +104,13 @@ public class LoginDialogFragment extends LoginDialogBaseFragment implements User
 
         bankLogo = loginDialogView.findViewById(R.id.bank_logo);
         loginMgr = new UserAccountManager(getActivity(), AppBaseController.get().getUserSettings());
-        loginButton = (Button) loginDialogView.findViewById(R.id.loginButton);
-        registrationButton = (Button) loginDialogView.findViewById(R.id.registrationButton);
+        loginButton = loginDialogView.findViewById(R.id.loginButton);
+        registrationButton = loginDialogView.findViewById(R.id.registrationButton);
         registrationButton.setOnClickListener(registrationClickListener);
-        etUserId = (TextInputEditText) loginDialogView.findViewById(R.id.userIdEditText);
-        etPassword = (EditText) loginDialogView.findViewById(R.id.passwordEditText);
-        imeiLayout = (TextInputLayout) loginDialogView.findViewById(R.id.etIMEILayout);
-        imeiEditText = (EditText) loginDialogView.findViewById(R.id.imeiEditText);
+        etUserId = loginDialogView.findViewById(R.id.userIdEditText);
+        etPassword = loginDialogView.findViewById(R.id.passwordEditText);
+        imeiLayout = loginDialogView.findViewById(R.id.etIMEILayout);
+        imeiEditText = loginDialogView.findViewById(R.id.imeiEditText);
 
         // In debug builds the user id is prefilled with a fixed value. In other builds it is set
         // to plain text input.
@@ -120,7 +120,7 @@ public class LoginDialogFragment extends LoginDialogBaseFragment implements User
             etUserId.setInputType(InputType.TYPE_CLASS_TEXT);
         }
 
-        rememberUserNameCheckbox = (CheckBox) loginDialogView.findViewById(R.id.rememberUserNameCheckbox);
+        rememberUserNameCheckbox = loginDialogView.findViewById(R.id.rememberUserNameCheckbox);
         rememberUserNameCheckbox.setOnClickListener(rememberUserNameCheckboxClickListener);
         rememberUserNameCheckbox.setChecked(CommonSettings.get(getContext()).isRememberUserName());
         // The checkbox state must be applied before this call, because the call reads the same

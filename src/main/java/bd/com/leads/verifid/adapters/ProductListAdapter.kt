@@ -79,8 +79,8 @@ internal class ProductListAdapter(context: Context, objects: List<Product>) : Ar
 
     private fun createViewHolderFrom(view: View?): ViewHolder {
         val viewHolder = ViewHolder()
-        viewHolder.textViewProduct = view!!.findViewById<View>(R.id.textViewProductName) as TextView?
-        viewHolder.imageViewProduct = view.findViewById<View>(R.id.imageViewProductName) as ImageView?
+        viewHolder.textViewProduct = view!!.findViewById<TextView>(R.id.textViewProductName)
+        viewHolder.imageViewProduct = view.findViewById<ImageView>(R.id.imageViewProductName)
 
         return viewHolder
     }
