@@ -19,22 +19,22 @@ import java.util.Locale
  * Binds products to cards; a tap copies the chosen product into shared objects and then notifies
  * the listener.
  */
-internal class ProductRecyclerViewAdapter(private val context: Context, private val allSteps: List<Product>, private val listener: ProductClickListener) : RecyclerView.Adapter<ProductRecyclerViewAdapter.StepRecyclerViewHolder>() {
+internal class ProductRecyclerViewAdapter(private val context: Context, private val products: List<Product>, private val listener: ProductClickListener) : RecyclerView.Adapter<ProductRecyclerViewAdapter.ProductViewHolder>() {
 
-    internal inner class StepRecyclerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    internal inner class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var productCard: CardView = itemView.findViewById(R.id.product_container)!!
         var productNameImageView: ImageView = itemView.findViewById(R.id.imageview_product)!!
         var productNameTextView: TextView = itemView.findViewById(R.id.textview_product)!!
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StepRecyclerViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.product_recycler_items, parent, false)
-        return StepRecyclerViewHolder(view)
+        return ProductViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: StepRecyclerViewHolder, position: Int) {
-        val product: Product = allSteps[position]
+    override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
+        val product: Product = products[position]
 
         // Outside "BDFIN" no image is set, so recycled holders keep their last image.
         if (context.getString(R.string.verifid_bank_name) == "BDFIN"){
@@ -62,7 +62,7 @@ internal class ProductRecyclerViewAdapter(private val context: Context, private 
         holder.productCard.setOnClickListener {
             // The position captured at bind time is read at tap time; if the list changes without
             // a rebind, this can pick a different product or go out of range.
-            val selectedProduct: Product = allSteps[position]
+            val selectedProduct: Product = products[position]
             // These writes replace the fields of shared objects, so only the last tapped product
             // is kept.
             ProductObject.productCode = selectedProduct.productCode
@@ -82,6 +82,6 @@ internal class ProductRecyclerViewAdapter(private val context: Context, private 
     }
 
     override fun getItemCount(): Int {
-        return allSteps.size
+        return products.size
     }
 }
