@@ -134,13 +134,13 @@ class NRBProductDemo : AppCompatActivity(), LanguageSettings.OnChangeLanguageLis
 
     private val productsListenerBDFin: OnFetchDataListener<List<Product>> =
         object : OnFetchDataListener<List<Product>> {
-            override fun onFetchData(newsList: List<Product>?, status: APIStatus?, message: String?) {
+            override fun onFetchData(products: List<Product>?, status: APIStatus?, message: String?) {
                 // A null list is ignored with no message; errors are shown only through didError.
-                if (newsList != null) {
+                if (products != null) {
                     // initialize the adapter
                     ProductRecyclerViewAdapter(
                         this@NRBProductDemo,
-                        newsList,
+                        products,
                         this@NRBProductDemo
                     )
                 }
