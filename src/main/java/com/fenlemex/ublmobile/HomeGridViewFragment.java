@@ -169,10 +169,10 @@ public class HomeGridViewFragment extends Fragment implements OnGridItemClickLis
             if (selectedMenuItem.isSecured()) {
                 if (!AppController.get().isUserLogin()) {
                     FragmentManager fm = getFragmentManager();
-                    LoginDialogFragment editNameDialogFragment = new LoginDialogFragment();
-                    editNameDialogFragment.setListener(this);
-                    editNameDialogFragment.setSelectedMenuItemWithPosition(selectedMenuItem, position);
-                    editNameDialogFragment.show(fm, "login_dialog");
+                    LoginDialogFragment loginDialogFragment = new LoginDialogFragment();
+                    loginDialogFragment.setListener(this);
+                    loginDialogFragment.setSelectedMenuItemWithPosition(selectedMenuItem, position);
+                    loginDialogFragment.show(fm, "login_dialog");
                 } else {
                     startMainActivity(selectedMenuItem, position);
                 }
