@@ -25,11 +25,11 @@ class AddPrdctFeatureActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_prdct_feature)
         textViewMaturityGrid = findViewById(R.id.textViewMaturityGrid)!!
-        val view1 = findViewById<PDFView>(R.id.pdfView)!!
+        val pdfView = findViewById<PDFView>(R.id.pdfView)!!
         textViewMaturityGrid.setOnClickListener {
             val pdfUrl   = "https://portal.example/ekyc/Reports/RPT%20files/Monthly_Savings_Schemes_Maturity_Value_Grid.pdf"
             val context: Context = this
-            LoadPdfFromUrl(context, view1).execute(pdfUrl)
+            LoadPdfFromUrl(context, pdfView).execute(pdfUrl)
         }
     }
 
