@@ -28,8 +28,7 @@ class AddPrdctFeatureActivity : AppCompatActivity() {
         val pdfView = findViewById<PDFView>(R.id.pdfView)!!
         textViewMaturityGrid.setOnClickListener {
             val pdfUrl   = "https://portal.example/ekyc/Reports/RPT%20files/Monthly_Savings_Schemes_Maturity_Value_Grid.pdf"
-            val context: Context = this
-            LoadPdfFromUrl(context, pdfView).execute(pdfUrl)
+            LoadPdfFromUrl(this, pdfView).execute(pdfUrl)
         }
     }
 

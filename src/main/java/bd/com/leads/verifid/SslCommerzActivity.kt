@@ -55,10 +55,8 @@ class SslCommerzActivity : AppCompatActivity() {
             status: APIStatus?,
             msg: String?
         ) {
-            var data: String
             if (responseData != null) {
 //                Display webpage according to the response data on clicking pay button
-                data = responseData
                 // The pay button does nothing until this reply arrives. A null reply leaves it
                 // without a listener, and each new reply replaces the previous listener.
                 binding.paymentButton.setOnClickListener {
@@ -68,7 +66,7 @@ class SslCommerzActivity : AppCompatActivity() {
                     // returned by initialization.
                     binding.sslWebView.settings.javaScriptEnabled = true
                     binding.sslWebView.webViewClient = object : WebViewClient() {}
-                    binding.sslWebView.loadUrl(data)
+                    binding.sslWebView.loadUrl(responseData)
                 }
             }
 //            Close the page on clicking close button
