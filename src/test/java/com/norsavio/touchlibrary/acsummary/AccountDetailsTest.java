@@ -75,7 +75,7 @@ public class AccountDetailsTest {
         return list[0];
     }
 
-    /** Job 2, from the summary's row: a savings account's info, balance, cheque and history tabs, with a transfer made elsewhere in its history. */
+    /** From the summary's row: a savings account's info, balance, cheque and history tabs, with a transfer made elsewhere in its history. */
     @Test
     public void savingsAccountShowsItsTabsAndATransferInItsHistory() throws Exception {
         BankStub stub = CoreTests.freshStub();

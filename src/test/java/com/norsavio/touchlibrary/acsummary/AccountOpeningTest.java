@@ -94,7 +94,7 @@ public class AccountOpeningTest {
         return stub.accountsOf(USER);
     }
 
-    /** Job 4, from the summary's button: a scheme account through group, product, terms and instalment, figures, nominee and OTP. */
+    /** From the summary's button: a scheme account through group, product, terms and instalment, figures, nominee and OTP. */
     @Test
     public void opensASchemeAccount() throws Exception {
         stub = CoreTests.freshStub();

@@ -40,7 +40,7 @@ import stubs.bank.BankStub;
 @RunWith(RobolectricTestRunner.class)
 public class AccountSummaryTest {
 
-    /** Job 1, from the home grid: the summary lists the accounts with their balances; a tap opens the details. */
+    /** From the home grid: the summary lists the accounts with their balances; a tap opens the details. */
     @Test
     public void summaryListsAccountsAndOpensDetails() throws Exception {
         BankStub stub = CoreTests.freshStub();

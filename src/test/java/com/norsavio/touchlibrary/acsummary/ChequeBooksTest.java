@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChequeBooksTest {
 
-    /** Job 3, from the savings account's details: the cheque tab's book opens its used leaves (paid and stopped), whose menu opens the unused ones. */
+    /** From the savings account's details: the cheque tab's book opens its used leaves (paid and stopped), whose menu opens the unused ones. */
     @Test
     public void chequeBookShowsUsedLeavesThenUnusedOnes() throws Exception {
         AccountSummaryDetailsActivity activity = AccountsTestSupport.openDetails(AccountsTestSupport.openSummary(CoreTests.freshStub()), 0);

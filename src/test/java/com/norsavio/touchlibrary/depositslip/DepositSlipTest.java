@@ -50,7 +50,7 @@ public class DepositSlipTest {
     }
 
     /**
-     * Job 4, from the home grid's Deposit Slip item and the login: a slip photo picked and cropped,
+     * From the home grid's Deposit Slip item and the login: a slip photo picked and cropped,
      * with date, account, bank, branch and amount, is submitted with the screen's done item,
      * uploaded and listed.
      */

@@ -98,7 +98,7 @@ public class ChequeServicesTest {
         return dialog[0];
     }
 
-    /** Job 3: a leaf stopped with TPIN and OTP no longer shows as unused. */
+    /** A leaf stopped with TPIN and OTP no longer shows as unused. */
     @Test
     public void stopChequeFromTheMenuStopsTheLeaf() throws Exception {
         ChequeUnusedListActivity activity = openLeaves(RequestTypeCode.STOP_CHEQUE);
@@ -119,7 +119,7 @@ public class ChequeServicesTest {
         HomeGrid.save(activity, "requests-stop-cheque-done");
     }
 
-    /** Job 3: a leaf registered for positive pay, with its dates, TPIN and OTP, leaves the unused list. */
+    /** A leaf registered for positive pay, with its dates, TPIN and OTP, leaves the unused list. */
     @Test
     public void positivePayFromTheMenuRegistersTheLeaf() throws Exception {
         ChequeUnusedListActivity activity = openLeaves(RequestTypeCode.POSITIVE_PAY);

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ComplainTest {
 
-    /** Job 2, from the home grid's Complain item: a complaint without a subject is refused before it is sent; with one it is stored. */
+    /** From the home grid's Complain item: a complaint without a subject is refused before it is sent; with one it is stored. */
     @Test
     public void complaintNeedsASubject() throws Exception {
         stub = CoreTests.freshStub();

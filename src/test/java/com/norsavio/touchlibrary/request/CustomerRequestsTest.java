@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class CustomerRequestsTest {
 
     /**
-     * Job 1, from the home grid's Service Request item: the list's menu opens the order form; the
+     * From the home grid's Service Request item: the list's menu opens the order form; the
      * book type chosen, the TPIN, a wrong OTP that the prompt names and asks again for, then the
      * right one; the order of that type then shows in the list. On a 360x640 phone every item of
      * the open menu is on the screen.

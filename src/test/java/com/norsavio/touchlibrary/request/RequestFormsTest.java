@@ -32,7 +32,7 @@ public class RequestFormsTest {
         return RequestsTestSupport.openFromMenu(RequestsTestSupport.openServiceRequests(), type);
     }
 
-    /** Job 1: a pay order needs its terms accepted; once sent it is in the pay order list. */
+    /** A pay order needs its terms accepted; once sent it is in the pay order list. */
     @Test
     public void payOrderNeedsTheTermsAndIsListed() throws Exception {
         RequestActivity form = open(RequestTypeCode.PAY_ORDER);
@@ -64,7 +64,7 @@ public class RequestFormsTest {
         assertEquals("15000", listed.get(0).Amount);
     }
 
-    /** Job 1: Form C takes its currency and nationality from the server's lists and goes through the OTP round. */
+    /** Form C takes its currency and nationality from the server's lists and goes through the OTP round. */
     @Test
     public void formCIsSentWithTheOtp() throws Exception {
         RequestActivity form = open(RequestTypeCode.FORM_C);
