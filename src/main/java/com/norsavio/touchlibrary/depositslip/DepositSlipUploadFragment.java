@@ -357,20 +357,20 @@ public class DepositSlipUploadFragment extends Fragment implements
 	}
 
 	private void findViews(View view) {
-		this.slipImageView = (ImageView) view.findViewById(R.id.slipImageView);
-		this.cameraButtonImageView = (Button) view.findViewById(R.id.cameraButtonImageView);
-		this.dateImageButton = (ImageView) view.findViewById(R.id.dateImageButton);
+		this.slipImageView = view.findViewById(R.id.slipImageView);
+		this.cameraButtonImageView = view.findViewById(R.id.cameraButtonImageView);
+		this.dateImageButton = view.findViewById(R.id.dateImageButton);
 		this.dateImageButton.setOnClickListener(dateImageButtonClickListener);
-		this.depositedDateTextView = (TextView) view.findViewById(R.id.depositedDateTextView);
+		this.depositedDateTextView = view.findViewById(R.id.depositedDateTextView);
 		this.depositedDateTextView.setOnClickListener(dateImageButtonClickListener);
-		this.amountEditText = (EditText) view.findViewById(R.id.amountEditText);
+		this.amountEditText = view.findViewById(R.id.amountEditText);
 
 		this.slipImageView.setOnClickListener(this.slipImageClickListener);
 		this.cameraButtonImageView.setOnClickListener(this.slipImageClickListener);
-		this.accountListSpinner = (Spinner) view.findViewById(R.id.accountListSpinner);
-		this.spnrOtherBank = (Spinner) view.findViewById(R.id.spnrOtherBank);
+		this.accountListSpinner = view.findViewById(R.id.accountListSpinner);
+		this.spnrOtherBank = view.findViewById(R.id.spnrOtherBank);
 		this.spnrOtherBank.setOnItemSelectedListener(this.bankItemSelectedListener);
-		this.spnrOtherBankBranch = (Spinner) view.findViewById(R.id.spnrOtherBankBranch);
+		this.spnrOtherBankBranch = view.findViewById(R.id.spnrOtherBankBranch);
 		this.spnrOtherBankBranch.setOnItemSelectedListener(this.branchItemSelectedListener);
 	}
 

@@ -34,7 +34,7 @@ public class PrivacyFragment extends Fragment implements InfoManager.OnFetchPriv
         ScrollView privacyScroll = view.findViewById(R.id.privacyScroll);
         privaryPolicyTextView = view.findViewById(R.id.privaryPolicyTextView);
         rakub_privacy_policy = view.findViewById(R.id.rakub_privacy_policy);
-        pdfView = (PDFView) view.findViewById(R.id.pdfView);
+        pdfView = view.findViewById(R.id.pdfView);
         InfoManager infoManager = new InfoManager(getActivity(), AppBaseController.get().getUserSettings());
 
         // The RAKUB build loads a local asset and makes no network call, so didFetchPrivacy never

@@ -274,18 +274,18 @@ public class ResetPasswordFragment extends Fragment implements OnErrorListener, 
         selectBranchEditText = mView.findViewById(R.id.selectBranchEditText);
         customerIdEditText = mView.findViewById(R.id.customerIdEditText);
         selectBranchEditText.setOnClickListener(selectBranchClickListener);
-        selectBranchButton = (View) mView.findViewById(R.id.selectBranchButton);
+        selectBranchButton = mView.findViewById(R.id.selectBranchButton);
         selectBranchButton.setOnClickListener(selectBranchClickListener);
-        individualRadioButton = (RadioButton) mView.findViewById(R.id.individualRadioButton);
-        proprietorshipRadioButton = (RadioButton) mView.findViewById(R.id.proprietorshipRadioButton);
+        individualRadioButton = mView.findViewById(R.id.individualRadioButton);
+        proprietorshipRadioButton = mView.findViewById(R.id.proprietorshipRadioButton);
         dateOfBirthLayout = mView.findViewById(R.id.dateOfBirthLayout);
-        branchCodeTextView = (TextView) mView.findViewById(R.id.branchCodeTextView);
-        accountNoEditText = (EditText) mView.findViewById(R.id.accountNoEditText);
+        branchCodeTextView = mView.findViewById(R.id.branchCodeTextView);
+        accountNoEditText = mView.findViewById(R.id.accountNoEditText);
         accountNoEditText.setOnFocusChangeListener(accountNoEditTextFocusChangeListener);
         mobileNumberEditText = mView.findViewById(R.id.mobileNumberEditText);
-        emailEditText = (EditText) mView.findViewById(R.id.emailEditText);
+        emailEditText = mView.findViewById(R.id.emailEditText);
 
-        submitButton = (View) mView.findViewById(R.id.submitButton);
+        submitButton = mView.findViewById(R.id.submitButton);
         submitButton.setOnClickListener(submitButtonClick);
 
         dobEditText = mView.findViewById(R.id.dobEditText);

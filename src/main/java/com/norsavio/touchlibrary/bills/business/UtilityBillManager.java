@@ -5051,7 +5051,7 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
 					case OK:
 						// For this endpoint, Result holds JSON text rather than an object, so it
 						// is parsed a second time before the header and body are read.
-						jsonObject = new JSONObject((String) pResponse.Result);
+						jsonObject = new JSONObject(pResponse.Result);
 						parsePaymentResponse(listener, jsonObject);
 						break;
 					case OTP:

@@ -62,7 +62,7 @@ public class SimpleTransferAccountGroupListAdapter extends ArrayAdapter<Itemable
             convertView.setOnClickListener(null);
             convertView.setOnLongClickListener(null);
             convertView.setLongClickable(false);
-            final TextView sectionView = (TextView) convertView.findViewById(R.id.list_item_section_text);
+            final TextView sectionView = convertView.findViewById(R.id.list_item_section_text);
             // A product key with no map entry shows as "Code: null".
             sectionView.setText(si.toString() + ": " + mbankProducts.get(si.toString()));
 
@@ -73,11 +73,11 @@ public class SimpleTransferAccountGroupListAdapter extends ArrayAdapter<Itemable
             // back from a recycled view.
             holder = new ViewHolder();
 
-            holder.txtAccountTitle = (TextView) convertView.findViewById(R.id.txtAccountTitle);
-            holder.txtAccountNumber = (TextView) convertView.findViewById(R.id.txtAccountNumber);
-            holder.txtAvailableBalance = (TextView) convertView.findViewById(R.id.txtAvailableBalance);
-            holder.txtBranchName = (TextView) convertView.findViewById(R.id.txtBranchName);
-            holder.txtCurrency = (TextView) convertView.findViewById(R.id.txtCurrency);
+            holder.txtAccountTitle = convertView.findViewById(R.id.txtAccountTitle);
+            holder.txtAccountNumber = convertView.findViewById(R.id.txtAccountNumber);
+            holder.txtAvailableBalance = convertView.findViewById(R.id.txtAvailableBalance);
+            holder.txtBranchName = convertView.findViewById(R.id.txtBranchName);
+            holder.txtCurrency = convertView.findViewById(R.id.txtCurrency);
 
             // Store the view references in the view's tag.
             convertView.setTag(holder);

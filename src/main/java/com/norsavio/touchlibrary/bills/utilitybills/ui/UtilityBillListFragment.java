@@ -81,7 +81,7 @@ public class UtilityBillListFragment extends Fragment {
         }
 
 
-        ListView topUpListView = (ListView) view.findViewById(R.id.topUpListView);
+        ListView topUpListView = view.findViewById(R.id.topUpListView);
 
 
         RecyclerView jblRecyclerView = view.findViewById(R.id.bill_pay_recyclerview_jbl);
