@@ -17,6 +17,7 @@ import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.google.gson.JsonObject;
 import com.norsavio.touchlibrary.AppBaseController;
+import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.acsummary.ui.AccountSummaryDetailsActivity;
 import com.norsavio.touchlibrary.commons.models.AppMenuItem;
@@ -29,7 +30,7 @@ import stubs.bank.BankStub;
 
 /** The accounts tests' paths (the summary from the home grid, a row's details), a seeded login, and small waits. */
 final class AccountsTestSupport {
-    static final String USER = "01123456789";
+    static final String USER = CoreTests.USER;
     static final String SAVINGS = "1021000000101";
     static final String CURRENT = "1021000000102";
     static final String SCHEME = "1021000000103";

@@ -29,7 +29,7 @@ import stubs.bank.BankStub;
 
 /** Starts the bank stub afresh and logs a seeded customer in, for the bills tests. */
 final class BillsTestSupport {
-    static final String USER = "01123456789";
+    static final String USER = CoreTests.USER;
     static final String TPIN = "1234";
     static final String SAVINGS = "1021000000101";
 

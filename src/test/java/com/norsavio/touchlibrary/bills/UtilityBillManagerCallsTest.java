@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.AppBaseController;
+import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.bills.business.UtilityBillManager;
 import com.norsavio.touchlibrary.bills.listeners.TransactionReportListener;
@@ -127,9 +128,9 @@ public class UtilityBillManagerCallsTest {
                 events.add("registered");
             }
         };
-        manager.registerTouchID(submission, touch, USER, "Pass@123", "imei-1", "ANDROID", "token-1", "", TPIN);
+        manager.registerTouchID(submission, touch, USER, CoreTests.PASSWORD, "imei-1", "ANDROID", "token-1", "", TPIN);
         assertEquals("otp:true", next());
-        manager.registerTouchID(submission, touch, USER, "Pass@123", "imei-1", "ANDROID", "token-1", stub.lastOtp(USER), TPIN);
+        manager.registerTouchID(submission, touch, USER, CoreTests.PASSWORD, "imei-1", "ANDROID", "token-1", stub.lastOtp(USER), TPIN);
         assertEquals("registered", next());
 
         UtilityBillManager.OnListenerTouchIDDisable disable = new UtilityBillManager.OnListenerTouchIDDisable() {

@@ -32,7 +32,7 @@ import stubs.bank.BankStub;
 
 /** Logs a customer in against a fresh bank stub and reads the dialogs the request screens show. */
 public final class RequestsTestSupport {
-    public static final String USER = "01123456789";
+    public static final String USER = CoreTests.USER;
     public static BankStub stub;
 
     private RequestsTestSupport() {

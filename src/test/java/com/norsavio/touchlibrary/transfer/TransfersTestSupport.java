@@ -22,6 +22,7 @@ import com.fenlemex.ublmobile.MainActivity;
 import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.google.gson.JsonObject;
+import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
 import com.norsavio.touchlibrary.acsummary.models.BankAccount;
 import com.norsavio.touchlibrary.commons.models.AppMenuItem;
@@ -36,7 +37,7 @@ import stubs.bank.BankStub;
 
 /** The seeded customer's data and the steps the transfers tests share after the home grid. */
 public final class TransfersTestSupport {
-    public static final String USER = "01123456789";
+    public static final String USER = CoreTests.USER;
     public static final String TPIN = "1234";
     public static final String SAVINGS = "1021000000101";
     public static final String CURRENT = "1021000000102";
