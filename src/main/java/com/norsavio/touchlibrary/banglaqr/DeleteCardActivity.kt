@@ -40,8 +40,8 @@ class DeleteCardActivity : AutoLogoutHandler(), TransactionManager.OnFetchRegist
         transactionManager!!.fetchRegisteredCardList(this)
     }
 
-    override fun didFetchCardList(bankList: MutableList<RegisteredCardList>?) {
-        cardListRecyclerView!!.adapter = CardAdapter(bankList ?: ArrayList())
+    override fun didFetchCardList(cardList: MutableList<RegisteredCardList>?) {
+        cardListRecyclerView!!.adapter = CardAdapter(cardList ?: ArrayList())
     }
 
     private fun choose(card: RegisteredCardList) {
@@ -61,8 +61,8 @@ class DeleteCardActivity : AutoLogoutHandler(), TransactionManager.OnFetchRegist
             .show()
     }
 
-    override fun didSubmit(ff: String?) {
-        AlertMessage.show(this, ff, true)
+    override fun didSubmit(message: String?) {
+        AlertMessage.show(this, message, true)
         transactionManager!!.fetchRegisteredCardList(this)
     }
 
@@ -70,8 +70,8 @@ class DeleteCardActivity : AutoLogoutHandler(), TransactionManager.OnFetchRegist
         didError(str)
     }
 
-    override fun didSubmit(ff: String?, File: String?) {
-        didSubmit(ff)
+    override fun didSubmit(message: String?, details: String?) {
+        didSubmit(message)
     }
 
     override fun askFor2fa(message: String?, success: Boolean) {
