@@ -16,10 +16,10 @@ class BanglaQRSignatureGeneration {
       val mQRParsing = QRParsing()
       mQRParsing.payload = text!!;
       mQRParsing.signature = SIGNATURE_KEY
-      val objectMapper2 = ObjectMapper()
-      var jsonString2: String? = null
+      val objectMapper = ObjectMapper()
+      var jsonString: String? = null
       try {
-          jsonString2 = objectMapper2.writeValueAsString(mQRParsing)
+          jsonString = objectMapper.writeValueAsString(mQRParsing)
       } catch (e: JsonProcessingException) {
           e.printStackTrace()
       }
@@ -31,8 +31,8 @@ class BanglaQRSignatureGeneration {
           e.printStackTrace()
       }
 
-      val data3 = jsonString2 + SIGNATURE_SALT
-      val sha256sign = md!!.digest(data3.toByteArray())
+      val saltedJson = jsonString + SIGNATURE_SALT
+      val sha256sign = md!!.digest(saltedJson.toByteArray())
       return bytesToHex(sha256sign)
   }
 
