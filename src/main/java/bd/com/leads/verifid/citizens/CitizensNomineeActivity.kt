@@ -399,8 +399,8 @@ class CitizensNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetL
         }
 
 
-        var franch = OptionListManager(this)
-        franch.fetchDivisions(divisionListener)
+        var optionListManager = OptionListManager(this)
+        optionListManager.fetchDivisions(divisionListener)
 
 
         /**

@@ -1387,8 +1387,8 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         // didError.
         progressBar.show()
         gEKYCInfo.trackingStatus = RequestType.CUST_PHOTO_UPLOAD.code
-        val incomeInformationJbl = KycAccountManager(this)
-        incomeInformationJbl.uploadJBLNomineeInfo(
+        val kycAccountManager = KycAccountManager(this)
+        kycAccountManager.uploadJBLNomineeInfo(
             verifyMobileNoRequest.accessToken,
             gNomineeInfoUploadRequest,
             object : OnFetchDataListener<NomineeInfoUploadRequest> {
@@ -1497,8 +1497,8 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
     private fun addNomineeGuardian() {
         progressBar.show()
         gEKYCInfo.trackingStatus = RequestType.CUST_PHOTO_UPLOAD.code
-        val incomeInformationJbl = KycAccountManager(this)
-        incomeInformationJbl.uploadJBLNomineeGuardianInfo(
+        val kycAccountManager = KycAccountManager(this)
+        kycAccountManager.uploadJBLNomineeGuardianInfo(
             verifyMobileNoRequest.accessToken,
             gNomineeGuardianInfoUploadRequest,
             object : OnFetchDataListener<JblNomineeGuardianInfoUploadRequest> {
