@@ -1,6 +1,5 @@
 package bd.com.leads.verifid
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -42,11 +41,10 @@ class MonthlySavingSchemeActivity : AppCompatActivity(), OnErrorListener {
         OptionListManager(this).fetchTenors(tenorListener)
         OptionListManager(this).fetchMonthlyInstallments(monthlyInstallmentListener)
 
-        val context: Context = this
-        binding.textViewFeatures.setOnClickListener { context.startActivity(
-            Intent(context, AddPrdctFeatureActivity::class.java)
+        binding.textViewFeatures.setOnClickListener { startActivity(
+            Intent(this, AddPrdctFeatureActivity::class.java)
         ) }
-        binding.textViewTermsCond.setOnClickListener { context.startActivity(Intent(context, TermConsActivity::class.java)) }
+        binding.textViewTermsCond.setOnClickListener { startActivity(Intent(this, TermConsActivity::class.java)) }
 
         // Unchecking hides submit again even if "Yes" was already chosen.
         binding.checkBoxTermsCons.setOnCheckedChangeListener { buttonView, isChecked ->
