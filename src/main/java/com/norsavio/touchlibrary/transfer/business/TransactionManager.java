@@ -95,7 +95,7 @@ public class TransactionManager extends Manager {
      * Success and error callbacks for requests whose OK result is handled apart from the OTP flow.
      */
     public interface OnAccCloseSubmissionListenerRequest {
-        void didSubmit(String ff);
+        void didSubmit(String message);
 
         void didErrorMsg(String str);
     }
@@ -109,7 +109,7 @@ public class TransactionManager extends Manager {
         @Override
         void askFor2fa(String message, boolean success);
 
-        void didSubmit(String ff, String File);
+        void didSubmit(String message, String details);
     }
 
     public interface OnVerifyAccountListener extends OnErrorListener {
@@ -137,7 +137,7 @@ public class TransactionManager extends Manager {
     }
 
     public interface OnFetchRegisteredBanglaQRCardList extends OnErrorListener {
-        void didFetchCardList(List<RegisteredCardList> bankList);
+        void didFetchCardList(List<RegisteredCardList> cardList);
     }
 
     public interface OnFetchBanglaQRAccountListener extends OnErrorListener {
