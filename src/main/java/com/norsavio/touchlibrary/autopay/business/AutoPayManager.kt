@@ -399,9 +399,9 @@ class AutoPayManager(context: Context, userSettings: UserSettings) : Manager<Any
 
         // Calendar.MONTH is zero-based, so one is added to get 1..12. For example, March gives 2 +
         // 1 = 3. The device's current default calendar is used, not the schedule's start date.
-        val sdfb = Calendar.getInstance()
-        val month = sdfb.get(Calendar.MONTH) + 1
-        val year = sdfb.get(Calendar.YEAR)
+        val calendar = Calendar.getInstance()
+        val month = calendar.get(Calendar.MONTH) + 1
+        val year = calendar.get(Calendar.YEAR)
 
         try {
             bodyent.put("AutopaySvcId", autoPayForUtility?.autopaySvcId)

@@ -451,12 +451,12 @@ class OwnBankCreditCardPaymentFragment : Fragment(),
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_add_bill_account_number, menu)
         super.onCreateOptionsMenu(menu, inflater)
-        val ttt = getString(R.string.verifid_bank_name)
+        val bankName = getString(R.string.verifid_bank_name)
         // The add-account menu entry is hidden for these four builds.
-        menu.findItem(R.id.menu_add_bill_account_number).isVisible = (ttt != "SJIBL"
-                && ttt != "FSIBL"
-                && ttt != "JBL"
-                && ttt != "RAKUB")
+        menu.findItem(R.id.menu_add_bill_account_number).isVisible = (bankName != "SJIBL"
+                && bankName != "FSIBL"
+                && bankName != "JBL"
+                && bankName != "RAKUB")
 
     }
 
