@@ -4854,8 +4854,8 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
     }
 
     /**
-     * Fetches the list of utility bill types. Only an OK response reaches the listener. Errors and
-     * other statuses close the dialog without a callback.
+     * Fetches the list of utility bill types. An OK response reaches the listener's getList; errors
+     * and other statuses close the dialog and reach its getErrorMessage.
      */
     public void GetUtilityBillList(final UtilityBillListListener listener){
         StringBuilder url = new StringBuilder(AppConfigsManager.getTouchServerUrl());
@@ -4880,16 +4880,20 @@ public void inquiryDescoPrepaid(final OnDescoPrepaidListener listener,
                             // Gson builds List fields as ArrayList by default, and that is what
                             // makes this cast hold.
                             listener.getList((ArrayList<UtilityBillList>) response1.Result);
+                        } else {
+                            listener.getErrorMessage(apiResponse.Message);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        listener.getErrorMessage(getMContext().getString(R.string.error_unknown));
                     }
 
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                // A network error only closes the dialog. The listener is never told.
+                // A network error closes the dialog and is reported to the listener.
                 waitingDialog.dismiss();
+                listener.getErrorMessage(getMContext().getString(R.string.error_unknown));
             }
         }) {
 
