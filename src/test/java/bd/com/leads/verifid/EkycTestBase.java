@@ -168,6 +168,11 @@ public abstract class EkycTestBase {
     /** Fills the nominee form with its photo (the camera stand-in's), NID as ID type and the first options. */
     protected static void nominee(NomineeActivity screen, String name, String idNo, String share) throws IOException {
         captured(NomineeCaptureActivity.class, new Intent(), "nominee.jpg");
+        nomineeFields(screen, name, idNo, share);
+    }
+
+    /** Fills the nominee form, all but its photo. */
+    protected static void nomineeFields(NomineeActivity screen, String name, String idNo, String share) {
         // Picked as a laid-out spinner picks it: Robolectric's setSelection(int) tells the listener
         // with no selected view, which this screen's listener does not take.
         android.widget.Spinner idType = screen.findViewById(R.id.spinnerIdNoType);

@@ -69,16 +69,7 @@ public class NomineeStepTest extends EkycTestBase {
         click(screen, R.id.buttonNomineeInfoSubmitMore);
         Loopers.waitUntil("first nominee", () -> AppConfigs.nomineeNo == 2);
 
-        ((android.widget.Spinner) screen.findViewById(R.id.spinnerIdNoType)).setSelection(1, false);
-        type(screen, R.id.textInputEditTextNomineeName, "Amena Begum");
-        type(screen, R.id.textInputEditTextDateOfBirth, "14/05/1981");
-        type(screen, R.id.textInputEditTextNIDorBCNo, "1981123456");
-        type(screen, R.id.textInputEditTextAddress, "House 1, Road 2, Gulshan, Dhaka");
-        type(screen, R.id.textInputEditTextSharePercentage, "60");
-        for (int spinner : new int[]{R.id.spinnerRelationshipNominee, R.id.spinnerGenderNominee, R.id.spinnerReligionNominee,
-                R.id.spinnerNomineeDivision, R.id.spinnerNomineeDistrict, R.id.spinnerNomineeThana}) {
-            choose(screen, spinner, 1);
-        }
+        nomineeFields(screen, "Amena Begum", "1981123456", "60");
         click(screen, R.id.buttonNomineeInfoSubmit);
         assertEquals(screen.getString(R.string.add_nominee_photo), lastToast());
         settle(screen);

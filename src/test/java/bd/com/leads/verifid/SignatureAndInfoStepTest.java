@@ -85,6 +85,15 @@ public class SignatureAndInfoStepTest extends EkycTestBase {
         assertEquals("Please fill in all required fields.", lastToast());
     }
 
+    /** Regular eKYC's minimum deposit and withdrawal met, and the bank's branch chosen. */
+    private static void regularFiguresAndBranch(TransactionProfileActivity screen) {
+        type(screen, R.id.textInputEditTextMDA, "150000");
+        type(screen, R.id.textInputEditTextMWA, "150000");
+        choose(screen, R.id.spinnerBankDivision, 1);
+        choose(screen, R.id.spinnerBankDistrict, 1);
+        choose(screen, R.id.spinnerBankBranch, 2);
+    }
+
     @Test
     public void regularChosenAfterSimplifiedNeedsNoHiddenTransactionsPerDay() {
         verifiedCustomer("01711000001");
@@ -95,11 +104,7 @@ public class SignatureAndInfoStepTest extends EkycTestBase {
         waitOn(screen, "simplified eKYC", () -> Globals.gekycInfo().getEkycFlag() == 1);
         type.setSelection(2, false);
         waitOn(screen, "regular eKYC", () -> Globals.gekycInfo().getEkycFlag() == 2);
-        type(screen, R.id.textInputEditTextMDA, "150000");
-        type(screen, R.id.textInputEditTextMWA, "150000");
-        choose(screen, R.id.spinnerBankDivision, 1);
-        choose(screen, R.id.spinnerBankDistrict, 1);
-        choose(screen, R.id.spinnerBankBranch, 2);
+        regularFiguresAndBranch(screen);
         click(screen, R.id.buttonTransactionProfileSubmit);
         assertTrue(StepFlags.transactionProfileFlag);
     }
@@ -121,11 +126,7 @@ public class SignatureAndInfoStepTest extends EkycTestBase {
         assertEquals(screen.getString(R.string.minimum_deposit_per_month), lastToast());
 
         // Regular shows the transactions-per-day field: left empty it is refused, filled it completes.
-        type(screen, R.id.textInputEditTextMDA, "150000");
-        type(screen, R.id.textInputEditTextMWA, "150000");
-        choose(screen, R.id.spinnerBankDivision, 1);
-        choose(screen, R.id.spinnerBankDistrict, 1);
-        choose(screen, R.id.spinnerBankBranch, 2);
+        regularFiguresAndBranch(screen);
         click(screen, R.id.buttonTransactionProfileSubmit);
         assertEquals(screen.getString(R.string.transaction_per_day_required), lastToast());
         assertTrue(!StepFlags.transactionProfileFlag);
