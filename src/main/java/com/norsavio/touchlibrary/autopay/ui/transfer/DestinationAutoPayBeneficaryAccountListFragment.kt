@@ -60,7 +60,6 @@ class DestinationAutoPayBeneficaryAccountListFragment : Fragment(),
     private var beneficiaryAdapter: BeneficiaryAccountListAdapter? = null
 
     private var mDestinationAccount: BankAccount? = null
-    private var mTransferType: String? = null
     private var mBeneficiaryAccounts:List<BeneficiaryAccount> = ArrayList()
     var autoPayTypeId: String? = null
     var autoPayGroupId: String? = null
