@@ -92,8 +92,7 @@ class MonthlySavingSchemeActivity : AppCompatActivity(), OnErrorListener {
                 gParamListOtherBanks.paramCusAddInfoDtlsJson.add(gCusAddInfoDtlsMSS)
 
                 gCusAddInfoDtlsTenor.propertyName = "Tenor"
-                // Index 0 is the placeholder added by the listener, so selecting nothing sends the
-                // localized "select here" text as the answer.
+                // Index 0 is the placeholder added by the listener, refused above.
                 gCusAddInfoDtlsTenor.propertyAnswer = (binding.spinnerTenor.selectedItem as Tenor).name.toString()
                 gCusAddInfoDtlsTenor.trackingNo = gEKYCInfo.trackingNo
                 gParamListOtherBanks.paramCusAddInfoDtlsJson.add(gCusAddInfoDtlsTenor)
