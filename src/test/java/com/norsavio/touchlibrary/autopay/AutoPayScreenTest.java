@@ -43,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import stubs.bank.BankStub;
@@ -103,6 +105,16 @@ public class AutoPayScreenTest {
 
     /** Adds an AutoPay of the type, its destination picked by pick, and returns the stored one. */
     private JsonObject addAutoPay(int type, String id, Consumer<ActivityController<DestinationAutoPayFundTransferActivity>> pick, String destination) {
+        // The list of AutoPays answers only once the form is filled, as on a slow line: the form stays as typed.
+        CountDownLatch filled = new CountDownLatch(1);
+        stub.route("/api/AutoPay/GetCustomerAutoPayList", call -> {
+            try {
+                filled.await(30, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return new JsonArray();
+        });
         ActivityController<AutoPayFundTransferActivity> controller = openType(type, id);
         AutoPayFundTransferActivity activity = controller.get();
         choose(activity.findViewById(R.id.spnrAccountList), SAVINGS);
@@ -124,6 +136,8 @@ public class AutoPayScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.transferAmountEditText)).setText("3000");
         ((EditText) activity.findViewById(R.id.tpinEditText)).setText(TPIN);
+        filled.countDown();
+        Loopers.waitUntil("the AutoPay list", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         activity.findViewById(R.id.transferButton).performClick();
         enterOtp(activity, stub);
 

@@ -243,12 +243,15 @@ class AutoPayFundTransferFragment : Fragment(), AccountManager.OnAccountListList
         if (existing != null) {
             autoPayManager!!.fetchCustomerAutoPayDetails(this, existing.autopaySvcId)
         } else {
+            // Only a deleted AutoPay's form is emptied: a first list that comes late keeps what the user typed.
+            if (mExistingAutoPay != null) {
+                mDestinationAccount = null
+                listOf(transferAmountEditText, frequencyNumberEditText, selectStartDateEditText, selectDestinationAccEditText).forEach { it!!.setText("") }
+                spnrAccountList!!.setSelection(0)
+                selectSchedule!!.setSelection(0)
+            }
             mExistingAutoPay = null
-            mDestinationAccount = null
             getGlobalMutableList().clear()
-            listOf(transferAmountEditText, frequencyNumberEditText, selectStartDateEditText, selectDestinationAccEditText).forEach { it!!.setText("") }
-            spnrAccountList!!.setSelection(0)
-            selectSchedule!!.setSelection(0)
             updateButton!!.visibility = View.GONE
             transferButton!!.visibility = View.VISIBLE
             activity?.invalidateOptionsMenu()
