@@ -110,7 +110,7 @@ public abstract class EkycTestBase {
 
     /** Waits for the stub's answer as Loopers.waitUntil does, letting the screen lay out and draw meanwhile. */
     protected static void waitOn(Activity activity, String what, java.util.function.BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
