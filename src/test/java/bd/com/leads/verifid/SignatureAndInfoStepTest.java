@@ -10,14 +10,22 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.fenlemex.ublmobile.testsupport.HomeGrid;
+import com.fenlemex.ublmobile.testsupport.Loopers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import bd.com.leads.verifid.business.OptionListManager;
+import bd.com.leads.verifid.listeners.OnFetchDataListener;
+import bd.com.leads.verifid.models.Thana;
 import bd.com.leads.verifid.utilities.StepFlags;
 
 /** The signature, additional info and transaction profile steps refuse what their rules don't take. */
@@ -133,6 +141,20 @@ public class SignatureAndInfoStepTest extends EkycTestBase {
         type(screen, R.id.textInputEditTextTPD, "5");
         click(screen, R.id.buttonTransactionProfileSubmit);
         assertTrue(StepFlags.transactionProfileFlag);
+    }
+
+    /** A district chosen after its placeholder: of the two thana lists asked, only the chosen district's is handed on. */
+    @Test
+    public void onlyTheLatestThanaListReachesTheScreen() {
+        List<List<? extends Thana>> answers = new ArrayList<>();
+        OptionListManager manager = new OptionListManager(RuntimeEnvironment.getApplication());
+        OnFetchDataListener<List<? extends Thana>> listener = (data, status, message) -> answers.add(data);
+        manager.fetchThanas(0L, listener);
+        manager.fetchThanas(11L, listener);
+        long settled = System.currentTimeMillis() + 1000;
+        Loopers.waitUntil("both answers", () -> !answers.isEmpty() && System.currentTimeMillis() > settled);
+        assertEquals(1, answers.size());
+        assertEquals("Gulshan", answers.get(0).get(0).getName());
     }
 
     @Test

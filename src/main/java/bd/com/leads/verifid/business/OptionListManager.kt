@@ -5,6 +5,7 @@ import android.util.Log
 
 import bd.com.leads.verifid.R
 import bd.com.leads.verifid.listeners.OnFetchDataListener
+import bd.com.leads.verifid.models.APIStatus
 import bd.com.leads.verifid.models.AnyOption
 import bd.com.leads.verifid.models.BankBranch
 import bd.com.leads.verifid.models.CBSDivision
@@ -35,6 +36,8 @@ import bd.com.leads.verifid.models.TimeInfo
 import bd.com.leads.verifid.models.Union
 import bd.com.leads.verifid.utilities.NetUtils
 import bd.com.leads.verifid.utilities.WaitingDialog
+
+import java.util.WeakHashMap
 
 import retrofit2.Call
 import retrofit2.http.GET
@@ -117,7 +120,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
         val call =
             mRetrofit?.create(OptionListInterface::class.java)?.callDistricts(divisionId = divisionId)
         Log.d("fetchDistricts", call?.request().toString())
-        call?.enqueue(FetchDistrictsCallback(listener))
+        call?.enqueue(FetchDistrictsCallback(latestOnly(listener, call)))
     }
 
     /**
@@ -229,7 +232,7 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
     fun fetchThanas(districtId: Long, listener: OnFetchDataListener<in List<Thana>>) {
         val call = mRetrofit?.create(OptionListInterface::class.java)?.callThanas(districtId)
         Log.d("fetchThanas", call?.request().toString())
-        call?.enqueue(FetchThanasCallback(listener))
+        call?.enqueue(FetchThanasCallback(latestOnly(listener, call)))
     }
 
     fun fetchBranchByServiceTypeID(
@@ -725,6 +728,29 @@ class OptionListManager(context: Context) : KycBaseManager(context) {
             mRetrofit?.create(OptionListInterface::class.java)
                 ?.callMonthlyInstallments()
         call?.enqueue(FetchMonthlyInstallmentsCallback(listener))
+    }
+
+    /**
+     * Districts and thanas are asked again each time the spinner above them changes, first with its
+     * placeholder's id 0, and the answers can come back in any order. Only the answer to the latest
+     * call made for a listener reaches it, so an older answer that comes later does not replace the
+     * list of the choice now shown.
+     */
+    private fun <T> latestOnly(listener: OnFetchDataListener<in T>, call: Call<*>?): OnFetchDataListener<T> {
+        latestCalls[listener] = call
+        return object : OnFetchDataListener<T> {
+            override fun onFetchData(data: T, status: APIStatus?, message: String?) {
+                if (latestCalls[listener] === call) listener.onFetchData(data, status, message)
+            }
+
+            override fun didError(message: String?) {
+                if (latestCalls[listener] === call) listener.didError(message)
+            }
+        }
+    }
+
+    companion object {
+        private val latestCalls = WeakHashMap<OnFetchDataListener<*>, Call<*>>()
     }
 
     // call option list
