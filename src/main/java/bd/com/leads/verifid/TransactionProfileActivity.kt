@@ -230,7 +230,7 @@ class TransactionProfileActivity : AppCompatActivity() {
         binding.spinnerBankDivision.onItemSelectedListener =
             object : OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>, view: View, position: Int, id: Long
+                    parent: AdapterView<*>, view: View?, position: Int, id: Long
                 ) {
                     try {
                         // The !! on id throws for a division without an id. The catch swallows
@@ -248,7 +248,7 @@ class TransactionProfileActivity : AppCompatActivity() {
         //For RAKUB
         binding.spinnerBankDistrict.onItemSelectedListener =
             object : OnItemSelectedListener{
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // RAKUB filters branches by the chosen product, while other banks filter by
                     // service type. Both use the selected district.
                     if (getString(R.string.verifid_bank_name) == "RAKUB") {
@@ -285,7 +285,7 @@ class TransactionProfileActivity : AppCompatActivity() {
             binding.spinnerEKYCType.onItemSelectedListener = object : OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {

@@ -544,7 +544,7 @@ class CitizensNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetL
         //
         spinnerIdNoType.onItemSelectedListener = object : OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>, view: View, position: Int, id: Long
+                parent: AdapterView<*>, view: View?, position: Int, id: Long
             ) {
                 // Position 0 is the "select here" row and leaves the previous length and input
                 // type as they were. Positions follow the fetched ID-type order, so a change in

@@ -1050,7 +1050,7 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         // Handle ID Type Change:
         spinnerIdNoType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>, view: View,
+                parent: AdapterView<*>, view: View?,
                 position: Int, id: Long
             ) {
 
@@ -1252,7 +1252,7 @@ class NomineeActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateSetListen
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {

@@ -234,7 +234,7 @@ class NomineeGuardianActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateS
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

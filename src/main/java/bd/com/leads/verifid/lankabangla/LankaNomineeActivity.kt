@@ -249,7 +249,7 @@ class LankaNomineeActivity : AppCompatActivity(), DatePickerDialog.OnDateSetList
 
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

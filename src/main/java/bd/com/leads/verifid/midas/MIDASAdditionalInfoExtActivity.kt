@@ -105,7 +105,7 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
         // here" placeholder has id 0, so choosing it still fetches districts for id 0.
         with(binding.spinnerPermanentDivision) {
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // The picked division goes into the shared `division` field, and the
                     // present-division handler writes that field too. After both have fired it
                     // holds whichever division was picked last.
@@ -131,7 +131,7 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
             }
         }
         binding.spinnerMaritalStatus.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 maritalStatus = (parent.selectedItem as AnyOption).id
             }
 
@@ -140,7 +140,7 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
             }
         }
         binding.spinnerSectorType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 sectorType = (parent.selectedItem as AnyOption).id
             }
 
@@ -364,7 +364,7 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
         }
 
         binding.spinnerRelationship.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 relativeRelation = (parent.selectedItem as AnyOption).id
             }
 
@@ -379,7 +379,7 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
         // empty.
         with(binding.spinnerPresentDivision) {
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     if (this@MIDASAdditionalInfoExtActivity.getString(R.string.verifid_bank_name) == "MIDAS") {
                         division = parent.selectedItem as Division
                         presentDivisionSelected = division.id.toString()
@@ -405,7 +405,7 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
         // so unions and post offices always cover the whole district.
         with(binding.spinnerPermanentDistrict) {
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // `district` is shared with the present-district handler, just as `division`
                     // is.
                     district = parent.selectedItem as District
@@ -438,7 +438,7 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
         // listeners.
         with(binding.spinnerPresentDistrict) {
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     district = parent.selectedItem as District
                     presentDistrictSelected = district.id.toString()
                     presentDistrictNameSelected = district.name.toString()
@@ -468,7 +468,7 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
         // The upazilla spinner is filled by `permanentThanaListener` with Thana items. This cast
         // would fail if `permanentUpazillaListener` ever filled it with CBSDivision items.
         binding.spinnerPermanentUpazilla.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 upazillaSelected = (parent.selectedItem as Thana).id.toString()
             }
 
@@ -478,7 +478,7 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
         }
 
         binding.spinnerPresentUpazilla.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 presentUpazillaSelected = (parent.selectedItem as Thana).id.toString()
             }
 
@@ -488,7 +488,7 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
         }
 
         binding.spinnerPermanentPostOffice.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 postOfficeSelected = (parent.selectedItem as PostOffice).id.toString()
             }
 
@@ -498,7 +498,7 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
         }
 
         binding.spinnerPresentPostOffice.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 presentPostOfficeSelected = (parent.selectedItem as PostOffice).id.toString()
             }
 
