@@ -197,7 +197,9 @@ public class AccountOpeningJourneyTest extends EkycTestBase {
         NomineeActivity nominees = step(R.string.nominee, NomineeActivity.class);
         nominee(nominees, "Karim Uddin", "1980123456", "60");
         click(nominees, R.id.buttonNomineeInfoSubmitMore);
-        Loopers.waitUntil("first nominee", () -> stub.record(trackingNo).getAsJsonArray("customerNominee").size() == 1);
+        // Stored, and the screen has had the answer: it emptied the form for the next nominee.
+        Loopers.waitUntil("first nominee", () -> stub.record(trackingNo).getAsJsonArray("customerNominee").size() == 1
+                && ((TextView) nominees.findViewById(R.id.textInputEditTextNomineeName)).length() == 0);
         nominee(nominees, "Amena Begum", "1981123456", "40");
         click(nominees, R.id.buttonNomineeInfoSubmit);
         backToHub(nominees, "nominees");

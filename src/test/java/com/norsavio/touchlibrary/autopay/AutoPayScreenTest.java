@@ -207,10 +207,12 @@ public class AutoPayScreenTest {
         ((EditText) activity.findViewById(R.id.tpinEditText)).setText(TPIN);
         update.performClick();
         enterOtp(activity, stub);
-        Loopers.waitUntil("the AutoPay updated", () -> existing.get("amountLcy").getAsDouble() == 1200);
+        // Stored, and the screen has had the answer: it empties the TPIN field.
+        EditText tpin = activity.findViewById(R.id.tpinEditText);
+        Loopers.waitUntil("the AutoPay updated", () -> existing.get("amountLcy").getAsDouble() == 1200 && tpin.length() == 0);
         assertEquals(CURRENT, existing.get("toAccountNo").getAsString());
 
-        ((EditText) activity.findViewById(R.id.tpinEditText)).setText(TPIN);
+        tpin.setText(TPIN);
         shadowOf(activity).clickMenuItem(2);
         enterOtp(activity, stub);
         Loopers.waitUntil("the AutoPay deleted", () -> autoPays.size() == 0
