@@ -30,14 +30,20 @@ public class NomineeStepTest extends EkycTestBase {
         return screen;
     }
 
-    @Test
-    public void sharesAboveAHundredPercentAreRefused() throws Exception {
-        NomineeActivity first = filledForm("Karim Uddin", "1980123456", "60");
+    /** Uploads a first nominee with its share, then submits a second with its own on a new screen, which is returned. */
+    private static NomineeActivity secondSubmitted(String firstShare, String secondShare) throws Exception {
+        NomineeActivity first = filledForm("Karim Uddin", "1980123456", firstShare);
         click(first, R.id.buttonNomineeInfoSubmitMore);
         Loopers.waitUntil("first nominee", () -> AppConfigs.nomineeNo == 2);
 
-        NomineeActivity second = filledForm("Amena Begum", "1981123456", "50");
+        NomineeActivity second = filledForm("Amena Begum", "1981123456", secondShare);
         click(second, R.id.buttonNomineeInfoSubmit);
+        return second;
+    }
+
+    @Test
+    public void sharesAboveAHundredPercentAreRefused() throws Exception {
+        NomineeActivity second = secondSubmitted("60", "50");
         assertEquals(second.getString(R.string.nominee_share_percentage_could_not_be_more_than_100_and_you_already_given) + "60.0",
                 lastToast());
         // The refused share is not stored; the server still holds only the first nominee.
@@ -53,13 +59,7 @@ public class NomineeStepTest extends EkycTestBase {
 
     @Test
     public void aRefusedShareIsNotUploadedWithTheShareBeforeIt() throws Exception {
-        NomineeActivity first = filledForm("Karim Uddin", "1980123456", "40");
-        click(first, R.id.buttonNomineeInfoSubmitMore);
-        Loopers.waitUntil("first nominee", () -> AppConfigs.nomineeNo == 2);
-
-        NomineeActivity second = filledForm("Amena Begum", "1981123456", "70");
-        click(second, R.id.buttonNomineeInfoSubmit);
-        settle(second);
+        settle(secondSubmitted("40", "70"));
         assertEquals(1, stub.record(trackingNo).getAsJsonArray("customerNominee").size());
     }
 
