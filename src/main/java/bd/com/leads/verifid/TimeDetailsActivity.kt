@@ -169,7 +169,8 @@ class TimeDetailsActivity : AppCompatActivity() {
             data?.let {
                 timeInfo = it
                 binding.textTimeTerms.setText(it.terms)
-                binding.textTermPrincipalAmt.setText(it.terms)
+                // The server sends no principal of its own, so the field starts at the lowest one.
+                binding.textTermPrincipalAmt.setText(it.principalAmountMinValue.toString())
                 binding.textTermToolTip.text = "Enter term ${it.termToolTip}"
                 binding.textTermToolTip.isSelected = true
                 binding.textTermPrincipalTip.text = it.principalAmountToolTip

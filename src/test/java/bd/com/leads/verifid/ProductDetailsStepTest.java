@@ -30,6 +30,16 @@ public class ProductDetailsStepTest extends EkycTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void timeDetailsPrefillThePrincipalFromItsLimits() throws Exception {
+        verifiedCustomer("01711000001");
+        TimeDetailsActivity screen = Robolectric.buildActivity(TimeDetailsActivity.class).setup().get();
+        waitOn(screen, "limits", () -> ((TextView) screen.findViewById(R.id.textTermToolTip)).length() > 0);
+        com.fenlemex.ublmobile.testsupport.HomeGrid.save(screen, "verifid-TimeDetailsActivity-limits");
+        assertEquals("10000", ((TextView) screen.findViewById(R.id.textTermPrincipalAmt)).getText().toString());
+    }
+
+    @Test
     public void loanDetailsNeedTheirFieldsThenGoToTheServer() {
         long trackingNo = verifiedCustomer("01711000001");
         LoanDetailsActivity screen = Robolectric.buildActivity(LoanDetailsActivity.class).setup().get();
