@@ -129,6 +129,7 @@ class LoanDetailsActivity : AppCompatActivity() {
                         textInputEditTextMonthlyIncomeLoan.text.toString().toInt()
                     loanInfo.loanAmountRequested = textInputEditTextRequestedAmt.text.toString().toInt()
                     loanInfo.loanTenure = editTextLoanTenure.text.toString()
+                    loanInfo.loanTenureType = tenure
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -173,8 +174,8 @@ class LoanDetailsActivity : AppCompatActivity() {
                     id: Long
                 ) {
                     // Position 0 is the first tenure_type entry and sets nothing, so tenure keeps
-                    // its previous value; initially that is "". tenure is never copied into
-                    // loanInfo here.
+                    // its previous value; initially that is "". The submit copies tenure into
+                    // loanInfo.
                     when (position) {
                         1 -> {
                             tenure = "M"

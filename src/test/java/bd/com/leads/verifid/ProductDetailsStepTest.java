@@ -60,6 +60,22 @@ public class ProductDetailsStepTest extends EkycTestBase {
     }
 
     @Test
+    public void loanDetailsSendTheChosenTenureType() {
+        long trackingNo = verifiedCustomer("01711000001");
+        LoanDetailsActivity screen = Robolectric.buildActivity(LoanDetailsActivity.class).setup().get();
+        layOut(screen);
+        click(screen, R.id.radio_btn_no);
+        type(screen, R.id.textInputEditTextSourceOfIncomeLoan, "Salary");
+        type(screen, R.id.textInputEditTextMonthlyIncomeLoan, "60000");
+        type(screen, R.id.textInputEditTextRequestedAmt, "500000");
+        choose(screen, R.id.spinnerLoanTenure, 2);
+        type(screen, R.id.editTextLoanTenure, "8");
+        click(screen, R.id.buttonSchemeInfoSubmit);
+        waitOn(screen, "saved", () -> StepFlags.schemetimeinfoflag);
+        assertEquals("Q", stub.record(trackingNo).getAsJsonObject("loanDetails").get("loanTenureType").getAsString());
+    }
+
+    @Test
     public void boAccountDetailsGoToTheServerWithTheChosenBankBranch() {
         long trackingNo = verifiedCustomer("01711000001");
         BOAccountDetailsActivity screen = Robolectric.buildActivity(BOAccountDetailsActivity.class).setup().get();

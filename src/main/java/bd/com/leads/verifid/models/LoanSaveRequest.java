@@ -6,6 +6,7 @@ public class LoanSaveRequest {
     private Integer monthlyIncome;
     private Integer loanAmountRequested;
     private String loanTenure;
+    private String loanTenureType;
     private Integer existingLoanFlag;
     private String bankId;
     private String bankName;
@@ -54,6 +55,14 @@ public class LoanSaveRequest {
 
     public void setLoanTenure(String loanTenure) {
         this.loanTenure = loanTenure;
+    }
+
+    public String getLoanTenureType() {
+        return loanTenureType;
+    }
+
+    public void setLoanTenureType(String loanTenureType) {
+        this.loanTenureType = loanTenureType;
     }
 
     public Integer getExistingLoanFlag() {
