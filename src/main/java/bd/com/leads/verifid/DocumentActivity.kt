@@ -120,8 +120,8 @@ class DocumentActivity : AppCompatActivity() {
                 }
             }
             else {
-                // For other banks, submit passes only when no fetched document has mandetoryFlag
-                // 1. An empty list passes.
+                // For other banks, submit passes only when every fetched document with
+                // mandetoryFlag 1 is captured. An empty list passes.
                 if (validateDocs() == true) {
                     UpdateProgressObject.updateProgress(
                         StepFlags.documentUploadFlag,
@@ -146,13 +146,13 @@ class DocumentActivity : AppCompatActivity() {
     }
 
     /**
-     * The result depends only on the flags of the fetched list, not on whether anything was
-     * uploaded. This local docFlag hides the property of the same name.
+     * Fails while a document with mandetoryFlag 1 is not yet captured (docCaptured, set from the
+     * capture screen's result). This local docFlag hides the property of the same name.
      */
     private fun validateDocs(): Boolean {
         var docFlag = true
         for (doc in gDocList) {
-            if (doc.mandetoryFlag == 1) {
+            if (doc.mandetoryFlag == 1 && !doc.docCaptured) {
                 docFlag = false
             }
         }
@@ -267,9 +267,9 @@ class DocumentActivity : AppCompatActivity() {
     }
 
     /**
-     * The bank name resource picks the branch. LankaBangla only marks the row as visible, while
-     * JBL also uploads; other banks upload a camera capture. Any result other than RESULT_OK is
-     * ignored.
+     * The bank name resource picks the branch. LankaBangla only marks the row as visible and a
+     * camera capture's document as captured, while JBL also uploads; other banks upload a camera
+     * capture. Any result other than RESULT_OK is ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -277,6 +277,7 @@ class DocumentActivity : AppCompatActivity() {
         if(resultCode == Activity.RESULT_OK) {
             if(getString(R.string.verifid_bank_name) == "LankaBangla") {
                 binding.listViewDocuments.getChildAt(positionAt).visibility = View.VISIBLE
+                (data?.getSerializableExtra("GET_IMAGE") as? Document)?.let { gDocList[positionAt].docCaptured = it.docCaptured }
             }
             else if(getString(R.string.verifid_bank_name) == "JBL") {
                 //For Document Picture of JBL
