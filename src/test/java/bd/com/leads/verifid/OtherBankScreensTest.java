@@ -56,6 +56,33 @@ public class OtherBankScreensTest extends EkycTestBase {
         }
     }
 
+    /** The JBL guardian form with its photos and first options, all but the name and the share. */
+    private NomineeGuardianActivityJBL jblGuardianForm() throws Exception {
+        NomineeGuardianActivityJBL screen = Robolectric.buildActivity(NomineeGuardianActivityJBL.class).setup().get();
+        layOut(screen);
+        picture("nominee_guardian.jpg");
+        picture("nominee_guardian_nid_card_front_side.jpg");
+        for (int spinner : new int[]{R.id.spinnerIdNoType, R.id.spinnerRelationshipNominee, R.id.spinnerGenderNominee,
+                R.id.spinnerReligionNominee, R.id.spinnerNomineeDivision, R.id.spinnerNomineeDistrict, R.id.spinnerNomineeThana}) {
+            choose(screen, spinner, 1);
+        }
+        type(screen, R.id.textInputEditTextDateOfBirth, "14/05/1980");
+        type(screen, R.id.textInputEditTextNIDorBCNo, "1234567890");
+        type(screen, R.id.textInputEditTextAddress, "House 1, Road 2, Gulshan, Dhaka");
+        return screen;
+    }
+
+    @Test
+    public void jblGuardianIsUploadedWithTheTypedShare() throws Exception {
+        long trackingNo = verifiedCustomer("01711000001");
+        NomineeGuardianActivityJBL screen = jblGuardianForm();
+        type(screen, R.id.textInputEditTextNomineeName, "Rahim Uddin");
+        type(screen, R.id.textInputEditTextSharePercentage, "100");
+        click(screen, R.id.buttonNomineeInfoSubmit);
+        waitOn(screen, "guardian upload", () -> stub.record(trackingNo).has("nomineeGuardian"));
+        assertEquals("100.0", stub.record(trackingNo).getAsJsonObject("nomineeGuardian").get("sharePercent").getAsString());
+    }
+
     @Test
     public void accountKindScreensSetTheFlagsAndOpenTheNextScreen() {
         AccountTypeActivity type = Robolectric.buildActivity(AccountTypeActivity.class,

@@ -1165,6 +1165,9 @@ class NomineeGuardianActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateS
                 crntNomineeInfoUploadRequest.guardianIdNo = "" + binding
                     .textInputEditTextNIDorBCNo
                     .getText()
+                // An empty or unreadable share is held as 0.0, which the validation reports.
+                crntNomineeInfoUploadRequest.sharePercent =
+                    binding.textInputEditTextSharePercentage.text.toString().toDoubleOrNull() ?: 0.0
 
                 // A guardian ID already in nomineeGuardianIdNoArray only triggers a warning. It
                 // does not stop the upload.
@@ -1189,6 +1192,8 @@ class NomineeGuardianActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateS
                     binding.spinnerNomineeThana.getSelectedItem().let { it as Thana }.id!!
                 crntNomineeInfoUploadRequest.guardianNo =
                     AppConfigs.guardianNo
+                // This screen takes one guardian, so each upload is the last one.
+                crntNomineeInfoUploadRequest.isLastGuardian = true
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
