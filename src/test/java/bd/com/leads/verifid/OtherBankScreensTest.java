@@ -84,6 +84,20 @@ public class OtherBankScreensTest extends EkycTestBase {
     }
 
     @Test
+    public void jblGuardianWithAnEmptyFieldIsNotUploaded() throws Exception {
+        verifiedCustomer("01711000001");
+        NomineeGuardianActivityJBL screen = jblGuardianForm();
+        click(screen, R.id.buttonNomineeInfoSubmit);
+        assertEquals("Nominee name is required", lastToast());
+        type(screen, R.id.textInputEditTextNomineeName, "Rahim Uddin");
+        choose(screen, R.id.spinnerRelationshipNominee, 0);
+        choose(screen, R.id.spinnerGenderNominee, 1);
+        click(screen, R.id.buttonNomineeInfoSubmit);
+        assertEquals("Nominee relation is required", lastToast());
+        com.fenlemex.ublmobile.testsupport.HomeGrid.save(screen, "jbl-guardian-relation-required");
+    }
+
+    @Test
     public void accountKindScreensSetTheFlagsAndOpenTheNextScreen() {
         AccountTypeActivity type = Robolectric.buildActivity(AccountTypeActivity.class,
                 new Intent().putExtra("code", "00001").putExtra("workflow", "DEMAND_")).setup().get();

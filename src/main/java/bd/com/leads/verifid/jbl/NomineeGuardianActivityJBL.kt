@@ -719,7 +719,10 @@ class NomineeGuardianActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateS
                 return false
             }
 
-            if (GNomineeGuardianInfoUploadRequest.getRelation().isNullOrEmpty()) {
+            // The relation holds the spinner's text, so the placeholder text means no choice.
+            if (GNomineeGuardianInfoUploadRequest.getRelation().isNullOrEmpty()
+                || GNomineeGuardianInfoUploadRequest.getRelation() == getString(R.string.select_here)
+            ) {
                 ToastMessage.show(this@NomineeGuardianActivityJBL,
                     getString(R.string.nominee_relation_is_required),
                     false)
@@ -1199,12 +1202,15 @@ class NomineeGuardianActivityJBL : AppCompatActivity(), DatePickerDialog.OnDateS
                 e.printStackTrace()
                 return
             }
-            // The upload starts only when the block above completed.
-            showProgressBar(
-                this@NomineeGuardianActivityJBL,
-                resources.getString(R.string.upload_wating_msg)
-            )
-            addNomineeGuardian()
+            // The upload starts only when the block above completed and isValidateNomineeInfo
+            // passes.
+            if (isValidateNomineeInfo()) {
+                showProgressBar(
+                    this@NomineeGuardianActivityJBL,
+                    resources.getString(R.string.upload_wating_msg)
+                )
+                addNomineeGuardian()
+            }
         }
     }
 
