@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import bd.com.leads.verifid.citizens.CitizensNomineeActivity;
 import bd.com.leads.verifid.jbl.JBLAdditionalInfoExtActivity;
@@ -21,6 +23,7 @@ import bd.com.leads.verifid.jbl.NomineeActivityJBL;
 import bd.com.leads.verifid.jbl.NomineeGuardianActivityJBL;
 import bd.com.leads.verifid.lankabangla.LankaNomineeActivity;
 import bd.com.leads.verifid.midas.MIDASAdditionalInfoExtActivity;
+import bd.com.leads.verifid.midas.MidasSelectionsKt;
 import bd.com.leads.verifid.models.ProductObject;
 import bd.com.leads.verifid.utilities.SchemeTypeFlags;
 
@@ -95,6 +98,22 @@ public class OtherBankScreensTest extends EkycTestBase {
         click(screen, R.id.buttonNomineeInfoSubmit);
         assertEquals("Nominee relation is required", lastToast());
         com.fenlemex.ublmobile.testsupport.HomeGrid.save(screen, "jbl-guardian-relation-required");
+    }
+
+    /** MIDAS: a pick dialog opened again and cancelled keeps the sector code and birth place picked before. */
+    @Test
+    public void midasCancelledPickDialogKeepsTheEarlierPick() {
+        verifiedCustomer("01711000001");
+        MIDASAdditionalInfoExtActivity screen = Robolectric.buildActivity(MIDASAdditionalInfoExtActivity.class).setup().get();
+        waitOn(screen, "sector codes and birth places", () -> screen.getSectorCodeAdapter() != null && screen.getBirthPlaceAdapter() != null);
+        for (int field : new int[]{R.id.sectorView, R.id.birthPlaceView}) {
+            click(screen, field);
+            ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view)).performItemClick(null, 1, 1);
+            click(screen, field);
+            ShadowDialog.getLatestDialog().cancel();
+        }
+        assertEquals(screen.getSectorCodeList().get(1).getId(), MidasSelectionsKt.getSectorCode());
+        assertEquals(screen.getBirthPlaceList().get(1).getId(), MidasSelectionsKt.getBirthPlace());
     }
 
     @Test

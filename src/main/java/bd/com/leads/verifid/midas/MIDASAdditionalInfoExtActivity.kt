@@ -149,11 +149,9 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
             }
         }
 
-        // The sector code field opens a searchable dialog in place of a spinner. It resets
-        // `sectorCode` to the "select here" text first, so cancelling the dialog leaves that text
-        // as the value sent.
+        // The sector code field opens a searchable dialog in place of a spinner. Only a pick sets
+        // `sectorCode`, so cancelling the dialog keeps the earlier pick that the field shows.
         binding.sectorView.setOnClickListener { view1 ->
-            sectorCode = getString(R.string.select_here)
             // Each click builds a new Dialog and replaces the shared `dialog` field. Any dialog
             // still open from another field then loses its reference.
             dialog = Dialog(this)
@@ -210,10 +208,8 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
         }
 
 
-        // Birth place works the same way as sector code. Tapping it resets `birthPlace` to the
-        // "select here" text until a row is chosen.
+        // Birth place works the same way as sector code. Only a chosen row sets `birthPlace`.
         binding.birthPlaceView.setOnClickListener {
-            birthPlace = getString(R.string.select_here)
             dialog = Dialog(this)
             dialog?.setContentView(R.layout.dialog_searchable_spinner)
             dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
@@ -261,7 +257,6 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
         // Present union uses the searchable dialog as well. Its value is stored as the union id
         // converted to a string.
         binding.presentUnionView.setOnClickListener {
-            presentUnionSelected = getString(R.string.select_here)
             dialog = Dialog(this)
             dialog?.setContentView(R.layout.dialog_searchable_spinner)
             dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
@@ -314,7 +309,6 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
         // Permanent union keeps its value in `unionOrMunicipalitySelected`, not in a name that
         // mirrors `presentUnionSelected`.
         binding.permanentUnionView.setOnClickListener {
-            unionOrMunicipalitySelected = getString(R.string.select_here)
             dialog = Dialog(this)
             dialog?.setContentView(R.layout.dialog_searchable_spinner)
             dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
@@ -849,8 +843,8 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
     }
 
     /**
-     * Birth place and sector code use the string "0" as the placeholder id. The dialogs set the
-     * value to the "select here" text when they open, and only a pick replaces it.
+     * Birth place and sector code use the string "0" as the placeholder id. Only a pick in the
+     * dialog sets the value.
      */
     private val birthPlaceListener = object : OnFetchDataListener<List<AnyOption>?> {
         @SuppressLint("DefaultLocale")
