@@ -982,8 +982,8 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
 
     /**
      * Checks run in a fixed order and stop at the first failure, showing one toast. Spinners fail
-     * when the selected item is null or still the placeholder. The upazilla, union and post office
-     * fields are not checked, so the placeholder id "0" or a null value can reach the request.
+     * when the selected item is null or still the placeholder, and the dialog fields when they
+     * show nothing or the placeholder.
      */
     private fun isValidateAdditionalInfoForMIDAS(): Boolean {
         if (binding.spinnerPermanentDivision.selectedItem == null ||
@@ -996,6 +996,21 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
         ) {
             ToastMessage.show(this, getString(R.string.permanent_district_is_required), false)
             return false
+        } else if (binding.spinnerPermanentUpazilla.selectedItem == null ||
+            (binding.spinnerPermanentUpazilla.selectedItem as Thana).name == getString(R.string.select_here)
+        ) {
+            ToastMessage.show(this, getString(R.string.upazilla_is_required), false)
+            return false
+        } else if (binding.permanentUnionView.text.isNullOrEmpty() ||
+            binding.permanentUnionView.text == getString(R.string.select_here)
+        ) {
+            ToastMessage.show(this, getString(R.string.union_muncipality_is_required), false)
+            return false
+        } else if (binding.spinnerPermanentPostOffice.selectedItem == null ||
+            (binding.spinnerPermanentPostOffice.selectedItem as PostOffice).name == getString(R.string.select_here)
+        ) {
+            ToastMessage.show(this, getString(R.string.post_office_is_required), false)
+            return false
         } else if (binding.spinnerPresentDivision.selectedItem == null ||
             (binding.spinnerPresentDivision.selectedItem as Division).name == getString(R.string.select_here)
         ) {
@@ -1006,8 +1021,23 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
         ) {
             ToastMessage.show(this, getString(R.string.present_district_is_required), false)
             return false
+        } else if (binding.spinnerPresentUpazilla.selectedItem == null ||
+            (binding.spinnerPresentUpazilla.selectedItem as Thana).name == getString(R.string.select_here)
+        ) {
+            ToastMessage.show(this, getString(R.string.upazilla_is_required), false)
+            return false
+        } else if (binding.presentUnionView.text.isNullOrEmpty() ||
+            binding.presentUnionView.text == getString(R.string.select_here)
+        ) {
+            ToastMessage.show(this, getString(R.string.union_muncipality_is_required), false)
+            return false
+        } else if (binding.spinnerPresentPostOffice.selectedItem == null ||
+            (binding.spinnerPresentPostOffice.selectedItem as PostOffice).name == getString(R.string.select_here)
+        ) {
+            ToastMessage.show(this, getString(R.string.post_office_is_required), false)
+            return false
         } else if (binding.birthPlaceView.text == getString(R.string.select_here) ||
-            binding.birthPlaceView.text == null
+            binding.birthPlaceView.text.isNullOrEmpty()
         ) {
             ToastMessage.show(this, getString(R.string.birth_place_is_required), false)
             return false
@@ -1022,7 +1052,7 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
             ToastMessage.show(this, getString(R.string.sector_type_is_required), false)
             return false
         } else if (binding.sectorView.text == getString(R.string.select_here) ||
-            binding.sectorView.text == null
+            binding.sectorView.text.isNullOrEmpty()
         ) {
             ToastMessage.show(this, getString(R.string.sector_code_is_required), false)
             return false
