@@ -116,6 +116,21 @@ public class OtherBankScreensTest extends EkycTestBase {
         assertEquals(screen.getBirthPlaceList().get(1).getId(), MidasSelectionsKt.getBirthPlace());
     }
 
+    /** MIDAS: a union picked for one district is cleared when another district is picked. */
+    @Test
+    public void midasNewDistrictClearsThePickedUnion() {
+        verifiedCustomer("01711000001");
+        MIDASAdditionalInfoExtActivity screen = Robolectric.buildActivity(MIDASAdditionalInfoExtActivity.class).setup().get();
+        layOut(screen);
+        choose(screen, R.id.spinnerPermanentDivision, 1);
+        choose(screen, R.id.spinnerPermanentDistrict, 1);
+        waitOn(screen, "unions", () -> screen.getPermanentUnionList().size() > 1);
+        click(screen, R.id.permanentUnionView);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view)).performItemClick(null, 1, 1);
+        choose(screen, R.id.spinnerPermanentDistrict, 2);
+        assertEquals(screen.getString(R.string.select_here), ((TextView) screen.findViewById(R.id.permanentUnionView)).getText().toString());
+    }
+
     @Test
     public void accountKindScreensSetTheFlagsAndOpenTheNextScreen() {
         AccountTypeActivity type = Robolectric.buildActivity(AccountTypeActivity.class,

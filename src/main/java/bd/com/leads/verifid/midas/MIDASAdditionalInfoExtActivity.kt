@@ -394,9 +394,10 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
             }
         }
 
-        // Picking a permanent district starts three fetches: thanas for the district, and unions
-        // and post offices for the district with upazilla 0. The upazilla choice is not passed on,
-        // so unions and post offices always cover the whole district.
+        // Picking a permanent district clears the union picked for the old one and starts three
+        // fetches: thanas for the district, and unions and post offices for the district with
+        // upazilla 0. The upazilla choice is not passed on, so unions and post offices always
+        // cover the whole district.
         with(binding.spinnerPermanentDistrict) {
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
@@ -408,6 +409,7 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
 
                     Log.d("ID", districtNameSelected)
                     Log.d("ID", districtSelected)
+                    binding.permanentUnionView.text = getString(R.string.select_here)
 
                     OptionListManager(this@MIDASAdditionalInfoExtActivity).fetchThanas(
                         (binding.spinnerPermanentDistrict.selectedItem as District).id!!, permanentThanaListener
@@ -439,6 +441,7 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
 
                     Log.d("ID", presentDistrictNameSelected)
                     Log.d("ID", presentDistrictSelected)
+                    binding.presentUnionView.text = getString(R.string.select_here)
 
                     OptionListManager(this@MIDASAdditionalInfoExtActivity).fetchThanas(
                         (binding.spinnerPresentDistrict.selectedItem as District).id!!, presentThanaListener
