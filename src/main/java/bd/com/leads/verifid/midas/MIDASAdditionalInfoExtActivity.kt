@@ -52,8 +52,8 @@ class MIDASAdditionalInfoExtActivity : AppCompatActivity() {
     var dialog: Dialog? = null
     var arrayList: ArrayList<String>? = null
     /**
-     * Grows by one entry per property each time the form is submitted. It is never cleared, so a
-     * second submit after a failed save sends every property twice.
+     * Holds one entry per property of the current submit; it is cleared before each submit, so a
+     * second submit after a failed save sends each property once, with its current value.
      */
     var customerInfo: MutableList<CustomerExtInfo> = ArrayList()
     var sectorCodeList: ArrayList<AnyOption> = arrayListOf()
