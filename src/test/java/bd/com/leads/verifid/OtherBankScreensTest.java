@@ -97,7 +97,6 @@ public class OtherBankScreensTest extends EkycTestBase {
         choose(screen, R.id.spinnerGenderNominee, 1);
         click(screen, R.id.buttonNomineeInfoSubmit);
         assertEquals("Nominee relation is required", lastToast());
-        com.fenlemex.ublmobile.testsupport.HomeGrid.save(screen, "jbl-guardian-relation-required");
     }
 
     /** MIDAS: a pick dialog opened again and cancelled keeps the sector code and birth place picked before. */
