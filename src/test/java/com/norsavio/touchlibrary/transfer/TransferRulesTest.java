@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.fenlemex.ublmobile.MainActivity;
 import com.fenlemex.ublmobile.testsupport.Loopers;
+import com.google.gson.JsonObject;
 import com.norsavio.touchlibrary.AppBaseController;
 import com.norsavio.touchlibrary.acsummary.models.BankAccount;
 import com.norsavio.touchlibrary.commons.models.AppMenuItem;
@@ -101,6 +102,27 @@ public class TransferRulesTest {
         assertTrue(done, done.startsWith("done:TXN"));
         assertEquals(48500.00, balance(stub, SAVINGS), 0.001);
         assertEquals(9500.00, balance(stub, OTHER), 0.001);
+    }
+
+    private Transfer qrCash(String otp) {
+        BankAccount teller = new BankAccount();
+        teller.teller_id = "T55";
+        teller.teller_branch_id = "102";
+        return new Transfer(activity, account(SAVINGS, "102", "Rahim Uddin"), teller,
+                500, "0", TransferTypeConstant.QR_CASH, Currency.BDT, TPIN, otp, null);
+    }
+
+    /** A QR cash withdrawal goes to the scanned teller: the teller's id is the destination account. */
+    @Test
+    public void qrCashIsSentToTheTellersAccount() {
+        manager.qrCash(listener, qrCash(null));
+        assertEquals("otp:true", next());
+        manager.qrCash(listener, qrCash(stub.lastOtp(USER)));
+        String done = next();
+        assertTrue(done, done.startsWith("done:TXN"));
+        JsonObject sent = stub.data().getAsJsonArray("transfers").get(0).getAsJsonObject();
+        assertEquals("T55", sent.get("toAccountNo").getAsString());
+        assertEquals("102", sent.get("toBranchId").getAsString());
     }
 
     /** Each home-grid transfer item opens the fund transfer screen for the transfer type of its key's name. */

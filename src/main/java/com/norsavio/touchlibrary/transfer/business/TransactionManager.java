@@ -1555,7 +1555,7 @@ public class TransactionManager extends Manager {
             postParams.put("froM_ACCOUNT_NO", transfer.sourceAccount.accountNo());
 
             postParams.put("tO_BRANCH_ID", transfer.destinationAccount.teller_branch_id);
-            postParams.put("tO_ACCOUNT_NO", transfer.destinationAccount.teller_branch_id);
+            postParams.put("tO_ACCOUNT_NO", transfer.destinationAccount.teller_id);
             postParams.put("amounT_LCY", "" + transfer.amount);
         } catch (JSONException e) {
             e.printStackTrace();
