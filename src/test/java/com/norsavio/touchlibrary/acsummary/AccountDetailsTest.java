@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.AppBaseController;
 import com.norsavio.touchlibrary.CoreTests;
@@ -30,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,10 +46,14 @@ import stubs.bank.BankStub;
 public class AccountDetailsTest {
 
     private static AccountSummaryDetailsActivity open(String accountNo) {
+        return details(accountNo).get();
+    }
+
+    private static ActivityController<AccountSummaryDetailsActivity> details(String accountNo) {
         Intent intent = new Intent(AppBaseController.get(), AccountSummaryDetailsActivity.class)
                 .putExtra(BundleKeys.AccountNumber.name(), accountNo)
                 .putExtra(BundleKeys.BranchId.name(), "102");
-        return Robolectric.buildActivity(AccountSummaryDetailsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(AccountSummaryDetailsActivity.class, intent).setup();
     }
 
     private static List<String> tabs(AccountSummaryDetailsActivity activity) {
@@ -94,6 +102,21 @@ public class AccountDetailsTest {
         HistoryJsonModel last = (HistoryJsonModel) history.getAdapter().getItem(0);
         assertEquals("Transfer to 1051000000201", last.PARTICULARS);
         assertEquals("48500.00", last.BALANCE);
+    }
+
+    /** A rotation recreates the tabs: the info tab shows its rows again, not a spinner. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theInfoTabKeepsItsRowsAfterARotation() throws Exception {
+        AccountsTestSupport.startLoggedIn();
+        ActivityController<AccountSummaryDetailsActivity> details = details(SAVINGS);
+        tabs(details.get());
+        AccountsTestSupport.waitForRows("the info rows", details.get().findViewById(R.id.recycler_acc_info), 7);
+        details.recreate();
+        tabs(details.get());
+        AccountsTestSupport.waitForRows("the info rows after the rotation", details.get().findViewById(R.id.recycler_acc_info), 7);
+        assertEquals(View.GONE, details.get().findViewById(R.id.accountInfoProgressBar).getVisibility());
+        HomeGrid.save(details.get(), "account-info-rotated");
     }
 
     /** The kind of account in the details answer chooses the tabs; a loan's repayment tab lists its credits. */

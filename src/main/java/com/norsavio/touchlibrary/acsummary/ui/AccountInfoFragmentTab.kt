@@ -46,8 +46,10 @@ class AccountInfoFragmentTab : Fragment(), AccountManager.OnFetchDetailsListener
         lastTransDate = bundle.getString("lastTransDate")
         Log.d("LastTransDateFinalValue", lastTransDate.toString())
 
-        // Rows are built here only when newInstance supplied a response. Otherwise they appear
-        // when AccountManager calls didLoadAccountDetails.
+        // Rows are built here from the response newInstance supplied; the arguments keep it when
+        // the framework recreates this fragment. Otherwise they appear when AccountManager calls
+        // didLoadAccountDetails.
+        accInfoResponse = accInfoResponse ?: bundle.getSerializable("accInfoResponse") as AccInfoResponse?
         if (accInfoResponse != null) {
             didLoadAccountDetails(accInfoResponse!!)
         }
@@ -165,11 +167,12 @@ class AccountInfoFragmentTab : Fragment(), AccountManager.OnFetchDetailsListener
 
     companion object {
         /**
-         * The response is kept in a field, not in the arguments bundle. If the framework recreates
-         * this fragment, accInfoResponse stays null, and onCreateView then builds no rows.
+         * The response is kept in a field and in the arguments bundle, so a fragment the framework
+         * recreates still builds its rows in onCreateView.
          */
         fun newInstance(bundle: Bundle?, response: AccInfoResponse): Fragment {
             val tab = AccountInfoFragmentTab()
+            bundle?.putSerializable("accInfoResponse", response)
             tab.arguments = bundle
             tab.accInfoResponse = response
             return tab
