@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,10 +23,12 @@ import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.AppBaseController;
 import com.norsavio.touchlibrary.CoreTests;
 import com.norsavio.touchlibrary.R;
+import com.norsavio.touchlibrary.acsummary.models.BalanceJsonModel;
 import com.norsavio.touchlibrary.acsummary.models.HistoryJsonModel;
 import com.norsavio.touchlibrary.acsummary.ui.AccountSummaryDetailsActivity;
 import com.norsavio.touchlibrary.acsummary.ui.HistoryFragmentTab;
 import com.norsavio.touchlibrary.acsummary.ui.RepaymentFragmentTab;
+import com.norsavio.touchlibrary.acsummary.ui.fsibl.FSIBLAccountBalanceFragment;
 import com.norsavio.touchlibrary.commons.BundleKeys;
 
 import org.junit.Test;
@@ -117,6 +120,20 @@ public class AccountDetailsTest {
         AccountsTestSupport.waitForRows("the info rows after the rotation", details.get().findViewById(R.id.recycler_acc_info), 7);
         assertEquals(View.GONE, details.get().findViewById(R.id.accountInfoProgressBar).getVisibility());
         HomeGrid.save(details.get(), "account-info-rotated");
+    }
+
+    /** An FSIBL loan's balance tab, recreated by a rotation, still shows the balance it was given. */
+    @Test
+    public void theLoanBalanceTabKeepsItsBalanceAfterARotation() throws Exception {
+        AccountsTestSupport.startLoggedIn();
+        ActivityController<AccountSummaryDetailsActivity> details = details(LOAN);
+        BalanceJsonModel balance = new BalanceJsonModel();
+        balance.AVAILABLE_BALANCE = "-250000.00";
+        details.get().getSupportFragmentManager().beginTransaction()
+                .add(FSIBLAccountBalanceFragment.Companion.newInstance(new Bundle(), balance), "balance").commitNow();
+        details.recreate();
+        View tab = details.get().getSupportFragmentManager().findFragmentByTag("balance").getView();
+        assertEquals("-250000.00", ((TextView) tab.findViewById(R.id.availableBalanceTextTv)).getText().toString());
     }
 
     /** The kind of account in the details answer chooses the tabs; a loan's repayment tab lists its credits. */

@@ -17,6 +17,7 @@ class FSIBLAccountBalanceFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.account_summary_balance_fragment, container, false)
+        model = model ?: arguments?.getSerializable("balance") as BalanceJsonModel?
         model?.let { AccountBalFragmentTab.showBalance(view, it) }
         return view
     }
@@ -24,6 +25,7 @@ class FSIBLAccountBalanceFragment : Fragment() {
     companion object {
         fun newInstance(bundle: Bundle?, model: BalanceJsonModel?): Fragment {
             val f = FSIBLAccountBalanceFragment()
+            bundle?.putSerializable("balance", model)
             f.arguments = bundle
             f.model = model
             return f
