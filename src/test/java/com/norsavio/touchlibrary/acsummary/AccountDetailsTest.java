@@ -29,6 +29,7 @@ import com.norsavio.touchlibrary.acsummary.ui.AccountSummaryDetailsActivity;
 import com.norsavio.touchlibrary.acsummary.ui.HistoryFragmentTab;
 import com.norsavio.touchlibrary.acsummary.ui.RepaymentFragmentTab;
 import com.norsavio.touchlibrary.acsummary.ui.fsibl.FSIBLAccountBalanceFragment;
+import com.norsavio.touchlibrary.acsummary.ui.fsibl.FSIBLAccountInfoFragmentTab;
 import com.norsavio.touchlibrary.commons.BundleKeys;
 
 import org.junit.Test;
@@ -122,18 +123,24 @@ public class AccountDetailsTest {
         HomeGrid.save(details.get(), "account-info-rotated");
     }
 
-    /** An FSIBL loan's balance tab, recreated by a rotation, still shows the balance it was given. */
+    /** An FSIBL loan's balance and info tabs, recreated by a rotation, still show the balance they were given. */
     @Test
     public void theLoanBalanceTabKeepsItsBalanceAfterARotation() throws Exception {
         AccountsTestSupport.startLoggedIn();
         ActivityController<AccountSummaryDetailsActivity> details = details(LOAN);
         BalanceJsonModel balance = new BalanceJsonModel();
         balance.AVAILABLE_BALANCE = "-250000.00";
+        balance.CURRENT_BALANCE = "-250000.00";
         details.get().getSupportFragmentManager().beginTransaction()
-                .add(FSIBLAccountBalanceFragment.Companion.newInstance(new Bundle(), balance), "balance").commitNow();
+                .add(FSIBLAccountBalanceFragment.Companion.newInstance(new Bundle(), balance), "balance")
+                .add(FSIBLAccountInfoFragmentTab.Companion.newInstance(new Bundle(), balance), "info").commitNow();
         details.recreate();
         View tab = details.get().getSupportFragmentManager().findFragmentByTag("balance").getView();
         assertEquals("-250000.00", ((TextView) tab.findViewById(R.id.availableBalanceTextTv)).getText().toString());
+        RecyclerView info = details.get().getSupportFragmentManager().findFragmentByTag("info").getView().findViewById(R.id.recycler_acc_info);
+        AccountsTestSupport.waitForRows("the info rows after the rotation", info, 8);
+        TextView outstanding = info.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.textView_info);
+        assertEquals("-250000.00", outstanding.getText().toString());
     }
 
     /** The kind of account in the details answer chooses the tabs; a loan's repayment tab lists its credits. */

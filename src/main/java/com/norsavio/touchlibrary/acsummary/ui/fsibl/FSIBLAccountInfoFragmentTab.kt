@@ -27,6 +27,7 @@ class FSIBLAccountInfoFragmentTab : Fragment() {
         val view = inflater.inflate(R.layout.account_summary_acc_info, container, false)
         view.findViewById<ProgressBar>(R.id.accountInfoProgressBar)?.visibility = View.GONE
         val bundle = arguments ?: Bundle()
+        model = model ?: bundle.getSerializable("balance") as BalanceJsonModel?
         val rows = listOf(
             Row(getString(R.string.acc_info_branch), bundle.getString(BundleKeys.BranchNM.name)),
             Row(getString(R.string.acc_info_product), bundle.getString(BundleKeys.ProductNM.name)),
@@ -46,6 +47,7 @@ class FSIBLAccountInfoFragmentTab : Fragment() {
     companion object {
         fun newInstance(bundle: Bundle?, model: BalanceJsonModel?): Fragment {
             val f = FSIBLAccountInfoFragmentTab()
+            bundle?.putSerializable("balance", model)
             f.arguments = bundle
             f.model = model
             return f
