@@ -5,23 +5,38 @@ import static com.norsavio.touchlibrary.request.RequestsTestSupport.stub;
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.typeOtp;
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.waitForAlert;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.AppBaseController;
 import com.norsavio.touchlibrary.R;
+import com.norsavio.touchlibrary.btprint.ui.PrintActivity;
 import com.norsavio.touchlibrary.request.business.RequestManager;
 import com.norsavio.touchlibrary.request.models.PayOrders;
 import com.norsavio.touchlibrary.request.models.RequestTypeCode;
+import com.norsavio.touchlibrary.utils.ui.ActivityUtility;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /** Request forms of RequestActivity, opened from the request list's menu after the home grid's login. */
@@ -30,6 +45,32 @@ public class RequestFormsTest {
 
     private static RequestActivity open(RequestTypeCode type) throws Exception {
         return RequestsTestSupport.openFromMenu(RequestsTestSupport.openServiceRequests(), type);
+    }
+
+    /** A paired device of the Bluetooth class given (its major and minor bits). */
+    private static BluetoothDevice paired(String address, int deviceClass) {
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance(address);
+        shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, deviceClass)));
+        return device;
+    }
+
+    /** The print screen of a receipt, as a receipt opens it, with Bluetooth on and allowed and the devices paired. */
+    private static PrintActivity printScreen(BluetoothDevice... devices) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new LinkedHashSet<>(Arrays.asList(devices)));
+        AppCompatActivity receipt = RequestsTestSupport.hostActivity();
+        ActivityUtility.startPrintActivity(receipt, "Transfer of BDT 500");
+        return Robolectric.buildActivity(PrintActivity.class, shadowOf(receipt).getNextStartedActivity()).setup().get();
+    }
+
+    /** A paired headset is no printer: nothing is sent to it and no printout is claimed. */
+    @Test
+    public void printIgnoresAPairedHeadset() {
+        PrintActivity print = printScreen(paired("00:11:22:33:44:66", BluetoothClass.Device.AUDIO_VIDEO_WEARABLE_HEADSET));
+        print.findViewById(R.id.mPrint).performClick();
+        assertEquals(print.getString(R.string.no_paired_printer), waitForAlert("the refusal"));
     }
 
     /** A pay order needs its terms accepted; once sent it is in the pay order list. */

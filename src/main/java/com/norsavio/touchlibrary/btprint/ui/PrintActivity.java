@@ -3,6 +3,7 @@ package com.norsavio.touchlibrary.btprint.ui;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.pm.PackageManager;
@@ -22,6 +23,7 @@ import com.norsavio.touchlibrary.utils.ui.AlertMessage;
 
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Set;
 import java.util.UUID;
 
@@ -63,11 +65,18 @@ public class PrintActivity extends AppCompatActivity {
             return;
         }
         Set<BluetoothDevice> devices = adapter.getBondedDevices();
-        if (devices == null || devices.isEmpty()) {
+        BluetoothDevice printer = null;
+        for (BluetoothDevice device : devices == null ? Collections.<BluetoothDevice>emptySet() : devices) {
+            // Printers name themselves imaging devices; a headset or a watch is passed over.
+            BluetoothClass bluetoothClass = device.getBluetoothClass();
+            if (printer == null && bluetoothClass != null && bluetoothClass.getMajorDeviceClass() == BluetoothClass.Device.Major.IMAGING) {
+                printer = device;
+            }
+        }
+        if (printer == null) {
             AlertMessage.show(this, getString(R.string.no_paired_printer), false);
             return;
         }
-        BluetoothDevice printer = devices.iterator().next();
         try (BluetoothSocket socket = printer.createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE)) {
             socket.connect();
             OutputStream out = socket.getOutputStream();
