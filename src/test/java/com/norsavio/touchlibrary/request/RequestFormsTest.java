@@ -5,6 +5,8 @@ import static com.norsavio.touchlibrary.request.RequestsTestSupport.stub;
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.typeOtp;
 import static com.norsavio.touchlibrary.request.RequestsTestSupport.waitForAlert;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,6 +19,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
 import com.norsavio.touchlibrary.AppBaseController;
 import com.norsavio.touchlibrary.R;
@@ -31,13 +34,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Request forms of RequestActivity, opened from the request list's menu after the home grid's login. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +71,33 @@ public class RequestFormsTest {
         AppCompatActivity receipt = RequestsTestSupport.hostActivity();
         ActivityUtility.startPrintActivity(receipt, "Transfer of BDT 500");
         return Robolectric.buildActivity(PrintActivity.class, shadowOf(receipt).getNextStartedActivity()).setup().get();
+    }
+
+    /** The screen answers while the printer connects, and the receipt goes to the printer. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void printSendsTheReceiptWithoutHoldingTheScreen() throws Exception {
+        BluetoothDevice printer = paired("00:11:22:33:44:55", BluetoothClass.Device.Major.IMAGING | 0x80);
+        PrintActivity print = printScreen(printer);
+        HomeGrid.save(print, "requests-print");
+        ShadowBluetoothSocket socket = shadowOf(printer.createRfcommSocketToServiceRecord(UUID.randomUUID()));
+        socket.blockConnect();
+        AtomicBoolean connected = new AtomicBoolean();
+        new Thread(() -> {
+            try {
+                Thread.sleep(2000);
+            } catch (InterruptedException ignored) {
+            }
+            connected.set(true);
+            socket.unblockConnect();
+        }).start();
+        print.findViewById(R.id.mPrint).performClick();
+        assertFalse(connected.get());
+
+        assertEquals(print.getString(R.string.printed), waitForAlert("the printout"));
+        byte[] sent = new byte[socket.getOutputStreamSink().available()];
+        socket.getOutputStreamSink().read(sent);
+        assertTrue(new String(sent, StandardCharsets.UTF_8).startsWith("Transfer of BDT 500"));
     }
 
     /** A paired headset is no printer: nothing is sent to it and no printout is claimed. */

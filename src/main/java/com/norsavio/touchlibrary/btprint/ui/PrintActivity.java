@@ -77,15 +77,19 @@ public class PrintActivity extends AppCompatActivity {
             AlertMessage.show(this, getString(R.string.no_paired_printer), false);
             return;
         }
-        try (BluetoothSocket socket = printer.createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE)) {
-            socket.connect();
-            OutputStream out = socket.getOutputStream();
-            out.write((mReceipt + "\n\n\n").getBytes(StandardCharsets.UTF_8));
-            out.flush();
-            AlertMessage.show(this, getString(R.string.printed), true);
-        } catch (Exception e) {
-            AlertMessage.show(this, e.getMessage(), false);
-        }
+        BluetoothDevice chosen = printer;
+        // Connecting can take seconds, or fail after them, so it is done off the UI thread.
+        new Thread(() -> {
+            try (BluetoothSocket socket = chosen.createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE)) {
+                socket.connect();
+                OutputStream out = socket.getOutputStream();
+                out.write((mReceipt + "\n\n\n").getBytes(StandardCharsets.UTF_8));
+                out.flush();
+                runOnUiThread(() -> AlertMessage.show(this, getString(R.string.printed), true));
+            } catch (Exception e) {
+                runOnUiThread(() -> AlertMessage.show(this, e.getMessage(), false));
+            }
+        }).start();
     }
 
     @Override
