@@ -37,7 +37,7 @@ public class RequestActivity extends AutoLogoutHandler implements AccountManager
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle(type.getTitle(this));
         }
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && getSupportFragmentManager().findFragmentById(R.id.content_frame) != null) {
             return;
         }
         if (type == RequestTypeCode.STOP_CHEQUE || type == RequestTypeCode.POSITIVE_PAY) {
@@ -82,6 +82,10 @@ public class RequestActivity extends AutoLogoutHandler implements AccountManager
     /** The account picked opens its cheque books; a book's unused leaves take the request. */
     @Override
     public void didFetchBankAccounts(List<? extends BankAccount> accounts, AccountTypeKeys accountType) {
+        // A screen turned while the accounts loaded asks again from its new instance.
+        if (isDestroyed()) {
+            return;
+        }
         new AlertDialog.Builder(this).setTitle(R.string.select_bank_account)
                 .setAdapter(new AccountListSpinnerAdapter(this, accounts), (dialog, which) -> {
                     Bundle bundle = new Bundle();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.fenlemex.ublmobile.testsupport.HomeGrid;
 import com.fenlemex.ublmobile.testsupport.Loopers;
@@ -117,6 +119,21 @@ public class ChequeServicesTest {
         assertEquals("Stopped", leafState("2000003"));
         Loopers.waitUntil("the list without the leaf", () -> list.getAdapter().getItemCount() == unused - 1);
         HomeGrid.save(activity, "requests-stop-cheque-done");
+    }
+
+    /** Turned while the account picker shows, the screen asks for the account again and goes on to its cheque books. */
+    @Test
+    public void stopChequeAsksForTheAccountAgainAfterARotation() throws Exception {
+        RequestActivity shown = RequestsTestSupport.openFromMenu(RequestsTestSupport.openServiceRequests(), RequestTypeCode.STOP_CHEQUE);
+        Loopers.waitUntil("the accounts", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(shown, saved);
+        ShadowDialog.getLatestDialog().dismiss();
+        RequestActivity turned = Robolectric.buildActivity(RequestActivity.class, shown.getIntent()).setup(saved).get();
+        Loopers.waitUntil("the accounts again", () -> ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        Loopers.waitUntil("the cheque books", () -> turned.findViewById(android.R.id.list) != null);
+        HomeGrid.save(turned, "requests-stop-cheque-turned-books");
     }
 
     /** A leaf registered for positive pay, with its dates, TPIN and OTP, leaves the unused list. */
