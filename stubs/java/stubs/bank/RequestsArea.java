@@ -123,8 +123,10 @@ public class RequestsArea implements BankStub.Area {
                     markLeaf(call.param("AccountNumber"), leaf, "Stopped");
                 }
             }
-            return save(newRequest(call, "Stop Cheque", call.param("ChequePrefix") + " " + call.param("StartLeafNo")
-                    + "-" + call.param("EndLeafNo") + ": " + call.param("Reason"))).get("RequestId").getAsString();
+            JsonObject r = newRequest(call, "Stop Cheque", call.param("ChequePrefix") + " " + call.param("StartLeafNo")
+                    + "-" + call.param("EndLeafNo") + ": " + call.param("Reason"));
+            r.addProperty("BeneficiaryName", call.param("Beneficiary"));
+            return save(r).get("RequestId").getAsString();
         });
         stub.route("/api/Request/RequestPositivePay", call -> {
             ownAccount(call, call.required("AccountNo"));

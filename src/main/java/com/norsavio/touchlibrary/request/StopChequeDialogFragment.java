@@ -98,6 +98,7 @@ public class StopChequeDialogFragment extends DialogFragment implements OnCustom
         params.chqAmount = amountEditText.getText().toString();
         // The dialog has no date field: the cheque is stopped as of today.
         params.chqDate = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
+        params.Beneficiary = beneficiaryNameEditText.getText().toString();
         params.reasonToStop = stopReasonEditText.getText().toString();
         params.TPIN = tPinEditText.getText().toString();
         params.OTP = otp;

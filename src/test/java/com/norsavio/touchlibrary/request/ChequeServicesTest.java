@@ -117,6 +117,8 @@ public class ChequeServicesTest {
 
         assertEquals("Request Submitted.", waitForAlert("the confirmation"));
         assertEquals("Stopped", leafState("2000003"));
+        assertEquals("Karim Traders", stub.data().getAsJsonArray("customerRequests").get(0)
+                .getAsJsonObject().get("BeneficiaryName").getAsString());
         Loopers.waitUntil("the list without the leaf", () -> list.getAdapter().getItemCount() == unused - 1);
         HomeGrid.save(activity, "requests-stop-cheque-done");
     }

@@ -1028,8 +1028,8 @@ public class RequestManager extends Manager
         addVolleyRequest(volleyRequest);
     }
     /**
-     * Stop cheque goes through the same OTP round trip as positive pay. The beneficiary is always
-     * the signed-in user name.
+     * Stop cheque goes through the same OTP round trip as positive pay. The beneficiary is the one
+     * typed in the form.
      */
     public void RequestToStopCheque(final OnCustomerRequestListener listener, StopChequeRequestParams params)
     {
@@ -1069,8 +1069,7 @@ public class RequestManager extends Manager
             // "ChequeDate" and the keys after it are left out of the body, but the request is
             // still sent.
             jsonObject.put("ChequeDate", sdf.format(new SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(params.chqDate)));
-            // The signed-in user's name is sent as the beneficiary, whatever the form shows.
-            jsonObject.put("Beneficiary", userSettings.userName);
+            jsonObject.put("Beneficiary", params.Beneficiary);
             jsonObject.put("Reason", params.reasonToStop);
             jsonObject.put("TPIN", params.TPIN);
             jsonObject.put("OTP", params.OTP);

@@ -3,7 +3,7 @@ package com.norsavio.touchlibrary.request.params;
 import com.norsavio.touchlibrary.listeners.OnErrorListener;
 
 /**
- * The leaves of a cheque book to stop, with the cheque's amount, date (dd/MM/yyyy) and the reason.
+ * The leaves of a cheque book to stop, with the cheque's amount, date (dd/MM/yyyy), beneficiary and the reason.
  */
 public class StopChequeRequestParams {
     public String branchId;
@@ -14,6 +14,7 @@ public class StopChequeRequestParams {
     public String stopChequeNo;
     public String chqAmount;
     public String chqDate;
+    public String Beneficiary;
     public String reasonToStop;
     public String TPIN;
     public String OTP;
